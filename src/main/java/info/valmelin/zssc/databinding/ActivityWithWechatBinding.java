@@ -1,0 +1,181 @@
+package info.valmelin.zssc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvato.common.widget.TopBar;
+
+import info.valmelin.zssc.R;
+
+/**
+ * Holds the views of activity_with_wechat. Once bind returns, all ten children and the root are
+ * non-null and fixed.
+ */
+public final class ActivityWithWechatBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TopBar appBarLayout;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final EditText etMoney;
+
+  @NonNull
+  public final ImageView ivNextday;
+
+  @NonNull
+  public final ImageView ivToday;
+
+  @NonNull
+  public final LinearLayout llNextday;
+
+  @NonNull
+  public final LinearLayout llToday;
+
+  @NonNull
+  public final TextView tvReceiveName;
+
+  @NonNull
+  public final TextView tvReceiveNum;
+
+  @NonNull
+  public final TextView tvTip;
+
+  /**
+   * Private, so the only way in is bind, which has already rejected any null view.
+   */
+  private ActivityWithWechatBinding(@NonNull LinearLayout rootView,
+      @NonNull TopBar appBarLayout, @NonNull TextView btnConfirm, @NonNull EditText etMoney,
+      @NonNull ImageView ivNextday, @NonNull ImageView ivToday, @NonNull LinearLayout llNextday,
+      @NonNull LinearLayout llToday, @NonNull TextView tvReceiveName,
+      @NonNull TextView tvReceiveNum, @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.btnConfirm = btnConfirm;
+    this.etMoney = etMoney;
+    this.ivNextday = ivNextday;
+    this.ivToday = ivToday;
+    this.llNextday = llNextday;
+    this.llToday = llToday;
+    this.tvReceiveName = tvReceiveName;
+    this.tvReceiveNum = tvReceiveNum;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWithWechatBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ width and height attributes are not turned into
+    // LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWithWechatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so the parent only supplies LayoutParams. When attachToParent
+    // is true, parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_with_wechat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWithWechatBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      // The lookup searches all descendants of the root. A match of another type fails with
+      // ClassCastException, not the missing-id message.
+      id = R.id.app_bar_layout;
+      TopBar appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.et_money;
+      EditText etMoney = ViewBindings.findChildViewById(rootView, id);
+      if (etMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_nextday;
+      ImageView ivNextday = ViewBindings.findChildViewById(rootView, id);
+      if (ivNextday == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_today;
+      ImageView ivToday = ViewBindings.findChildViewById(rootView, id);
+      if (ivToday == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_nextday;
+      LinearLayout llNextday = ViewBindings.findChildViewById(rootView, id);
+      if (llNextday == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_today;
+      LinearLayout llToday = ViewBindings.findChildViewById(rootView, id);
+      if (llToday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_receive_name;
+      TextView tvReceiveName = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceiveName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_receive_num;
+      TextView tvReceiveNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceiveNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      // Casting the root fails with ClassCastException if the layout's top element is not a
+      // LinearLayout, even though every child was present.
+      return new ActivityWithWechatBinding((LinearLayout) rootView, appBarLayout, btnConfirm,
+          etMoney, ivNextday, ivToday, llNextday, llToday, tvReceiveName, tvReceiveNum, tvTip);
+    }
+    // Views are checked in field order, so this names only the first absent id; fixing it may
+    // reveal the next one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package info.valmelin.zssc.event;
+
+/**
+ * Declares no methods. Sub-interfaces such as ClipsCallback add the real callbacks.
+ */
+public interface ServiceCallback {
+}

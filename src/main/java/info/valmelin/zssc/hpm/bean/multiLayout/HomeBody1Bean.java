@@ -1,0 +1,7 @@
+package info.valmelin.zssc.hpm.bean.multiLayout;
+
+/**
+ * Declares nothing beyond its parent; only its class tells it apart.
+ */
+public class HomeBody1Bean extends MultiLayoutBean {
+}

@@ -1,0 +1,37 @@
+package info.valmelin.zssc.hpm.ui.goods;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import info.valmelin.zssc.R;
+
+public class HpmActivitiesGoodsChildAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private HpmActivitiesGoodsChildAdapter.MyViewHolder target;
+
+  public HpmActivitiesGoodsChildAdapter$MyViewHolder_ViewBinding(
+      HpmActivitiesGoodsChildAdapter.MyViewHolder target, View source) {
+    this.target = target;
+
+    // This throws if any of the three ids is missing from the layout or has the wrong view type.
+    target.imageGoods = Utils.findRequiredViewAsType(source, R.id.image_Goods, "field 'imageGoods'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_GoodsName, "field 'tvGoodsName'", TextView.class);
+    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_GoodsPrice, "field 'tvGoodsPrice'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HpmActivitiesGoodsChildAdapter.MyViewHolder target = this.target;
+    // A second unbind throws. The target is cleared before its fields so that nothing keeps the
+    // views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageGoods = null;
+    target.tvGoodsName = null;
+    target.tvGoodsPrice = null;
+  }
+}

@@ -1,0 +1,62 @@
+package info.valmelin.zssc.hpm.ui.rider.newRider;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.fragment.LoadingViewBaseNewFragment;
+
+/**
+ * Map tab of the rider home screen. It only inflates fragment_hpm_rider_map, and its init hooks
+ * and login callbacks are empty.
+ */
+public class HpmRiderMapFragment extends LoadingViewBaseNewFragment {
+
+    /**
+     * Sets no arguments, so no rider id reaches this fragment.
+     */
+    public static HpmRiderMapFragment newInstance(){
+        HpmRiderMapFragment fragment = new HpmRiderMapFragment();
+        return fragment;
+    }
+
+    @Override
+    public void initView(View view) {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void onLoginFail() {
+
+    }
+
+    @Override
+    public void onLoginSuccess() {
+
+    }
+
+    @Override
+    public void onLoadingViewDismiss(DialogInterface dialog) {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_hpm_rider_map,container,false);
+        return view;
+    }
+}

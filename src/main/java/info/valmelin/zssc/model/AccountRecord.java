@@ -1,0 +1,7 @@
+package info.valmelin.zssc.model;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class AccountRecord {
+}

@@ -1,0 +1,5 @@
+package info.valmelin.zssc.model;
+
+public class ShipDetail {
+
+}

@@ -1,0 +1,29 @@
+package info.valmelin.zssc.page.im;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FileUtils {
+    public static List<String> getEmojiFile(Context context) {
+        try {
+            List<String> list = new ArrayList<String>();
+            InputStream in = context.getResources().getAssets().open("emoji");
+            BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            String str = null;
+            while ((str = br.readLine()) != null) {
+                list.add(str);
+            }
+            return list;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
