@@ -293,6 +293,8 @@ public class MainMoneyFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.swipeToLoadLayout.setEnableNestedScroll(true);
+        // Data that the onCreate load fetched before the view existed is shown now.
+        refreshUi();
     }
 
     @Override

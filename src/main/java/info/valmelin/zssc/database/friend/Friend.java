@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey;
  * 6.昵称：nickName
  * 7.用户id：uid
  */
-@Entity(tableName = "j_friend_table")
+@Entity(tableName = "tab_friend")
 public class Friend {
 
     @PrimaryKey(autoGenerate = true)

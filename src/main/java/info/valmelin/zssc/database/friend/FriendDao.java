@@ -23,7 +23,7 @@ import java.util.List;
 @Dao
 public interface FriendDao {
     //删除所有的数据
-    @Query("DELETE FROM j_friend_table")
+    @Query("DELETE FROM tab_friend")
     void delAllFriend();
     //删除指定好友用户（按照ID删除）
     @Delete
@@ -35,13 +35,13 @@ public interface FriendDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Friend ... friend);
     //获取所有好友用户
-    @Query("SELECT * FROM j_friend_table ORDER BY displayName ASC")
+    @Query("SELECT * FROM tab_friend ORDER BY displayName ASC")
     LiveData<List<Friend>> doFindAll();
     //获取指定好友用户
-    @Query("SELECT * FROM j_friend_table WHERE username LIKE '%' || :username || '%'")
+    @Query("SELECT * FROM tab_friend WHERE username LIKE '%' || :username || '%'")
     LiveData<List<Friend>> doFindByName(String username);
     //获取指定好友用户
-    @Query("SELECT * FROM j_friend_table " +
+    @Query("SELECT * FROM tab_friend " +
             "WHERE (username =:username AND appKey =:appKey) " +
             "OR (uid =:uid)")
     Friend doFind(String username, String appKey, Long uid);

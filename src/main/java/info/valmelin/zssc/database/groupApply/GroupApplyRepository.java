@@ -17,7 +17,7 @@ public class GroupApplyRepository {
      */
     public GroupApplyRepository(Context context){
         GroupApplyDataBase db = GroupApplyDataBase.getInstance(context);
-        mGroupApplyDao = info.valmelin.zssc.database.groupApply.GroupApplyDao();
+        mGroupApplyDao = db.GroupApplyDao();
         // The LiveData is fetched once here and reused, so every caller of getAllGroupApply gets
         // the same object.
         mAllGroupApply = mGroupApplyDao.doFindAll();

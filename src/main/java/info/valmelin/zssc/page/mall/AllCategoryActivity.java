@@ -286,7 +286,7 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
             // general mall search opens.
             if (!TextUtils.isEmpty(userID)) {
                 if (String.valueOf(PersistenceUtil.getUserDetailInfo(AllCategoryActivity.this).getId()).equals(userID)) {
-                    MyMallSearchActivity.startIntent(AllCategoryActivity.this);
+                    MallSearch2Activity.startIntentUser(AllCategoryActivity.this, 1, userID);
                 }else{
                     MallSearch2Activity.startIntentUser(AllCategoryActivity.this,1,userID);
                 }

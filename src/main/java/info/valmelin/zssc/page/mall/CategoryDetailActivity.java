@@ -676,9 +676,9 @@ public class CategoryDetailActivity extends LoadingViewBaseActivity implements V
                 } else if (String.valueOf(PersistenceUtil.getUserDetailInfo(CategoryDetailActivity.this).getId()).equals(userID)) {
                     //自己的商城
                     if (!TextUtils.isEmpty(categoryID)) {
-                        MyMallSearchActivity.startIntent(CategoryDetailActivity.this, categoryID);
+                        MallSearch2Activity.startIntentUserAndCategoryID(CategoryDetailActivity.this, 1, userID, categoryID);
                     } else {
-                        MyMallSearchActivity.startIntent(CategoryDetailActivity.this);
+                        MallSearch2Activity.startIntentUser(CategoryDetailActivity.this, 1, userID);
                     }
                 } else if (!TextUtils.isEmpty(categoryID)) {
                     MallSearch2Activity.startIntentUserAndCategoryID(CategoryDetailActivity.this, 1, userID, categoryID);

@@ -72,7 +72,7 @@ public class EnterMallActivity extends LoadingViewBaseActivity implements OnRefr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // ID is sent as "uid" for the product search and is also passed on to MallSearchActivity.
+        // ID is sent as "uid" for the product search and is also passed on to MallSearch2Activity.
         // name becomes the toolbar title.
         ID = getIntent().getStringExtra("id");
         name = getIntent().getStringExtra("name");
@@ -204,9 +204,7 @@ public class EnterMallActivity extends LoadingViewBaseActivity implements OnRefr
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(EnterMallActivity.this, MallSearchActivity.class);
-                intent.putExtra("id", ID);
-                startActivity(intent);
+                MallSearch2Activity.startIntentUser(EnterMallActivity.this, 1, ID);
             }
         });
         return super.onCreateOptionsMenu(menu);

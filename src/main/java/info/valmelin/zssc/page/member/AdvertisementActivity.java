@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -33,7 +33,7 @@ import info.valmelin.zssc.model.GlobalConfigDetail;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MyProduct;
-import info.valmelin.zssc.model.RecyclerViewItemClickListener;
+import info.valmelin.zssc.view.adapter.BaseAdapter.RecyclerViewItemClickListener;
 import info.valmelin.zssc.model.util.GsonUtil;
 import info.valmelin.zssc.model.util.Utils;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
@@ -90,7 +90,7 @@ public class AdvertisementActivity extends LoadingViewBaseActivity implements Pr
         setContentView(R.layout.activity_advertisement);
         ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
-        initActionBar(toolbar);
+        initActionBarWhiteIcon(toolbar);
 
         getSupportFragmentManager().beginTransaction().add(R.id.fl_tabbar, ProductTypeTablayoutFragment.newInstance()).addToBackStack(null).commit();
 

@@ -38,7 +38,7 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.model.ZiMaoEnum;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
-import info.valmelin.zssc.page.mall.MyMallSearchActivity;
+import info.valmelin.zssc.page.mall.MallSearch2Activity;
 import info.valmelin.zssc.page.mall.ProductDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -282,7 +282,7 @@ public class MyZiMaoActivity extends LoadingViewBaseActivity implements View.OnC
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyMallSearchActivity.startIntent(MyZiMaoActivity.this);
+                MallSearch2Activity.startIntentUser(MyZiMaoActivity.this, 1, String.valueOf(PersistenceUtil.getUserDetailInfo(MyZiMaoActivity.this).getId()));
             }
         });
         return super.onCreateOptionsMenu(menu);

@@ -1,4 +1,4 @@
-package info.valmelin.zssc.hpm.ui.JoinGroup;
+package info.valmelin.zssc.hpm.ui.joinGroup;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import info.valmelin.zssc.R;
 

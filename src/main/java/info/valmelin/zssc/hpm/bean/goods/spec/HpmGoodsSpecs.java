@@ -105,6 +105,15 @@ public class HpmGoodsSpecs implements Parcelable {
         this.id = id;
     }
 
+    /** The same value as getSpace(), under the name the older screens call it. */
+    public String getSpec() {
+        return space;
+    }
+
+    public void setSpec(String spec) {
+        this.space = spec;
+    }
+
     public String getSpace() {
         return space;
     }

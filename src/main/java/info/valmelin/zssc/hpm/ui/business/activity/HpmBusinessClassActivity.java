@@ -48,7 +48,7 @@ import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ScreenUtil;
 import info.valmelin.zssc.util.Utils;
-import info.valmelin.zssc.view.recyclerview.HorizontalSpaceItemDecoration;
+import info.valmelin.zssc.hpm.view.HorizontalSpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
 import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
-import info.valmelin.zssc.hpm.ui.goods.HpmGoodsAdapter;
+import info.valmelin.zssc.hpm.ui.business.adapter.HpmGoodsAdapter;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
@@ -147,7 +147,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
             }
         });
 
-        adapter.setOnItemClickLitener(new HpmGoodsAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new HpmGoodsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(HpmGoodsBean hpmGoodsBean) {
                 // Takeout items open the business page by businessId. Group-buy items open goods

@@ -68,7 +68,7 @@ import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.BaseBannerAdapter;
 import info.valmelin.zssc.view.priceView.PriceView;
-import info.valmelin.zssc.view.recyclerview.HorizontalSpaceItemDecoration;
+import info.valmelin.zssc.hpm.view.HorizontalSpaceItemDecoration;
 import info.valmelin.zssc.view.recyclerview.ItemDecorationNormalTlr;
 
 import java.util.ArrayList;

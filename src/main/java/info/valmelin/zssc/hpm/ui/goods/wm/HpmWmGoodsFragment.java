@@ -1,5 +1,6 @@
 package info.valmelin.zssc.hpm.ui.goods.wm;
 
+import info.valmelin.zssc.hpm.ui.goods.adapter.wm.HpmWmGoodsLeftAdapter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-package info.valmelin.zssc.hpm.ui.JoinGroup.businessJoinGroup;
+package info.valmelin.zssc.hpm.ui.joinGroup.businessJoinGroup;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import info.valmelin.zssc.R;
 

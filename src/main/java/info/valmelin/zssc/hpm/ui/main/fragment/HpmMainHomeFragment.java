@@ -39,12 +39,12 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.base.HpmBaseFragmentNormal;
 import info.valmelin.zssc.hpm.bean.HpmBannerBean;
 import info.valmelin.zssc.hpm.bean.business.HpmBusinessClass;
-import info.valmelin.zssc.hpm.bean.business.HpmBusinesses;
+import info.valmelin.zssc.hpm.bean.business.Businesses;
 import info.valmelin.zssc.hpm.bean.map.HpmUserLocation;
-import info.valmelin.zssc.hpm.bean.multiLayout.HpmBusinessClassBean;
-import info.valmelin.zssc.hpm.bean.multiLayout.HpmHomeGridBean;
-import info.valmelin.zssc.hpm.bean.multiLayout.HpmMultiLayoutBean;
-import info.valmelin.zssc.hpm.bean.multiLayout.HpmTabLayoutBean;
+import info.valmelin.zssc.hpm.bean.multiLayout.BusinessClassBean;
+import info.valmelin.zssc.hpm.bean.multiLayout.HomeGridBean;
+import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
+import info.valmelin.zssc.hpm.bean.multiLayout.TabLayoutBean;
 import info.valmelin.zssc.hpm.bean.redEnvelope.RedEnvelopes;
 import info.valmelin.zssc.hpm.bean.youlikes.HpmYouLikesBean;
 import info.valmelin.zssc.hpm.ui.address.activity.HpmCitySelectionActivity;
@@ -98,13 +98,13 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
 
     private HpmUserLocation mHpmUserLocation;
     private HpmCityPositionInfo mHpmCityPositionInfo;
-    private List<HpmMultiLayoutBean> mHpmMultiLayoutBeans = new ArrayList<>();
-    private List<HpmBusinesses> mHpmBusinesses = new ArrayList<>();
+    private List<MultiLayoutBean> mHpmMultiLayoutBeans = new ArrayList<>();
+    private List<Businesses> mHpmBusinesses = new ArrayList<>();
     private List<MyProduct> mMyProducts = new ArrayList<>();
-    private List<HpmBusinesses> mRecommendedBusiness = new ArrayList<>();
-    private HpmBusinessClassBean mHpmBusinessClassBean;
-    private HpmHomeGridBean mHpmHomeGridBean;
-    private HpmTabLayoutBean mHpmTabLayoutBean;
+    private List<Businesses> mRecommendedBusiness = new ArrayList<>();
+    private BusinessClassBean mHpmBusinessClassBean;
+    private HomeGridBean mHpmHomeGridBean;
+    private TabLayoutBean mHpmTabLayoutBean;
 
     private HpmMainHomeAdapter mHpmMainHomeAdapter;
     private Context mContext;
@@ -260,11 +260,11 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
 
     @Override
     protected void initData() {
-        mHpmBusinessClassBean = new HpmBusinessClassBean();
+        mHpmBusinessClassBean = new BusinessClassBean();
         mHpmBusinessClassBean.setViewType(1004);
-        mHpmHomeGridBean = new HpmHomeGridBean();
+        mHpmHomeGridBean = new HomeGridBean();
         mHpmHomeGridBean.setViewType(1007);
-        mHpmTabLayoutBean = new HpmTabLayoutBean();
+        mHpmTabLayoutBean = new TabLayoutBean();
         mHpmTabLayoutBean.setViewType(1010);
         // A saved city choice takes precedence: location is only requested when none was saved.
         // The header label falls back to "未定位" when the saved name is null or empty.
@@ -470,8 +470,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
             }
 
             @Override
-            public void onBodyGridViewBusiness(HpmBusinesses business) {
-                Log.d("HpmBusinesses", "click " + business.getId());
+            public void onBodyGridViewBusiness(Businesses business) {
+                Log.d("Businesses", "click " + business.getId());
                 HpmBusinessDetailActivity.startIntent(mContext, business.getId());
             }
 
@@ -495,7 +495,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
             }
 
             @Override
-            public void onFootClick(HpmBusinesses bean) {
+            public void onFootClick(Businesses bean) {
                 HpmBusinessDetailActivity.startIntent(mContext, bean.getId());
             }
 
@@ -911,7 +911,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
                     Gson p = new Gson();
-                    List<HpmBusinesses> commendBusiness = p.fromJson(jsonElementProduct, new TypeToken<List<HpmBusinesses>>() {
+                    List<Businesses> commendBusiness = p.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
                     }.getType());
                     mRecommendedBusiness.clear();
                     if (commendBusiness != null && commendBusiness.size() > 0) {
@@ -947,7 +947,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
      * empty, in which case the grid gets an empty list.
      */
     public int[] setRandomBusiness() {
-        List<HpmBusinesses> recommendedBusinesses = new ArrayList<>();
+        List<Businesses> recommendedBusinesses = new ArrayList<>();
         int tmpSize = mRecommendedBusiness.size();//列表中数据的总个数
         int randNum = 2;//生成 2 个随机数
         int[] randomIntArray = Utils.randomCommon(0, tmpSize, randNum);
@@ -956,10 +956,10 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 recommendedBusinesses.add(mRecommendedBusiness.get(randomIntArray[i]));
             }
             for (int i = 0; i < recommendedBusinesses.size(); i++) {
-                Log.d("HpmBusinesses", "setRandomBusiness【" + i + "】- " + recommendedBusinesses.get(i).getId() + " : " + recommendedBusinesses.get(i).getName());
+                Log.d("Businesses", "setRandomBusiness【" + i + "】- " + recommendedBusinesses.get(i).getId() + " : " + recommendedBusinesses.get(i).getName());
             }
         }
-        Log.d("HpmBusinesses", "--------------------------------------------------");
+        Log.d("Businesses", "--------------------------------------------------");
         mHpmHomeGridBean.setRecommendedBusinesses(recommendedBusinesses);
         return randomIntArray;
     }
@@ -999,7 +999,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
                     Gson p = new Gson();
-                    List<HpmBusinesses> hpmBusinesses = p.fromJson(jsonElementProduct, new TypeToken<List<HpmBusinesses>>() {
+                    List<Businesses> hpmBusinesses = p.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
                     }.getType());
                     LogUtils.logResponseJson("getBusinesses", "getBusinesses", response);
                     // Every business row is tagged 1012 so the adapter draws it as a list cell.
@@ -1007,13 +1007,13 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                         mHpmBusinesses.addAll(hpmBusinesses);
                         int size = mHpmMultiLayoutBeans.size();
                         if (isAddMore) {
-                            for (HpmBusinesses businesses : hpmBusinesses) {
+                            for (Businesses businesses : hpmBusinesses) {
                                 businesses.setViewType(1012);
                                 mHpmMultiLayoutBeans.add(businesses);
                             }
                             mHpmMainHomeAdapter.notifyItemRangeInserted(size, hpmBusinesses.size());
                         } else {
-                            for (HpmBusinesses businesses : hpmBusinesses) {
+                            for (Businesses businesses : hpmBusinesses) {
                                 businesses.setViewType(1012);
                                 mHpmMultiLayoutBeans.add(businesses);
                             }

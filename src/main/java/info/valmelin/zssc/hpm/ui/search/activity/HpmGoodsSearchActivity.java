@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
-import info.valmelin.zssc.hpm.ui.goods.HpmGoodsAdapter;
+import info.valmelin.zssc.hpm.ui.business.adapter.HpmGoodsAdapter;
 import info.valmelin.zssc.hpm.ui.goods.tg.HpmTgGoodsDetailActivity;
 import info.valmelin.zssc.hpm.ui.goods.wm.HpmWmGoodsActivity;
 import info.valmelin.zssc.model.HttpCall;
@@ -104,7 +104,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new HpmGoodsAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new HpmGoodsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(HpmGoodsBean hpmGoodsBean) {
                 // Group-buy goods open their detail page by goods id. Other goods open the goods

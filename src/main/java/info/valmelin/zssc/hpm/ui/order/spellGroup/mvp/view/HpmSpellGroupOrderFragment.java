@@ -14,7 +14,7 @@ import info.valmelin.zssc.hpm.bean.spellGroup.client.HpmSpellGroupUserOrdersBean
 import info.valmelin.zssc.hpm.ui.order.spellGroup.mvp.model.SpellGroupModel;
 import info.valmelin.zssc.hpm.ui.order.spellGroup.mvp.presenter.SpellGroupContract;
 import info.valmelin.zssc.hpm.ui.order.spellGroup.mvp.presenter.SpellGroupPresenter;
-import info.valmelin.zssc.hpm.ui.order.spellGroup.spellGroupOrderDetail.HpmSpellGroupOrderDetailActivity;
+import info.valmelin.zssc.hpm.ui.order.spellGroup.spellGroupOrderDetail.mvp.view.HpmSpellGroupOrderDetailActivity;
 import info.valmelin.zssc.model.OnItemClickListener;
 import info.valmelin.zssc.util.LogUtils;
 import info.valmelin.zssc.util.PersistenceUtil;

@@ -33,7 +33,7 @@ import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmSpecDetialActivity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.imageDetial.HpmGoodsImageDetialActivity;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.adapter.HpmUploadGoodsImageAdapter;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsImageAdapter;
 import info.valmelin.zssc.hpm.ui.photo.fragment.UploadCircleImageDialogPhotoFragment;
 import info.valmelin.zssc.hpm.utils.LogPrintUtils;
 import info.valmelin.zssc.hpm.utils.ToastUtil;

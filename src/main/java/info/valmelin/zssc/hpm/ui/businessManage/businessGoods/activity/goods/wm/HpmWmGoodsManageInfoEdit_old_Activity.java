@@ -31,7 +31,7 @@ import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecEdit;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec1Activity;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.adapter.HpmUploadGoodsImageAdapter;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsImageAdapter;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
 import info.valmelin.zssc.hpm.ui.photo.fragment.UploadCircleImageDialogPhotoFragment;
 import info.valmelin.zssc.hpm.utils.SoftKeyboardUtils;

@@ -1,5 +1,6 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.zlsc;
 
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.adapter.ZlscGoodsManageAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;

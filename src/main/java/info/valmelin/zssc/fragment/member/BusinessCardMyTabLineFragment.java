@@ -1,0 +1,10 @@
+package info.valmelin.zssc.fragment.member;
+
+import info.valmelin.zssc.model.BusinessCardBean;
+import androidx.fragment.app.Fragment;
+
+/** SKELETON */
+public class BusinessCardMyTabLineFragment extends Fragment {
+    public static void newInstance(BusinessCardBean a0) {
+    }
+}

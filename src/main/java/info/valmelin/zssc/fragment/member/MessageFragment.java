@@ -1,0 +1,7 @@
+package info.valmelin.zssc.fragment.member;
+
+import androidx.fragment.app.Fragment;
+
+/** SKELETON */
+public class MessageFragment extends Fragment {
+}

@@ -1,0 +1,36 @@
+package info.valmelin.zssc.hpm.all.bean;
+
+
+/**
+ * @MEMB
+ */
+public class HpmTextImageUrl {
+
+    private String ImageUrl;
+    private String Text;
+
+    public String getImageUrl() {
+        return ImageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.ImageUrl = imageUrl;
+    }
+
+    public String getText() {
+        return Text;
+    }
+
+    public void setText(String text) {
+        this.Text = text;
+    }
+
+    public HpmTextImageUrl(String text, String imageUrl) {
+        this.Text = text;
+        this.ImageUrl = imageUrl;
+    }
+
+    public HpmTextImageUrl() {
+    }
+
+}

@@ -1,0 +1,33 @@
+package info.valmelin.zssc.hpm.bean.browse;
+
+import java.util.List;
+
+/**
+ * @MEMB
+ */
+public class HpmBrowsesGoodsUser {
+
+    private List<HpmBrowsesGoodsUser.UsersBean> Users;
+
+    public List<HpmBrowsesGoodsUser.UsersBean> getUsers() {
+        return Users;
+    }
+
+    public void setUsers(List<HpmBrowsesGoodsUser.UsersBean> users) {
+        this.Users = users;
+    }
+
+    public static class UsersBean {
+        private String UserId;
+
+        public String getUserId() {
+            return UserId;
+        }
+
+        public void setUserId(String userId) {
+            this.UserId = userId;
+        }
+
+    }
+
+}

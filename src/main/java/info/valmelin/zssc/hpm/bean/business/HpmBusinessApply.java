@@ -1,0 +1,38 @@
+package info.valmelin.zssc.hpm.bean.business;
+
+import java.util.List;
+
+/**
+ * @MEMB
+ */
+public class HpmBusinessApply {
+
+    private String Id;
+    private String StatusText;
+    private List<String> Point;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        this.Id = id;
+    }
+
+    public String getStatusText() {
+        return StatusText;
+    }
+
+    public void setStatusText(String statusText) {
+        this.StatusText = statusText;
+    }
+
+    public List<String> getPoint() {
+        return Point;
+    }
+
+    public void setPoint(List<String> point) {
+        this.Point = point;
+    }
+
+}

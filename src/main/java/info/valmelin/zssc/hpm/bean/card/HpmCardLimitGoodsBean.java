@@ -1,0 +1,64 @@
+package info.valmelin.zssc.hpm.bean.card;
+
+
+/**
+ * @MEMB
+ */
+public class HpmCardLimitGoodsBean {
+
+    private String Picture;
+    private String GoodsName;
+    private String PreferentialPrice;
+    private String Price;
+    private Integer Limit;
+    private String GoodsId;
+
+    public String getPicture() {
+        return Picture;
+    }
+
+    public void setPicture(String picture) {
+        this.Picture = picture;
+    }
+
+    public String getGoodsName() {
+        return GoodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.GoodsName = goodsName;
+    }
+
+    public String getPreferentialPrice() {
+        return PreferentialPrice;
+    }
+
+    public void setPreferentialPrice(String preferentialPrice) {
+        this.PreferentialPrice = preferentialPrice;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public void setPrice(String price) {
+        this.Price = price;
+    }
+
+    public Integer getLimit() {
+        return Limit;
+    }
+
+    public void setLimit(Integer limit) {
+        this.Limit = limit;
+    }
+
+    public String getGoodsId() {
+        return GoodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.GoodsId = goodsId;
+    }
+
+}

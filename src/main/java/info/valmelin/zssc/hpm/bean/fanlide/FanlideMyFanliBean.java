@@ -1,0 +1,11 @@
+package info.valmelin.zssc.hpm.bean.fanlide;
+
+import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
+
+/**
+ * @MEMB
+ */
+public class FanlideMyFanliBean extends MultiLayoutBean {
+
+
+}

@@ -1,0 +1,46 @@
+package info.valmelin.zssc.hpm.bean.fanlide;
+
+
+/**
+ * @MEMB
+ */
+public class HpmFanLiDeShoppingReceiptManageAuditDtoInfo {
+
+    private String Id;
+    private int Status;
+    private int RebateAmount;
+    private String Remark;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        this.Id = id;
+    }
+
+    public int getStatus() {
+        return Status;
+    }
+
+    public void setStatus(int status) {
+        this.Status = status;
+    }
+
+    public int getRebateAmount() {
+        return RebateAmount;
+    }
+
+    public void setRebateAmount(int rebateAmount) {
+        this.RebateAmount = rebateAmount;
+    }
+
+    public String getRemark() {
+        return Remark;
+    }
+
+    public void setRemark(String remark) {
+        this.Remark = remark;
+    }
+
+}

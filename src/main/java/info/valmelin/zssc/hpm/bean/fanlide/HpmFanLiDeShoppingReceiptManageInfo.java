@@ -1,0 +1,10 @@
+package info.valmelin.zssc.hpm.bean.fanlide;
+
+
+/**
+ * @MEMB
+ */
+public class HpmFanLiDeShoppingReceiptManageInfo {
+
+
+}

@@ -1,0 +1,28 @@
+package info.valmelin.zssc.hpm.bean.goods;
+
+
+/**
+ * @MEMB
+ */
+public class HpmGoodsClass {
+
+    private String Name;
+    private String Id;
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        this.Name = name;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        this.Id = id;
+    }
+
+}

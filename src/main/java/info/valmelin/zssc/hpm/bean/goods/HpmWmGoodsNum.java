@@ -1,0 +1,28 @@
+package info.valmelin.zssc.hpm.bean.goods;
+
+
+/**
+ * @MEMB
+ */
+public class HpmWmGoodsNum {
+
+    private String GoodsId;
+    private int Num;
+
+    public String getGoodsId() {
+        return GoodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.GoodsId = goodsId;
+    }
+
+    public int getNum() {
+        return Num;
+    }
+
+    public void setNum(int num) {
+        this.Num = num;
+    }
+
+}

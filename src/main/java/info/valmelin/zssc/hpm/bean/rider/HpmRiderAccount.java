@@ -1,0 +1,10 @@
+package info.valmelin.zssc.hpm.bean.rider;
+
+
+/**
+ * @MEMB
+ */
+public class HpmRiderAccount {
+
+
+}

@@ -1,0 +1,134 @@
+package info.valmelin.zssc.hpm.bean.spellGroup.manager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import info.valmelin.zssc.hpm.bean.multiLayout.HpmMultiLayoutBean;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @MEMB
+ */
+public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
+
+    private Integer GoodsId;
+    private String Picture;
+    private String GoodsName;
+    private String Price;
+    private String CreateTime;
+    private HpmSpellGroupGoodsManageBean.SpecsBean Specs;
+    private boolean Online;
+
+    public Integer getGoodsId() {
+        return GoodsId;
+    }
+
+    public void setGoodsId(Integer goodsId) {
+        this.GoodsId = goodsId;
+    }
+
+    public String getPicture() {
+        return Picture;
+    }
+
+    public void setPicture(String picture) {
+        this.Picture = picture;
+    }
+
+    public String getGoodsName() {
+        return GoodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.GoodsName = goodsName;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public void setPrice(String price) {
+        this.Price = price;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.CreateTime = createTime;
+    }
+
+    public HpmSpellGroupGoodsManageBean.SpecsBean getSpecs() {
+        return Specs;
+    }
+
+    public void setSpecs(HpmSpellGroupGoodsManageBean.SpecsBean specs) {
+        this.Specs = specs;
+    }
+
+    public boolean isOnline() {
+        return Online;
+    }
+
+    public void setOnline(boolean online) {
+        this.Online = online;
+    }
+
+    public static List<HpmSpellGroupGoodsManageBean> arrayHpmSpellGroupGoodsManageBeanFromData(String str) {
+        Type listType = new TypeToken<ArrayList<HpmSpellGroupGoodsManageBean>>() {
+        }.getType();
+        return new Gson().fromJson(str, listType);
+    }
+
+    public static class SpecsBean {
+        private String SpecId;
+        private String Picture;
+        private String Spec;
+        private String Amount;
+        private String Price;
+
+        public String getSpecId() {
+            return SpecId;
+        }
+
+        public void setSpecId(String specId) {
+            this.SpecId = specId;
+        }
+
+        public String getPicture() {
+            return Picture;
+        }
+
+        public void setPicture(String picture) {
+            this.Picture = picture;
+        }
+
+        public String getSpec() {
+            return Spec;
+        }
+
+        public void setSpec(String spec) {
+            this.Spec = spec;
+        }
+
+        public String getAmount() {
+            return Amount;
+        }
+
+        public void setAmount(String amount) {
+            this.Amount = amount;
+        }
+
+        public String getPrice() {
+            return Price;
+        }
+
+        public void setPrice(String price) {
+            this.Price = price;
+        }
+
+    }
+
+}

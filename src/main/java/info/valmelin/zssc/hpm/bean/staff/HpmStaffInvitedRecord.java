@@ -1,0 +1,73 @@
+package info.valmelin.zssc.hpm.bean.staff;
+
+
+/**
+ * @MEMB
+ */
+public class HpmStaffInvitedRecord {
+
+    private String Id;
+    private String Name;
+    private String Phone;
+    private String InvitationTime;
+    private int StatusText;
+    private String Portrait;
+    private String AcceptTime;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        this.Id = id;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        this.Name = name;
+    }
+
+    public String getPhone() {
+        return Phone;
+    }
+
+    public void setPhone(String phone) {
+        this.Phone = phone;
+    }
+
+    public String getInvitationTime() {
+        return InvitationTime;
+    }
+
+    public void setInvitationTime(String invitationTime) {
+        this.InvitationTime = invitationTime;
+    }
+
+    public int getStatusText() {
+        return StatusText;
+    }
+
+    public void setStatusText(int statusText) {
+        this.StatusText = statusText;
+    }
+
+    public String getPortrait() {
+        return Portrait;
+    }
+
+    public void setPortrait(String portrait) {
+        this.Portrait = portrait;
+    }
+
+    public String getAcceptTime() {
+        return AcceptTime;
+    }
+
+    public void setAcceptTime(String acceptTime) {
+        this.AcceptTime = acceptTime;
+    }
+
+}

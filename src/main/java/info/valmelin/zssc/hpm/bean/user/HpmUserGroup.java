@@ -1,0 +1,28 @@
+package info.valmelin.zssc.hpm.bean.user;
+
+
+/**
+ * @MEMB
+ */
+public class HpmUserGroup {
+
+    private String Id;
+    private String Name;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        this.Id = id;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        this.Name = name;
+    }
+
+}

@@ -1,0 +1,47 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessSetting.activity.zlscClass;
+
+import java.util.List;
+
+/**
+ * A platform category of Category/GetDetailList with its sub-categories; selected marks the
+ * one highlighted in the left column.
+ */
+public class HpmCategoryDetailList {
+    private String ID;
+    private String Name;
+    private List<SubCategoryListBean> SubCategoryList;
+    private transient boolean selected;
+
+    public String getID() {
+        return ID;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public List<SubCategoryListBean> getSubCategoryList() {
+        return SubCategoryList;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public static class SubCategoryListBean {
+        private String ID;
+        private String Name;
+
+        public String getID() {
+            return ID;
+        }
+
+        public String getName() {
+            return Name;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package info.valmelin.zssc.model;
+
+import java.util.List;
+
+public class AddGroupNotify {
+    private String content;
+    private String coverImg;
+    private List<GroupNoticeImgsBean> groupNoticeImgs;
+    private String isSignUp;
+    private String signature;
+    private String title;
+    public String getContent() { return content; }
+    public void setContent(String content) { this.content = content; }
+    public String getCoverImg() { return coverImg; }
+    public void setCoverImg(String coverImg) { this.coverImg = coverImg; }
+    public List<GroupNoticeImgsBean> getGroupNoticeImgs() { return groupNoticeImgs; }
+    public void setGroupNoticeImgs(List<GroupNoticeImgsBean> groupNoticeImgs) { this.groupNoticeImgs = groupNoticeImgs; }
+    public String getIsSignUp() { return isSignUp; }
+    public void setIsSignUp(String isSignUp) { this.isSignUp = isSignUp; }
+    public String getSignature() { return signature; }
+    public void setSignature(String signature) { this.signature = signature; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public static class GroupNoticeImgsBean {
+    }
+}

@@ -1,0 +1,4 @@
+package info.valmelin.zssc.model;
+
+public class HuanXin {
+}

@@ -1,0 +1,15 @@
+package info.valmelin.zssc.model;
+
+public class ImageSelect {
+    private String image;
+    private boolean select;
+    public ImageSelect() {
+    }
+    public ImageSelect(String a0) {
+        this.image = a0;
+    }
+    public String getImage() { return image; }
+    public void setImage(String image) { this.image = image; }
+    public boolean isSelect() { return select; }
+    public void setSelect(boolean select) { this.select = select; }
+}

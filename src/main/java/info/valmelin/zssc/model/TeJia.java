@@ -1,0 +1,7 @@
+package info.valmelin.zssc.model;
+
+public class TeJia {
+    private String ID;
+    public String getID() { return ID; }
+    public void setID(String ID) { this.ID = ID; }
+}

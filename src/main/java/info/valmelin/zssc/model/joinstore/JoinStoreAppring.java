@@ -1,0 +1,4 @@
+package info.valmelin.zssc.model.joinstore;
+
+public class JoinStoreAppring {
+}

@@ -1,0 +1,42 @@
+package info.valmelin.zssc.page;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Base of the newer screens: the loading dialog, action bar and login helpers of
+ * LoadingViewBaseActivity, plus the initView / initListener / initData steps that each screen
+ * fills in and calls from its onCreate.
+ */
+public abstract class BaseActivity extends LoadingViewBaseActivity {
+
+    public void initView() {
+    }
+
+    public void initListener() {
+    }
+
+    public void initData() {
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void onLoadingViewDismiss(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onLoginSuccess() {
+    }
+
+    @Override
+    public void onLoginFail() {
+    }
+}

@@ -1,0 +1,7 @@
+package info.valmelin.zssc.page.mall.myMall;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SKELETON */
+public class MyOrderDetailActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package info.valmelin.zssc.page.member;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SKELETON */
+public class ExpressInfoActivity extends AppCompatActivity {
+}

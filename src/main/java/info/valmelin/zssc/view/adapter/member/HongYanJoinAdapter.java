@@ -1,0 +1,47 @@
+package info.valmelin.zssc.view.adapter.member;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.model.SignUp;
+import info.valmelin.zssc.view.adapter.BaseAdapter;
+
+/** The people signed up for a group notice. */
+public class HongYanJoinAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
+    private List<SignUp> data = new ArrayList<>();
+
+    public HongYanJoinAdapter(Context context) {
+        super(context);
+    }
+
+    public void setData(List<SignUp> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_page_list_item, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        SignUp item = data.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getName());
+        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.getPhone());
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}

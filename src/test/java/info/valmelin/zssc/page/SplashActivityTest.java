@@ -1,0 +1,49 @@
+package info.valmelin.zssc.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.page.user.UserLoginActivity;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J01: the launcher asks for consent first; agreeing sets up the SDKs and opens the sign-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void consentAgreedOpensLogin() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = c.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AgreeWithTheStatementDlgFragment dlg = null;
+        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AgreeWithTheStatementDlgFragment) dlg = (AgreeWithTheStatementDlgFragment) f;
+        }
+        assertNotNull("consent dialog shown", dlg);
+        dlg.getDialog().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PersistenceUtil.getIsAgreeTheDeal(splash));
+    }
+}

@@ -1,0 +1,150 @@
+// Stand-in for butterknife.ButterKnife (com.jakewharton:butterknife): joins 10.x bind(), which runs
+// the generated <Target>_ViewBinding and returns its Unbinder, with the 7.x API (Finder, ViewBinder,
+// unbind) that the generated <Target>$$ViewBinder classes use.
+package butterknife;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class ButterKnife {
+  private ButterKnife() {
+  }
+
+  /** 7.x: looks views up in a view or an activity for a $$ViewBinder. */
+  public enum Finder {
+    VIEW {
+      @Override
+      protected View findView(Object source, int id) {
+        return ((View) source).findViewById(id);
+      }
+
+      @Override
+      protected String getResourceName(Object source, int id) {
+        return ((View) source).getContext().getResources().getResourceEntryName(id);
+      }
+    },
+    ACTIVITY {
+      @Override
+      protected View findView(Object source, int id) {
+        return ((Activity) source).findViewById(id);
+      }
+
+      @Override
+      protected String getResourceName(Object source, int id) {
+        return ((Activity) source).getResources().getResourceEntryName(id);
+      }
+    };
+
+    protected abstract View findView(Object source, int id);
+
+    protected abstract String getResourceName(Object source, int id);
+
+    @SuppressWarnings("unchecked")
+    public <T> T findRequiredView(Object source, int id, String who) {
+      View view = findView(source, id);
+      if (view == null) {
+        throw new IllegalStateException("Required view '" + getResourceName(source, id) + "' with ID " + id
+            + " for " + who + " was not found.");
+      }
+      return (T) view;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T castView(View view, int id, String who) {
+      return (T) view;
+    }
+  }
+
+  /** 7.x: the generated $$ViewBinder of a target class. */
+  public interface ViewBinder<T> {
+    void bind(Finder finder, T target, Object source);
+
+    void unbind(T target);
+  }
+
+  /** The 7.x binders in use, by target, for unbind(target). */
+  @SuppressWarnings("rawtypes")
+  private static final Map<Object, ViewBinder> BOUND = new WeakHashMap<>();
+
+  public static Unbinder bind(Activity target) {
+    return bind(target, target.getWindow().getDecorView(), Finder.ACTIVITY, target);
+  }
+
+  public static Unbinder bind(Dialog target) {
+    View decor = target.getWindow().getDecorView();
+    return bind(target, decor, Finder.VIEW, decor);
+  }
+
+  public static Unbinder bind(View target) {
+    return bind(target, target, Finder.VIEW, target);
+  }
+
+  public static Unbinder bind(Object target, View source) {
+    return bind(target, source, Finder.VIEW, source);
+  }
+
+  /** 7.x: undoes the $$ViewBinder binding of target. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void unbind(Object target) {
+    ViewBinder binder;
+    synchronized (BOUND) {
+      binder = BOUND.remove(target);
+    }
+    if (binder != null) {
+      binder.unbind(target);
+    }
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static Unbinder bind(final Object target, View source, Finder finder, Object finderSource) {
+    for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
+      String name = cls.getName();
+      if (name.startsWith("android.") || name.startsWith("androidx.") || name.startsWith("java.")) {
+        break;
+      }
+      ClassLoader loader = cls.getClassLoader();
+      Unbinder unbinder;
+      try {
+        Class<?> bindingClass = Class.forName(name + "_ViewBinding", true, loader);
+        Constructor<?> constructor = bindingClass.getConstructor(cls, View.class);
+        unbinder = (Unbinder) constructor.newInstance(target, source);
+      } catch (ClassNotFoundException | NoSuchMethodException e) {
+        unbinder = null;
+      } catch (IllegalAccessException | InstantiationException e) {
+        throw new RuntimeException("Unable to invoke binding for " + name, e);
+      } catch (InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException) {
+          throw (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+          throw (Error) cause;
+        }
+        throw new RuntimeException("Unable to create binding instance.", cause);
+      }
+      if (unbinder == null) {
+        try {
+          final ViewBinder binder =
+              (ViewBinder) Class.forName(name + "$$ViewBinder", true, loader).getDeclaredConstructor().newInstance();
+          binder.bind(finder, target, finderSource);
+          synchronized (BOUND) {
+            BOUND.put(target, binder);
+          }
+          unbinder = () -> unbind(target);
+        } catch (ClassNotFoundException e) {
+          continue;
+        } catch (ReflectiveOperationException e) {
+          throw new RuntimeException("Unable to bind views for " + name, e);
+        }
+      }
+      return unbinder;
+    }
+    return Unbinder.EMPTY;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Baidu's BDAbstractLocationListener (Baidu location SDK, not served by any registry).
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    /** Gets the fix, or null when there is none. */
+    public abstract void onReceiveLocation(BDLocation location);
+}
