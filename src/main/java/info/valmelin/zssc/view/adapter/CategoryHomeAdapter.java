@@ -1,17 +1,39 @@
 package info.valmelin.zssc.view.adapter;
 
-import java.util.ArrayList;
-import info.valmelin.zssc.model.CategoryHome;
-import androidx.fragment.app.FragmentManager;
-import android.app.Activity;
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
 
-/** SKELETON */
-public class CategoryHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import androidx.fragment.app.FragmentManager;
+
+import info.valmelin.zssc.model.CategoryHome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The category home: a row per subcategory or product of the page's items, reporting taps by
+ * position. The fragment manager and the pause/resume notices are for the ad carousel rows.
+ */
+public class CategoryHomeAdapter extends PageRowsAdapter {
     public interface OnCategoryHomeItemClickListener {
+        void onSubCategoryClick(int position);
+
+        void onProductClick(int position);
     }
 
-    public CategoryHomeAdapter(Activity a0, FragmentManager a1) {
+    private List<CategoryHome> data = new ArrayList<>();
+    private OnCategoryHomeItemClickListener listener;
+
+    public CategoryHomeAdapter(Context context, FragmentManager fragmentManager) {
+        super(context);
+    }
+
+    public void setData(List<CategoryHome> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        rebuild();
+    }
+
+    public void setOnCategoryHomeItemClickListener(OnCategoryHomeItemClickListener listener) {
+        this.listener = listener;
     }
 
     public void notifyOnPause() {
@@ -20,8 +42,20 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void notifyOnResume() {
     }
 
-    public void setData(ArrayList<CategoryHome> a0) {
-    }
-    public void setOnCategoryHomeItemClickListener(Object a0) {
+    @Override
+    protected void buildRows(List<Row> rows) {
+        for (int i = 0; i < data.size(); i++) {
+            int position = i;
+            CategoryHome item = data.get(i);
+            if (item.getSubCategoryListBean() != null) {
+                rows.add(new Row(item.getSubCategoryListBean().getName(), null, item.getSubCategoryListBean().getIcon(), () -> {
+                    if (listener != null) listener.onSubCategoryClick(position);
+                }));
+            } else if (item.getMyProduct() != null) {
+                rows.add(new Row(item.getMyProduct().getName(), "¥" + item.getMyProduct().getPrice(), item.getMyProduct().getPicture(), () -> {
+                    if (listener != null) listener.onProductClick(position);
+                }));
+            }
+        }
     }
 }

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Base of the lists that mix several kinds of item (sections of a page): each subclass rebuilds
- * its rows (picture, title, second line, tap action) from its data in buildRows.
+ * its rows (picture, title, second line, tap action) from its data in buildRows, which runs
+ * whenever the list counts its items.
  */
 public abstract class PageRowsAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     protected static class Row {
@@ -42,8 +43,6 @@ public abstract class PageRowsAdapter extends BaseAdapter<RecyclerView.ViewHolde
     protected abstract void buildRows(List<Row> rows);
 
     protected void rebuild() {
-        rows.clear();
-        buildRows(rows);
         notifyDataSetChanged();
     }
 
@@ -72,6 +71,9 @@ public abstract class PageRowsAdapter extends BaseAdapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
+        // Rebuilt on every count, so a caller that changes its list and notifies sees the change.
+        rows.clear();
+        buildRows(rows);
         return rows.size();
     }
 }

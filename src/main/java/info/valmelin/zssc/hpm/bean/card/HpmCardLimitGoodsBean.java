@@ -10,7 +10,7 @@ public class HpmCardLimitGoodsBean {
     private String GoodsName;
     private String PreferentialPrice;
     private String Price;
-    private Integer Limit;
+    private boolean Limit;
     private String GoodsId;
 
     public String getPicture() {
@@ -45,11 +45,11 @@ public class HpmCardLimitGoodsBean {
         this.Price = price;
     }
 
-    public Integer getLimit() {
+    public boolean getLimit() {
         return Limit;
     }
 
-    public void setLimit(Integer limit) {
+    public void setLimit(boolean limit) {
         this.Limit = limit;
     }
 

@@ -1,26 +1,55 @@
 package info.valmelin.zssc.view.adapter.mall;
 
-import java.util.List;
+import android.content.Context;
+
+import info.valmelin.zssc.model.Category;
 import info.valmelin.zssc.model.MyProduct;
-import android.app.Activity;
-import androidx.recyclerview.widget.RecyclerView;
+import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
-/** SKELETON */
-public class CategoryAndProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import java.util.ArrayList;
+import java.util.List;
+
+/** A category page: its subcategories, then a few of its products. */
+public class CategoryAndProductAdapter extends PageRowsAdapter {
     public interface OnSubCategoryItemClick {
+        void onCategoryClick(Category.SubCategoryListBean subCategoryListBean);
+
+        void onProductClick(MyProduct myProduct);
     }
 
-    public CategoryAndProductAdapter(Activity a0) {
+    private List<Category.SubCategoryListBean> categories = new ArrayList<>();
+    private List<MyProduct> products = new ArrayList<>();
+    private OnSubCategoryItemClick listener;
+
+    public CategoryAndProductAdapter(Context context) {
+        super(context);
     }
 
-    public void setCategoryData(List<SubCategoryListBean> a0) {
+    public void setCategoryData(List<Category.SubCategoryListBean> categories) {
+        this.categories = categories == null ? new ArrayList<>() : categories;
+        rebuild();
     }
 
-    public void setData(List<MyProduct> a0) {
-    }
-    public interface SubCategoryListBean {
+    public void setData(List<MyProduct> products) {
+        this.products = products == null ? new ArrayList<>() : products;
+        rebuild();
     }
 
-    public void setOnSubCategoryItemClick(Object a0) {
+    public void setOnSubCategoryItemClick(OnSubCategoryItemClick listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void buildRows(List<Row> rows) {
+        for (Category.SubCategoryListBean c : categories) {
+            rows.add(new Row(c.getName(), null, c.getIcon(), () -> {
+                if (listener != null) listener.onCategoryClick(c);
+            }));
+        }
+        for (MyProduct p : products) {
+            rows.add(new Row(p.getName(), "¥" + p.getPrice(), p.getPicture(), () -> {
+                if (listener != null) listener.onProductClick(p);
+            }));
+        }
     }
 }

@@ -1,23 +1,51 @@
 package info.valmelin.zssc.view.adapter.mall;
 
+import android.content.Context;
+
+import info.valmelin.zssc.view.adapter.PageRowsAdapter;
+
+import java.util.ArrayList;
 import java.util.List;
-import info.valmelin.zssc.page.mall.myMall.AddNewProduct;
-import android.app.Activity;
-import androidx.recyclerview.widget.RecyclerView;
 
-/** SKELETON */
-public class DetailPicturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/** The detail pictures of a product being edited. An empty (null) slot is the add cell; a tap on it adds a picture there, a tap on a picture removes it. */
+public class DetailPicturesAdapter extends PageRowsAdapter {
     public interface OnDetailPictureItemClick {
+        void onItemAdd(int position);
+
+        void onItemDel(int position);
     }
 
-    public DetailPicturesAdapter(Activity a0) {
+    private List<String> data = new ArrayList<>();
+    private OnDetailPictureItemClick listener;
+
+    public DetailPicturesAdapter(Context context) {
+        super(context);
     }
 
-    public DetailPicturesAdapter(AddNewProduct a0) {
+    public void setData(List<String> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        rebuild();
     }
 
-    public void setData(List<String> a0) {
+    public void setOnDetailPictureItemClick(OnDetailPictureItemClick listener) {
+        this.listener = listener;
     }
-    public void setOnDetailPictureItemClick(Object a0) {
+
+    @Override
+    protected void buildRows(List<Row> rows) {
+        for (int i = 0; i < data.size(); i++) {
+            int position = i;
+            String picture = data.get(i);
+            rows.add(new Row(picture == null ? "添加图片" : "删除", null, picture, () -> {
+                if (listener == null) {
+                    return;
+                }
+                if (picture == null) {
+                    listener.onItemAdd(position);
+                } else {
+                    listener.onItemDel(position);
+                }
+            }));
+        }
     }
 }

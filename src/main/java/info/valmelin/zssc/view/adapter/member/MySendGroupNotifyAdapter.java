@@ -1,24 +1,58 @@
 package info.valmelin.zssc.view.adapter.member;
 
-import java.util.List;
-import info.valmelin.zssc.model.GroupNotify;
 import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-/** SKELETON */
-public class MySendGroupNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public MySendGroupNotifyAdapter(Context a0) {
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
+import info.valmelin.zssc.model.GroupNotify;
+import info.valmelin.zssc.page.member.GroupNotifyActivity;
+import info.valmelin.zssc.view.adapter.PageRowsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Group notices I sent or received: cover, title and time; a tap opens one. A sent notice has a
+ * second row to edit it.
+ */
+public class MySendGroupNotifyAdapter extends PageRowsAdapter {
+    RecyclerView swipe_target;
+    SwipeToLoadLayout swipeToLoadLayout;
+    private List<GroupNotify> data = new ArrayList<>();
+    private boolean isReceived;
+    private GroupNotifyActivity.OnGroupNotifyClick listener;
+
+    public MySendGroupNotifyAdapter(Context context) {
+        super(context);
     }
 
-    public void setData(List<GroupNotify> a0) {
+    public void setData(List<GroupNotify> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        rebuild();
     }
 
-    public void setIsReceived(boolean a0) {
+    public void setIsReceived(boolean isReceived) {
+        this.isReceived = isReceived;
+        rebuild();
     }
 
-    public Object swipeToLoadLayout;
+    public void setOnGroupNotifyClick(GroupNotifyActivity.OnGroupNotifyClick listener) {
+        this.listener = listener;
+    }
 
-    public Object swipe_target;
-    public void setOnGroupNotifyClick(Object a0) {
+    @Override
+    protected void buildRows(List<Row> rows) {
+        for (GroupNotify n : data) {
+            rows.add(new Row(n.getTitle(), n.getNoticeTime(), n.getCover(), () -> {
+                if (listener != null) listener.onGroupItemClick(n.getId());
+            }));
+            if (!isReceived) {
+                rows.add(new Row("编辑", null, null, () -> {
+                    if (listener != null) listener.onEditGroupNotify(n.getId());
+                }));
+            }
+        }
     }
 }
