@@ -85,12 +85,12 @@ public class MakePhoneCallDialogFragment extends DialogFragment {
 	/**
 	 * Uses the default prompt as the title.
 	 */
-	public static DialogFragment newInstance(String phoneNum) {
+	public static MakePhoneCallDialogFragment newInstance(String phoneNum) {
 		return newInstance("是否拨打电话", phoneNum);
 	}
 
-	public static DialogFragment newInstance(String title, String phoneNum) {
-		DialogFragment dialogFragment = new MakePhoneCallDialogFragment();
+	public static MakePhoneCallDialogFragment newInstance(String title, String phoneNum) {
+		MakePhoneCallDialogFragment dialogFragment = new MakePhoneCallDialogFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString(TAG_TITLE, title);
 		bundle.putString(TAG_PHONE, phoneNum);

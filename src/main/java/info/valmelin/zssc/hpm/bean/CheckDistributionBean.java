@@ -2,18 +2,18 @@ package info.valmelin.zssc.hpm.bean;
 
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class CheckDistributionBean {
 
-    private int Data;
+    private DataBean Data;
     private String Status;
 
-    public int getData() {
+    public DataBean getData() {
         return Data;
     }
 
-    public void setData(int data) {
+    public void setData(DataBean data) {
         this.Data = data;
     }
 
@@ -25,4 +25,17 @@ public class CheckDistributionBean {
         this.Status = status;
     }
 
+
+    /** The distribution state: Status 0 to 3 (the screen shows each). */
+    public static class DataBean {
+        private int Status;
+
+        public int getStatus() {
+            return Status;
+        }
+
+        public void setStatus(int status) {
+            this.Status = status;
+        }
+    }
 }

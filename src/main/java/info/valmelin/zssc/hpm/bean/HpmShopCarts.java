@@ -5,7 +5,8 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmShopCarts implements Parcelable {
 
@@ -13,7 +14,7 @@ public class HpmShopCarts implements Parcelable {
     private int Num;
     private String GoodsId;
     private GoodsSpaceBean GoodsSpace;
-    private String Id;
+    private Integer Id;
     private String Title;
     private String Picture;
     private BusinessBean Business;
@@ -51,11 +52,11 @@ public class HpmShopCarts implements Parcelable {
         this.GoodsSpace = goodsSpace;
     }
 
-    public String getId() {
+    public Integer getId() {
         return Id;
     }
 
-    public void setId(String id) {
+    public void setId(Integer id) {
         this.Id = id;
     }
 
@@ -120,7 +121,7 @@ public class HpmShopCarts implements Parcelable {
 
     public static class GoodsSpaceBean {
         private String Name;
-        private String Id;
+        private Integer Id;
         private Integer Price;
 
         public String getName() {
@@ -131,11 +132,11 @@ public class HpmShopCarts implements Parcelable {
             this.Name = name;
         }
 
-        public String getId() {
+        public Integer getId() {
             return Id;
         }
 
-        public void setId(String id) {
+        public void setId(Integer id) {
             this.Id = id;
         }
 
@@ -150,14 +151,14 @@ public class HpmShopCarts implements Parcelable {
     }
 
     public static class BusinessBean {
-        private String Id;
+        private Integer Id;
         private String Name;
 
-        public String getId() {
+        public Integer getId() {
             return Id;
         }
 
-        public void setId(String id) {
+        public void setId(Integer id) {
             this.Id = id;
         }
 

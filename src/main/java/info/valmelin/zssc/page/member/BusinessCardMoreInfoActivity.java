@@ -1,10 +1,15 @@
 package info.valmelin.zssc.page.member;
 
 import android.app.Activity;
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
 
-/** SKELETON */
-public class BusinessCardMoreInfoActivity extends AppCompatActivity {
-    public static void startIntent(Activity a0, String a1) {
+/** More about a business card: the card detail loaded by its id. */
+public class BusinessCardMoreInfoActivity extends BusinessCardDetailActivity {
+
+    public static void startIntent(Activity activity, String businessCardId) {
+        Intent intent = new Intent(activity, BusinessCardMoreInfoActivity.class);
+        intent.putExtra("id", businessCardId);
+        intent.putExtra("idType", "BusinessCardId");
+        activity.startActivity(intent);
     }
 }

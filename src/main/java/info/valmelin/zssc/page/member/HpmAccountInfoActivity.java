@@ -1,10 +1,12 @@
 package info.valmelin.zssc.page.member;
 
 import android.app.Activity;
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
 
-/** SKELETON */
-public class HpmAccountInfoActivity extends AppCompatActivity {
-    public static void startIntent(Activity a0) {
+/** The account info screen of the settings: the user's profile form of ImproveAccountInfoActivity. */
+public class HpmAccountInfoActivity extends ImproveAccountInfoActivity {
+
+    public static void startIntent(Activity activity) {
+        activity.startActivity(new Intent(activity, HpmAccountInfoActivity.class));
     }
 }

@@ -1,44 +1,162 @@
 package info.valmelin.zssc.page.member;
 
-import android.view.View;
 import android.content.Context;
-import android.app.Activity;
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-/** SKELETON */
-public class ShopPreviewActivity extends AppCompatActivity {
-    public static void startIntent(Activity a0, String a1, String a2, String a3) {
-    }
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-    public static void startIntent(Context a0, String a1, String a2, String a3) {
-    }
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-    public void onViewClicked(View a0) {
-    }
+import butterknife.ButterKnife;
 
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.model.HttpCall;
+import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.model.ShopInfo;
+import info.valmelin.zssc.page.BaseActivity;
+import info.valmelin.zssc.page.company.enterprisewebsite.JoinActivity;
+import info.valmelin.zssc.util.GsonUtil;
+import info.valmelin.zssc.util.Utils;
+import info.valmelin.zssc.view.adapter.member.ShopPreviewAdapter;
+import info.valmelin.zssc.view.widget.ScrollRecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * A seller's shop as customers see it: name and portrait, and the products on sale (Product.Search
+ * by the seller's id, pull down to reload). The bottom bar applies to join the shop or contacts it.
+ */
+public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdapter.OnShopPreviewItemClickListener {
     public static ShopPreviewActivity instance;
+    TextView title, tvRefresh, tvJiaMeng, tvKeFu;
+    Toolbar toolbar;
+    ImageView ivArrow, ivSuccess;
+    ProgressBar progressbar;
+    ScrollRecyclerView swipeTarget;
+    SwipeToLoadLayout swipeToLoadLayout;
+    LinearLayout llBottom;
 
-    public Object ivArrow;
+    private ShopPreviewAdapter adapter;
+    private String shopId;
 
-    public Object ivSuccess;
+    public static void startIntent(Context context, String id, String name, String portrait) {
+        Intent intent = new Intent(context, ShopPreviewActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("name", name);
+        intent.putExtra("portrait", portrait);
+        context.startActivity(intent);
+    }
 
-    public Object llBottom;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_preview_page);
+        ButterKnife.bind(this);
+        initActionBarWhiteIcon(toolbar);
+        instance = this;
+        shopId = getIntent().getStringExtra("id");
+        title.setText(getIntent().getStringExtra("name"));
+        ShopInfo info = new ShopInfo();
+        info.setShopName(getIntent().getStringExtra("name"));
+        info.setShopPortrait(getIntent().getStringExtra("portrait"));
+        adapter = new ShopPreviewAdapter(this);
+        adapter.setShopInfo(info);
+        adapter.setOnShopPreviewItemClickListener(this);
+        swipeTarget.setLayoutManager(new LinearLayoutManager(this));
+        swipeTarget.setAdapter(adapter);
+        swipeToLoadLayout.setOnRefreshListener(this::refreshProduct);
+        refreshProduct();
+    }
 
-    public Object progressbar;
-
-    public Object swipeTarget;
-
-    public Object swipeToLoadLayout;
-
-    public Object title;
-
-    public Object toolbar;
-
-    public Object tvJiaMeng;
-
-    public Object tvKeFu;
-
-    public Object tvRefresh;
     public void refreshProduct() {
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", shopId);
+        map.put("start", "1");
+        map.put("count", "30");
+        map.put("isSoldOut", "false");
+        new HttpCall("Product.Search", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                swipeToLoadLayout.setRefreshing(false);
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    List<MyProduct> products = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<MyProduct>>() {
+                    }.getType());
+                    adapter.setProducts(products);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                swipeToLoadLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+                swipeToLoadLayout.setRefreshing(false);
+            }
+        });
+    }
+
+    public void onViewClicked(View v) {
+        if (v.getId() == R.id.tv_JiaMeng) {
+            JoinActivity.startIntent(this, shopId);
+        } else {
+            StoreBrowsesActivity.startIntent(this);
+        }
+    }
+
+    @Override
+    public void onProductItemClick(String id) {
+        MyProductDetail2Activity.startIntent(this, id);
+    }
+
+    @Override
+    public void onInfoItemClick(ShopInfo shopInfo) {
+    }
+
+    @Override
+    public void onCategoryItemClick(String categoryID, String categoryName) {
+    }
+
+    @Override
+    public void onJoinBtnClick(ShopInfo shopInfo) {
+        JoinActivity.startIntent(this, shopId);
+    }
+
+    @Override
+    public void onActiveClick(ShopInfo shopInfo) {
+    }
+
+    @Override
+    public void onCategory(int position) {
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

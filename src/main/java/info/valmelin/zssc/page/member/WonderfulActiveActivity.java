@@ -1,11 +1,21 @@
 package info.valmelin.zssc.page.member;
 
-import info.valmelin.zssc.model.BusinessCardBean;
 import android.content.Context;
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
 
-/** SKELETON */
-public class WonderfulActiveActivity extends AppCompatActivity {
-    public static void startIntent(Context a0, BusinessCardBean a1, boolean a2) {
+import info.valmelin.zssc.model.BusinessCardBean;
+import info.valmelin.zssc.page.company.enterprisewebsite.EnterPriseWonderfulActiveActivity;
+
+/**
+ * All the activities of a business card's owner: the activity list of
+ * EnterPriseWonderfulActiveActivity, for the owner's user id.
+ */
+public class WonderfulActiveActivity extends EnterPriseWonderfulActiveActivity {
+
+    public static void startIntent(Context context, BusinessCardBean card, boolean isSelf) {
+        Intent intent = new Intent(context, WonderfulActiveActivity.class);
+        intent.putExtra("id", card.getUserID());
+        intent.putExtra("isSelf", isSelf);
+        context.startActivity(intent);
     }
 }

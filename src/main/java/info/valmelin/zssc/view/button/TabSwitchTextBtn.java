@@ -49,7 +49,7 @@ public class TabSwitchTextBtn extends TextView {
         }
 
         // Layout params from an inflater, or from addView(view, params), replace these.
-        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         isSelectView();
     }
 

@@ -6,7 +6,8 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmAddress implements Parcelable {
 

@@ -4,7 +4,8 @@ import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
 import java.util.List;
 
 /**
- * @MEMB
+ * One row of a multi-layout list, its view type picking the layout.
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class BearKittlesTarHandleBean extends MultiLayoutBean {
 

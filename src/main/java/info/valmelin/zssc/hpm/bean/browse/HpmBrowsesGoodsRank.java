@@ -5,7 +5,8 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmBrowsesGoodsRank implements Parcelable {
 

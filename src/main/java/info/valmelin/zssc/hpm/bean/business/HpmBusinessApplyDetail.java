@@ -3,14 +3,14 @@ package info.valmelin.zssc.hpm.bean.business;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmBusinessApplyDetail {
 
-    private List<String> Point;
-    private String CityId;
-    private String CountyId;
-    private String ProvinceId;
+    private List<Double> Point;
+    private Integer CityId;
+    private Integer CountyId;
+    private Integer ProvinceId;
     private String Name;
     private String Phone;
     private String ClassName;
@@ -23,35 +23,35 @@ public class HpmBusinessApplyDetail {
     private String BusinessLicense;
     private String HygieneLicense;
 
-    public List<String> getPoint() {
+    public List<Double> getPoint() {
         return Point;
     }
 
-    public void setPoint(List<String> point) {
+    public void setPoint(List<Double> point) {
         this.Point = point;
     }
 
-    public String getCityId() {
+    public Integer getCityId() {
         return CityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(Integer cityId) {
         this.CityId = cityId;
     }
 
-    public String getCountyId() {
+    public Integer getCountyId() {
         return CountyId;
     }
 
-    public void setCountyId(String countyId) {
+    public void setCountyId(Integer countyId) {
         this.CountyId = countyId;
     }
 
-    public String getProvinceId() {
+    public Integer getProvinceId() {
         return ProvinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(Integer provinceId) {
         this.ProvinceId = provinceId;
     }
 

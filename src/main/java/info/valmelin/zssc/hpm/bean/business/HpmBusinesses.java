@@ -3,7 +3,8 @@ package info.valmelin.zssc.hpm.bean.business;
 import info.valmelin.zssc.hpm.bean.multiLayout.HpmMultiLayoutBean;
 
 /**
- * @MEMB
+ * One row of a multi-layout list, its view type picking the layout.
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmBusinesses extends HpmMultiLayoutBean {
 

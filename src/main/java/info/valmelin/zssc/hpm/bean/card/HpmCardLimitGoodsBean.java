@@ -2,7 +2,7 @@ package info.valmelin.zssc.hpm.bean.card;
 
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmCardLimitGoodsBean {
 
@@ -10,7 +10,7 @@ public class HpmCardLimitGoodsBean {
     private String GoodsName;
     private String PreferentialPrice;
     private String Price;
-    private boolean Limit;
+    private Boolean Limit;
     private String GoodsId;
 
     public String getPicture() {
@@ -45,11 +45,11 @@ public class HpmCardLimitGoodsBean {
         this.Price = price;
     }
 
-    public boolean getLimit() {
+    public Boolean getLimit() {
         return Limit;
     }
 
-    public void setLimit(boolean limit) {
+    public void setLimit(Boolean limit) {
         this.Limit = limit;
     }
 

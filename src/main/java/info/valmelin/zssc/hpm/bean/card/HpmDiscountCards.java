@@ -3,7 +3,7 @@ package info.valmelin.zssc.hpm.bean.card;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmDiscountCards {
 
@@ -45,15 +45,19 @@ public class HpmDiscountCards {
     }
 
     public static class CardMessBean {
-        private List<HpmBusinessCardModels.PayScaleBean> PayScale;
+
+        /** One top-up step of the card: pay PayMoney, get Money. */
+        public static class PayScaleBean extends HpmBusinessCardModels.PayScaleBean {
+        }
+        private List<PayScaleBean> PayScale;
         private String BusinessId;
         private String ShopName;
 
-        public List<HpmBusinessCardModels.PayScaleBean> getPayScale() {
+        public List<PayScaleBean> getPayScale() {
             return PayScale;
         }
 
-        public void setPayScale(List<HpmBusinessCardModels.PayScaleBean> payScale) {
+        public void setPayScale(List<PayScaleBean> payScale) {
             this.PayScale = payScale;
         }
 

@@ -3,7 +3,7 @@ package info.valmelin.zssc.hpm.bean.delivery;
 import com.google.gson.Gson;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class CostBean {
 

@@ -3,11 +3,12 @@ package info.valmelin.zssc.hpm.bean.fanlide;
 import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
 
 /**
- * @MEMB
+ * One row of a multi-layout list, its view type picking the layout.
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class FanLiDeShoppingReceiptManageInfo extends MultiLayoutBean {
 
-    private String Id;
+    private int Id;
     private int ExpectRebateAmount;
     private String ApplyUserName;
     private String Amount;
@@ -15,11 +16,11 @@ public class FanLiDeShoppingReceiptManageInfo extends MultiLayoutBean {
     private String BusinessName;
     private String Phone;
 
-    public String getId() {
+    public int getId() {
         return Id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.Id = id;
     }
 

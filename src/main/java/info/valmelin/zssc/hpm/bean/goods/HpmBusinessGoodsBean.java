@@ -6,7 +6,8 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmBusinessGoodsBean implements Parcelable {
 
@@ -42,7 +43,7 @@ public class HpmBusinessGoodsBean implements Parcelable {
     private int GrouponLimit;
     private List<GrouponGoodsBean> GrouponGoods;
     private boolean Activity;
-    private boolean StaffRebate;
+    private Integer StaffRebate;
     private Boolean IsStaffRebate;
     private boolean Mandatory;
     private boolean Hot;
@@ -262,8 +263,9 @@ public class HpmBusinessGoodsBean implements Parcelable {
         return PurchaseLimit;
     }
 
-    public HpmBusinessGoodsBean.PurchaseLimit isPurchaseLimit() {
-        return PurchaseLimit;
+    /** The older screens' name for the IsPurchaseLimit flag. */
+    public boolean isPurchaseLimit() {
+        return IsPurchaseLimit != null && IsPurchaseLimit;
     }
 
     public void setPurchaseLimit(HpmBusinessGoodsBean.PurchaseLimit purchaseLimit) {
@@ -318,15 +320,20 @@ public class HpmBusinessGoodsBean implements Parcelable {
         this.Activity = activity;
     }
 
-    public boolean getStaffRebate() {
+    public Integer getStaffRebate() {
         return StaffRebate;
     }
 
+    /** The older screens' name for the IsStaffRebate flag. */
     public boolean isStaffRebate() {
-        return StaffRebate;
+        return IsStaffRebate != null && IsStaffRebate;
     }
 
     public void setStaffRebate(boolean staffRebate) {
+        this.IsStaffRebate = staffRebate;
+    }
+
+    public void setStaffRebate(Integer staffRebate) {
         this.StaffRebate = staffRebate;
     }
 

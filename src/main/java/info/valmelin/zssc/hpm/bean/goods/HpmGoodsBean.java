@@ -3,10 +3,12 @@ package info.valmelin.zssc.hpm.bean.goods;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.Gson;
+import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmGoodsBean implements Parcelable {
 
@@ -15,8 +17,8 @@ public class HpmGoodsBean implements Parcelable {
     private Integer PreferentialPrice;
     private Integer Price;
     private Integer Id;
-    private String ClassId;
-    private List<String> Specs;
+    private Integer ClassId;
+    private List<HpmGoodsSpecs> Specs;
     private List<HpmGoodsBean.OptionsBean> Options;
     private int BusinessId;
     private boolean IsGroupon;
@@ -63,19 +65,19 @@ public class HpmGoodsBean implements Parcelable {
         this.Id = id;
     }
 
-    public String getClassId() {
+    public Integer getClassId() {
         return ClassId;
     }
 
-    public void setClassId(String classId) {
+    public void setClassId(Integer classId) {
         this.ClassId = classId;
     }
 
-    public List<String> getSpecs() {
+    public List<HpmGoodsSpecs> getSpecs() {
         return Specs;
     }
 
-    public void setSpecs(List<String> specs) {
+    public void setSpecs(List<HpmGoodsSpecs> specs) {
         this.Specs = specs;
     }
 

@@ -6,10 +6,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Parcelable.
  */
 public class HpmGoodsManage implements Parcelable {
 
@@ -26,7 +28,7 @@ public class HpmGoodsManage implements Parcelable {
     private String ClassName;
     private boolean Selected;
     private String IsHot;
-    private List<String> Specs;
+    private List<HpmGoodsSpecs> Specs;
 
     public Integer getId() {
         return Id;
@@ -132,11 +134,11 @@ public class HpmGoodsManage implements Parcelable {
         this.IsHot = isHot;
     }
 
-    public List<String> getSpecs() {
+    public List<HpmGoodsSpecs> getSpecs() {
         return Specs;
     }
 
-    public void setSpecs(List<String> specs) {
+    public void setSpecs(List<HpmGoodsSpecs> specs) {
         this.Specs = specs;
     }
 

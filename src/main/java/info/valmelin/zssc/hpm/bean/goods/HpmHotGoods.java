@@ -2,7 +2,7 @@ package info.valmelin.zssc.hpm.bean.goods;
 
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmHotGoods {
 

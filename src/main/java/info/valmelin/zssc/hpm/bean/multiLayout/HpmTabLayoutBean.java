@@ -1,20 +1,7 @@
 package info.valmelin.zssc.hpm.bean.multiLayout;
 
-import java.util.List;
-
 /**
- * @MEMB
+ * The hpm home's name for TabLayoutBean.
  */
-public class HpmTabLayoutBean extends HpmMultiLayoutBean {
-
-    private List<String> List;
-
-    public List<String> getList() {
-        return List;
-    }
-
-    public void setList(List<String> list) {
-        this.List = list;
-    }
-
+public class HpmTabLayoutBean extends TabLayoutBean {
 }

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Serializable.
  */
 public class HpmOrderingStatusBean implements Serializable {
 

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class RedEnvelopes {
 
     private Integer MinimumCharge;
-    private String BusinessId;
+    private Integer BusinessId;
     private String Amount;
     private boolean IsReceive;
     private String Id;
@@ -34,11 +34,11 @@ public class RedEnvelopes {
         this.MinimumCharge = minimumCharge;
     }
 
-    public String getBusinessId() {
+    public Integer getBusinessId() {
         return BusinessId;
     }
 
-    public void setBusinessId(String businessId) {
+    public void setBusinessId(Integer businessId) {
         this.BusinessId = businessId;
     }
 

@@ -3,7 +3,7 @@ package info.valmelin.zssc.hpm.bean.rider;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmRiderPoint {
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmRolePermissonsDetailBean {
 

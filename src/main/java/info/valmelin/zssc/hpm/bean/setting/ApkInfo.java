@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * @MEMB
+ * Read by Gson from the server's JSON: each field is named as its key.
+ * Passed between screens as a Serializable.
  */
 public class ApkInfo implements Serializable {
 
@@ -24,16 +25,39 @@ public class ApkInfo implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> VersionDescList;
+
+        /** One released version and what it changed. */
+        public static class VersionDescListBean implements Serializable {
+            private String VersionName;
+            private String VersionDesc;
+
+            public String getVersionName() {
+                return VersionName;
+            }
+
+            public void setVersionName(String versionName) {
+                this.VersionName = versionName;
+            }
+
+            public String getVersionDesc() {
+                return VersionDesc;
+            }
+
+            public void setVersionDesc(String versionDesc) {
+                this.VersionDesc = versionDesc;
+            }
+        }
+
+        private List<VersionDescListBean> VersionDescList;
         private String LatestVersionName;
         private String LatestVersionDesc;
         private String DownloadUrl;
 
-        public List<String> getVersionDescList() {
+        public List<VersionDescListBean> getVersionDescList() {
             return VersionDescList;
         }
 
-        public void setVersionDescList(List<String> versionDescList) {
+        public void setVersionDescList(List<VersionDescListBean> versionDescList) {
             this.VersionDescList = versionDescList;
         }
 

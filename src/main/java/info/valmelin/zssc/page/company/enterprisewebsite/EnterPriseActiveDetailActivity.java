@@ -36,7 +36,7 @@ import retrofit2.Response;
  * text; it can be shared to WeChat.
  */
 public class EnterPriseActiveDetailActivity extends BaseActivity {
-    TextView title, tv_title, tv_username, tv_time, tv_read, tv_sc, tv_content;
+    TextView title, tv_title, tv_username, tv_time, tv_read, tv_sc, tv_content, tv_share_to_pyq, tv_share_to_haoyou;
     Toolbar toolbar;
     ImageView iv_cover, iv_sc;
     RecyclerView rv_headline_beans, rv_products;

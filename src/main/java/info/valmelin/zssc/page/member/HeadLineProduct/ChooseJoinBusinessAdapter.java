@@ -25,7 +25,7 @@ public class ChooseJoinBusinessAdapter extends BaseAdapter<RecyclerView.ViewHold
         super(context);
     }
 
-    public void setData(List<JoinBusiness> data) {
+    public void setList(List<JoinBusiness> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ public class JoinStoreListAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         this.type = type;
     }
 
-    public void setData(List<JoinStoreAppring> data) {
+    public void setAppring(List<JoinStoreAppring> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }

@@ -42,6 +42,12 @@ public class CategoryAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
+        if (subData != null) {
+            Category.SubCategoryListBean sub = subData.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(sub.getName());
+            imageLoader.loadImage(sub.getIcon(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
+            return;
+        }
         Category item = data.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getName());
         imageLoader.loadImage(item.getIcon(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
@@ -49,6 +55,6 @@ public class CategoryAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return subData != null ? subData.size() : data.size();
     }
 }

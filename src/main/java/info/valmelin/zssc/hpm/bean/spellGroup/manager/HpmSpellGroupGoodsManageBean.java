@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * @MEMB
+ * One row of a multi-layout list, its view type picking the layout.
+ * Read by Gson from the server's JSON: each field is named as its key.
  */
 public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
 
@@ -17,7 +18,7 @@ public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
     private String GoodsName;
     private String Price;
     private String CreateTime;
-    private HpmSpellGroupGoodsManageBean.SpecsBean Specs;
+    private List<HpmSpellGroupGoodsManageBean.SpecsBean> Specs;
     private boolean Online;
 
     public Integer getGoodsId() {
@@ -60,11 +61,11 @@ public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
         this.CreateTime = createTime;
     }
 
-    public HpmSpellGroupGoodsManageBean.SpecsBean getSpecs() {
+    public List<HpmSpellGroupGoodsManageBean.SpecsBean> getSpecs() {
         return Specs;
     }
 
-    public void setSpecs(HpmSpellGroupGoodsManageBean.SpecsBean specs) {
+    public void setSpecs(List<HpmSpellGroupGoodsManageBean.SpecsBean> specs) {
         this.Specs = specs;
     }
 

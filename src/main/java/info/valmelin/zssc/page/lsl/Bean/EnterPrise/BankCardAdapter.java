@@ -25,7 +25,7 @@ public class BankCardAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         super(context);
     }
 
-    public void setData(List<HpmAgreements> data) {
+    public void setList(List<HpmAgreements> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ public class EnterPriseHeadLineAdapter extends BaseAdapter<RecyclerView.ViewHold
         super(context);
     }
 
-    public void setData(List<Headline> data) {
+    public void setHeadlines(List<Headline> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }

@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsManage;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmGoodsManageAdapter;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmGoodsManageInfoActivity;
+import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.HpmGoodsInfoEditAcitivity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmPublishGoodsActivity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.zlsc.ZlscGoodsManageActivity;
 import info.valmelin.zssc.hpm.view.GoodsManagePopWindow;
@@ -267,7 +267,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         }
                         adapter.notifyItemChanged(position);
                     } else {
-                        HpmGoodsManageInfoActivity.startIntent(HpmGoodsManageActivity.this,hpmBusinessGoods.getId());
+                        HpmGoodsInfoEditAcitivity.startIntent(HpmGoodsManageActivity.this,hpmBusinessGoods.getId());
                     }
                 }
             }

@@ -31,6 +31,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.hpm.ui.pay.HpmTlChooseBankCardActivity;
 import info.valmelin.zssc.hpm.bean.HpmAgreements;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
@@ -359,7 +360,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.frameLayout_add:
-                ChooseBankCardActivity.startIntent(this);
+                HpmTlChooseBankCardActivity.startIntent(this);
                 break;
         }
     }
