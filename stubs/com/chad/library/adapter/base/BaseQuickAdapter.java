@@ -72,6 +72,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     onItemClickListener = listener;
   }
 
+  public final OnItemClickListener getOnItemClickListener() {
+    return onItemClickListener;
+  }
+
   public void setOnItemChildClickListener(OnItemChildClickListener listener) {
     onItemChildClickListener = listener;
   }

@@ -5,7 +5,7 @@ import java.util.List;
 public class AddGroupNotify {
     private String content;
     private String coverImg;
-    private List<GroupNoticeImgsBean> groupNoticeImgs;
+    private List<GroupNotify.GroupNoticeImgsBean> groupNoticeImgs;
     private String isSignUp;
     private String signature;
     private String title;
@@ -13,14 +13,12 @@ public class AddGroupNotify {
     public void setContent(String content) { this.content = content; }
     public String getCoverImg() { return coverImg; }
     public void setCoverImg(String coverImg) { this.coverImg = coverImg; }
-    public List<GroupNoticeImgsBean> getGroupNoticeImgs() { return groupNoticeImgs; }
-    public void setGroupNoticeImgs(List<GroupNoticeImgsBean> groupNoticeImgs) { this.groupNoticeImgs = groupNoticeImgs; }
+    public List<GroupNotify.GroupNoticeImgsBean> getGroupNoticeImgs() { return groupNoticeImgs; }
+    public void setGroupNoticeImgs(List<GroupNotify.GroupNoticeImgsBean> groupNoticeImgs) { this.groupNoticeImgs = groupNoticeImgs; }
     public String getIsSignUp() { return isSignUp; }
     public void setIsSignUp(String isSignUp) { this.isSignUp = isSignUp; }
     public String getSignature() { return signature; }
     public void setSignature(String signature) { this.signature = signature; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
-    public static class GroupNoticeImgsBean {
-    }
 }

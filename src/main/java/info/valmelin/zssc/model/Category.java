@@ -110,6 +110,10 @@ public class Category implements android.os.Parcelable {
             @Override public ADListBean[] newArray(int size) { return new ADListBean[size]; }
         };
     }
-    public static class SubCategoryIDComparator {
+    public static class SubCategoryIDComparator implements java.util.Comparator<SubCategoryListBean> {
+        /** Ascending by numeric ID. */
+        @Override public int compare(SubCategoryListBean a, SubCategoryListBean b) {
+            return Long.compare(Long.parseLong(a.getID()), Long.parseLong(b.getID()));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package info.valmelin.zssc.model;
 
-public class Charge {
+public class Charge extends AccountRecord {
     private String paidDate;
     public String getPaidDate() { return paidDate; }
     public void setPaidDate(String paidDate) { this.paidDate = paidDate; }

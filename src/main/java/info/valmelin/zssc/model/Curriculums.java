@@ -1,15 +1,17 @@
 package info.valmelin.zssc.model;
 
+import java.util.List;
+
 public class Curriculums {
     private String ID;
     private String name;
-    private String curriculums;
+    private List<Curriculums.CurriculumsBean> curriculums;
     public String getID() { return ID; }
     public void setID(String ID) { this.ID = ID; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public String getCurriculums() { return curriculums; }
-    public void setCurriculums(String curriculums) { this.curriculums = curriculums; }
+    public List<Curriculums.CurriculumsBean> getCurriculums() { return curriculums; }
+    public void setCurriculums(List<Curriculums.CurriculumsBean> curriculums) { this.curriculums = curriculums; }
     public static class CurriculumsBean {
         private String ID;
         private String name;

@@ -3,7 +3,7 @@ package info.valmelin.zssc.model;
 import java.util.List;
 
 public class GetAfterSales {
-    private List<Object> afterSalesProducts;
+    private List<AfterSalesProductsBean> afterSalesProducts;
     private String orderID;
     private String code;
     private String afterSalesType;
@@ -14,8 +14,8 @@ public class GetAfterSales {
     private String handleRemark;
     private String handleTime;
     private String ID;
-    public List<Object> getAfterSalesProducts() { return afterSalesProducts; }
-    public void setAfterSalesProducts(List<Object> afterSalesProducts) { this.afterSalesProducts = afterSalesProducts; }
+    public List<AfterSalesProductsBean> getAfterSalesProducts() { return afterSalesProducts; }
+    public void setAfterSalesProducts(List<AfterSalesProductsBean> afterSalesProducts) { this.afterSalesProducts = afterSalesProducts; }
     public String getOrderID() { return orderID; }
     public void setOrderID(String orderID) { this.orderID = orderID; }
     public String getCode() { return code; }

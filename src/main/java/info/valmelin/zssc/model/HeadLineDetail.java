@@ -1,21 +1,23 @@
 package info.valmelin.zssc.model;
 
+import java.util.List;
+
 public class HeadLineDetail {
     private String title;
     private String cover;
-    private String imgs;
-    private String products;
+    private List<ImgsBean> imgs;
+    private List<ProductsBean> products;
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getCover() { return cover; }
     public void setCover(String cover) { this.cover = cover; }
-    public String getImgs() { return imgs; }
-    public void setImgs(String imgs) { this.imgs = imgs; }
-    public String getProducts() { return products; }
-    public void setProducts(String products) { this.products = products; }
+    public List<ImgsBean> getImgs() { return imgs; }
+    public void setImgs(List<ImgsBean> imgs) { this.imgs = imgs; }
+    public List<ProductsBean> getProducts() { return products; }
+    public void setProducts(List<ProductsBean> products) { this.products = products; }
     public static class BaseBean {
     }
-    public static class ImgsBean {
+    public static class ImgsBean extends BaseBean {
         private String img;
         private String describe;
         public String getImg() { return img; }
@@ -23,11 +25,12 @@ public class HeadLineDetail {
         public String getDescribe() { return describe; }
         public void setDescribe(String describe) { this.describe = describe; }
     }
-    public static class ProductsBean {
+    public static class ProductsBean extends BaseBean {
         private String name;
         private String originalPrice;
         private String price;
         private String img;
+        private String productId;
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
         public String getOriginalPrice() { return originalPrice; }
@@ -36,12 +39,15 @@ public class HeadLineDetail {
         public void setPrice(String price) { this.price = price; }
         public String getImg() { return img; }
         public void setImg(String img) { this.img = img; }
+        public String getProductId() { return productId; }
+        public void setProductId(String productId) { this.productId = productId; }
     }
-    public static class HaiPaiMaoProductsBean {
+    public static class HaiPaiMaoProductsBean extends BaseBean {
         private String name;
         private String originalPrice;
         private String price;
         private String img;
+        private String productId;
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
         public String getOriginalPrice() { return originalPrice; }
@@ -50,5 +56,7 @@ public class HeadLineDetail {
         public void setPrice(String price) { this.price = price; }
         public String getImg() { return img; }
         public void setImg(String img) { this.img = img; }
+        public String getProductId() { return productId; }
+        public void setProductId(String productId) { this.productId = productId; }
     }
 }

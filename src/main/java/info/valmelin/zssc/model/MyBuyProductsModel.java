@@ -1,8 +1,10 @@
 package info.valmelin.zssc.model;
 
+import java.util.List;
+
 public class MyBuyProductsModel {
     private String ID;
-    private String products;
+    private List<ProductsBean> products;
     private String shipType;
     private String seller;
     private String payCode;
@@ -14,8 +16,8 @@ public class MyBuyProductsModel {
     private String isComment;
     public String getID() { return ID; }
     public void setID(String ID) { this.ID = ID; }
-    public String getProducts() { return products; }
-    public void setProducts(String products) { this.products = products; }
+    public List<ProductsBean> getProducts() { return products; }
+    public void setProducts(List<ProductsBean> products) { this.products = products; }
     public String getShipType() { return shipType; }
     public void setShipType(String shipType) { this.shipType = shipType; }
     public String getSeller() { return seller; }

@@ -1,8 +1,10 @@
 package info.valmelin.zssc.model;
 
+import java.util.List;
+
 public class MySellProductModel {
     private String ID;
-    private String products;
+    private List<ProductsBean> products;
     private String shipType;
     private String afterSaleID;
     private String status;
@@ -11,8 +13,8 @@ public class MySellProductModel {
     private String freight;
     public String getID() { return ID; }
     public void setID(String ID) { this.ID = ID; }
-    public String getProducts() { return products; }
-    public void setProducts(String products) { this.products = products; }
+    public List<ProductsBean> getProducts() { return products; }
+    public void setProducts(List<ProductsBean> products) { this.products = products; }
     public String getShipType() { return shipType; }
     public void setShipType(String shipType) { this.shipType = shipType; }
     public String getAfterSaleID() { return afterSaleID; }

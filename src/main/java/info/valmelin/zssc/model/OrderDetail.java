@@ -1,12 +1,14 @@
 package info.valmelin.zssc.model;
 
+import java.util.List;
+
 public class OrderDetail {
     private String getPoint;
     private String point;
     private String status;
     private AddressBean address;
     private String buyer;
-    private String products;
+    private List<ProductsBean> products;
     private String afterSaleID;
     private String ID;
     private String afterSaleStateName;
@@ -17,7 +19,7 @@ public class OrderDetail {
     private String shipType;
     private String deliveryTime;
     private String completeDeliveryTime;
-    private boolean isComment;
+    private String isComment;
     private String seller;
     public String getGetPoint() { return getPoint; }
     public void setGetPoint(String getPoint) { this.getPoint = getPoint; }
@@ -29,8 +31,8 @@ public class OrderDetail {
     public void setAddress(AddressBean address) { this.address = address; }
     public String getBuyer() { return buyer; }
     public void setBuyer(String buyer) { this.buyer = buyer; }
-    public String getProducts() { return products; }
-    public void setProducts(String products) { this.products = products; }
+    public List<ProductsBean> getProducts() { return products; }
+    public void setProducts(List<ProductsBean> products) { this.products = products; }
     public String getAfterSaleID() { return afterSaleID; }
     public void setAfterSaleID(String afterSaleID) { this.afterSaleID = afterSaleID; }
     public String getID() { return ID; }
@@ -51,14 +53,14 @@ public class OrderDetail {
     public void setDeliveryTime(String deliveryTime) { this.deliveryTime = deliveryTime; }
     public String getCompleteDeliveryTime() { return completeDeliveryTime; }
     public void setCompleteDeliveryTime(String completeDeliveryTime) { this.completeDeliveryTime = completeDeliveryTime; }
-    public boolean isIsComment() { return isComment; }
-    public void setIsComment(boolean isComment) { this.isComment = isComment; }
+    public String getIsComment() { return isComment; }
+    public void setIsComment(String isComment) { this.isComment = isComment; }
     public String getSeller() { return seller; }
     public void setSeller(String seller) { this.seller = seller; }
     public static class ProductsBean {
         private String picture;
         private String name;
-        private int count;
+        private String count;
         private String space;
         private String price;
         private String productID;
@@ -67,8 +69,8 @@ public class OrderDetail {
         public void setPicture(String picture) { this.picture = picture; }
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
-        public int getCount() { return count; }
-        public void setCount(int count) { this.count = count; }
+        public String getCount() { return count; }
+        public void setCount(String count) { this.count = count; }
         public String getSpace() { return space; }
         public void setSpace(String space) { this.space = space; }
         public String getPrice() { return price; }

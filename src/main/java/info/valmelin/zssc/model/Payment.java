@@ -1,6 +1,6 @@
 package info.valmelin.zssc.model;
 
-public class Payment {
+public class Payment extends AccountRecord {
     private String createDate;
     private String isPaid;
     private Integer price;

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class ProductAttributeItems {
     private int deep;
-    private List<Object> names;
+    private List<Object> names = new java.util.ArrayList<>();
     public int getDeep() { return deep; }
     public void setDeep(int deep) { this.deep = deep; }
     public List<Object> getNames() { return names; }
     public void setNames(List<Object> names) { this.names = names; }
     public static class I {
     }
-    public static class ItemEnd {
+    public static class ItemEnd extends I {
         private String name;
         private String price;
         private String num;

@@ -3,14 +3,14 @@ package info.valmelin.zssc.model;
 public class ShopCart implements android.os.Parcelable {
     private String num;
     private String ID;
-    private Object productSpace;
+    private ProductSpaceBean productSpace;
     private String price;
     private boolean select;
     private boolean onEdit;
     private boolean editSpace;
     private String productID;
     private String amount;
-    private String seller;
+    private SellerBean seller;
     private String title;
     private String picture;
     public ShopCart() {
@@ -19,8 +19,8 @@ public class ShopCart implements android.os.Parcelable {
     public void setNum(String num) { this.num = num; }
     public String getID() { return ID; }
     public void setID(String ID) { this.ID = ID; }
-    public Object getProductSpace() { return productSpace; }
-    public void setProductSpace(Object productSpace) { this.productSpace = productSpace; }
+    public ProductSpaceBean getProductSpace() { return productSpace; }
+    public void setProductSpace(ProductSpaceBean productSpace) { this.productSpace = productSpace; }
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
     public boolean isSelect() { return select; }
@@ -33,8 +33,8 @@ public class ShopCart implements android.os.Parcelable {
     public void setProductID(String productID) { this.productID = productID; }
     public String getAmount() { return amount; }
     public void setAmount(String amount) { this.amount = amount; }
-    public String getSeller() { return seller; }
-    public void setSeller(String seller) { this.seller = seller; }
+    public SellerBean getSeller() { return seller; }
+    public void setSeller(SellerBean seller) { this.seller = seller; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getPicture() { return picture; }
@@ -42,28 +42,28 @@ public class ShopCart implements android.os.Parcelable {
     protected ShopCart(android.os.Parcel in) {
         num = in.readString();
         ID = in.readString();
-        productSpace = (Object) in.readValue(getClass().getClassLoader());
+        productSpace = in.readParcelable(ProductSpaceBean.class.getClassLoader());
         price = in.readString();
         select = in.readByte() != 0;
         onEdit = in.readByte() != 0;
         editSpace = in.readByte() != 0;
         productID = in.readString();
         amount = in.readString();
-        seller = in.readString();
+        seller = in.readParcelable(SellerBean.class.getClassLoader());
         title = in.readString();
         picture = in.readString();
     }
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
         dest.writeString(num);
         dest.writeString(ID);
-        dest.writeValue(productSpace);
+        dest.writeParcelable(productSpace, flags);
         dest.writeString(price);
         dest.writeByte((byte) (select ? 1 : 0));
         dest.writeByte((byte) (onEdit ? 1 : 0));
         dest.writeByte((byte) (editSpace ? 1 : 0));
         dest.writeString(productID);
         dest.writeString(amount);
-        dest.writeString(seller);
+        dest.writeParcelable(seller, flags);
         dest.writeString(title);
         dest.writeString(picture);
     }
@@ -72,11 +72,13 @@ public class ShopCart implements android.os.Parcelable {
         @Override public ShopCart createFromParcel(android.os.Parcel in) { return new ShopCart(in); }
         @Override public ShopCart[] newArray(int size) { return new ShopCart[size]; }
     };
-    public static class ProductSpaceBean {
+    public static class ProductSpaceBean implements android.os.Parcelable {
         private String ID;
         private String name;
         private String stock;
         private String picture;
+        public ProductSpaceBean() {
+        }
         public String getID() { return ID; }
         public void setID(String ID) { this.ID = ID; }
         public String getName() { return name; }
@@ -85,16 +87,50 @@ public class ShopCart implements android.os.Parcelable {
         public void setStock(String stock) { this.stock = stock; }
         public String getPicture() { return picture; }
         public void setPicture(String picture) { this.picture = picture; }
+        protected ProductSpaceBean(android.os.Parcel in) {
+            ID = in.readString();
+            name = in.readString();
+            stock = in.readString();
+            picture = in.readString();
+        }
+        @Override public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(ID);
+            dest.writeString(name);
+            dest.writeString(stock);
+            dest.writeString(picture);
+        }
+        @Override public int describeContents() { return 0; }
+        public static final Creator<ProductSpaceBean> CREATOR = new Creator<ProductSpaceBean>() {
+            @Override public ProductSpaceBean createFromParcel(android.os.Parcel in) { return new ProductSpaceBean(in); }
+            @Override public ProductSpaceBean[] newArray(int size) { return new ProductSpaceBean[size]; }
+        };
     }
-    public static class SellerBean {
+    public static class SellerBean implements android.os.Parcelable {
         private String ID;
         private String name;
         private String portrait;
+        public SellerBean() {
+        }
         public String getID() { return ID; }
         public void setID(String ID) { this.ID = ID; }
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
         public String getPortrait() { return portrait; }
         public void setPortrait(String portrait) { this.portrait = portrait; }
+        protected SellerBean(android.os.Parcel in) {
+            ID = in.readString();
+            name = in.readString();
+            portrait = in.readString();
+        }
+        @Override public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(ID);
+            dest.writeString(name);
+            dest.writeString(portrait);
+        }
+        @Override public int describeContents() { return 0; }
+        public static final Creator<SellerBean> CREATOR = new Creator<SellerBean>() {
+            @Override public SellerBean createFromParcel(android.os.Parcel in) { return new SellerBean(in); }
+            @Override public SellerBean[] newArray(int size) { return new SellerBean[size]; }
+        };
     }
 }

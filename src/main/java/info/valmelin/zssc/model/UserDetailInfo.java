@@ -64,13 +64,13 @@ public class UserDetailInfo {
     public void setIDCardNumber(String iDCardNumber) { this.iDCardNumber = iDCardNumber; }
     public String getIDCardPhoto() { return iDCardPhoto; }
     public void setIDCardPhoto(String iDCardPhoto) { this.iDCardPhoto = iDCardPhoto; }
-    public boolean isIsWaitingForApprove() { return isWaitingForApprove; }
+    public boolean getIsWaitingForApprove() { return isWaitingForApprove; }
     public void setIsWaitingForApprove(boolean isWaitingForApprove) { this.isWaitingForApprove = isWaitingForApprove; }
     public String getUnionID() { return unionID; }
     public void setUnionID(String unionID) { this.unionID = unionID; }
     public String getID() { return ID; }
     public void setID(String ID) { this.ID = ID; }
-    public boolean isIsApproved() { return isApproved; }
+    public boolean getIsApproved() { return isApproved; }
     public void setIsApproved(boolean isApproved) { this.isApproved = isApproved; }
     public List<BankCardListBean> getBankCardList() { return bankCardList; }
     public void setBankCardList(List<BankCardListBean> bankCardList) { this.bankCardList = bankCardList; }
@@ -79,7 +79,7 @@ public class UserDetailInfo {
     public String getBusinessCardID() { return businessCardID; }
     public void setBusinessCardID(String businessCardID) { this.businessCardID = businessCardID; }
     public static class BankCardListBean {
-        private int id;
+        private String id;
         private String cardNumber;
         private int cardTypeID;
         private String cardName;
@@ -90,8 +90,8 @@ public class UserDetailInfo {
         private String iDNumber;
         private String bankReservePhone;
         private String photos;
-        public int getId() { return id; }
-        public void setId(int id) { this.id = id; }
+        public String getId() { return id; }
+        public void setId(String id) { this.id = id; }
         public String getCardNumber() { return cardNumber; }
         public void setCardNumber(String cardNumber) { this.cardNumber = cardNumber; }
         public int getCardTypeID() { return cardTypeID; }

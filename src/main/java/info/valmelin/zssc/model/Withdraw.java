@@ -1,6 +1,6 @@
 package info.valmelin.zssc.model;
 
-public class Withdraw {
+public class Withdraw extends AccountRecord {
     private long requestDate;
     public long getRequestDate() { return requestDate; }
     public void setRequestDate(long requestDate) { this.requestDate = requestDate; }

@@ -6,6 +6,7 @@ public class WxPay {
     private String prepayid;
     private String noncestr;
     private String timestamp;
+    @com.google.gson.annotations.SerializedName("package")
     private String packageX;
     private String sign;
     public String getAppid() { return appid; }

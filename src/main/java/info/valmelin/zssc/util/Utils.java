@@ -51,10 +51,10 @@ import okhttp3.MediaType;
 public class Utils {
 
     /**
-     * A request succeeded when the server's status is "OK".
+     * A request succeeded when the server's status is "OK" (in any case, as GsonUtil.checkStatus).
      */
     public static boolean checkStatus(String status) {
-        return "OK".equals(status);
+        return "OK".equalsIgnoreCase(status);
     }
 
     public static MediaType createUtf8MediaType() {
@@ -351,8 +351,9 @@ public class Utils {
         return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
-    public static float getDensity(Context context) {
-        return context.getResources().getDisplayMetrics().density;
+    /** Pixels per dp, cut to a whole number. */
+    public static int getDensity(Context context) {
+        return (int) context.getResources().getDisplayMetrics().density;
     }
 
     public static int getStatusBarHeight(Context context) {

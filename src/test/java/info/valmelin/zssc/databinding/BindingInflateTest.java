@@ -20,7 +20,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import info.valmelin.zssc.R;
 
@@ -37,11 +41,12 @@ public class BindingInflateTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (String pkg : new String[] {"info.valmelin.zssc.databinding", "com.elbezo.daren.databinding"}) {
-            URL dir = getClass().getClassLoader().getResource(pkg.replace('.', '/'));
-            File[] files = dir == null ? null : new File(dir.toURI()).listFiles();
-            if (files == null) continue;
-            for (File f : files) {
-                String name = f.getName();
+            Set<String> names = new TreeSet<>(); // the package stands in main and test classes
+            for (URL dir : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
+                String[] in = "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : null;
+                if (in != null) names.addAll(Arrays.asList(in));
+            }
+            for (String name : names) {
                 if (!name.endsWith("Binding.class")) continue;
                 Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
                 try {

@@ -6,7 +6,7 @@ public class EnterPriseInfo {
     private String userId;
     private String id;
     private String name;
-    private List<Object> imgs;
+    private List<String> imgs;
     private String img;
     public String getUserId() { return userId; }
     public void setUserId(String userId) { this.userId = userId; }
@@ -14,8 +14,8 @@ public class EnterPriseInfo {
     public void setId(String id) { this.id = id; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public List<Object> getImgs() { return imgs; }
-    public void setImgs(List<Object> imgs) { this.imgs = imgs; }
+    public List<String> getImgs() { return imgs; }
+    public void setImgs(List<String> imgs) { this.imgs = imgs; }
     public String getImg() { return img; }
     public void setImg(String img) { this.img = img; }
 }

@@ -8,14 +8,16 @@ import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.databinding.ActivityMemberHome3Binding;
 import info.valmelin.zssc.fragment.member.BusinessCardFragment;
+import info.valmelin.zssc.fragment.member.JXKCFragment;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.BaseActivity;
 import info.valmelin.zssc.page.mall.MyBuyProductsActivity;
+import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 /**
  * The member home: the user's portrait and name, and the tiles to the member screens. "My card"
- * shows BusinessCardFragment over the home, on the back stack.
+ * (BusinessCardFragment) and the courses (JXKCFragment) show over the home, on the back stack.
  */
 public class MemberHome3Activity extends BaseActivity implements View.OnClickListener {
     private ActivityMemberHome3Binding binding;
@@ -46,13 +48,13 @@ public class MemberHome3Activity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (!PersistenceUtil.getIsLogin(this)) {
-            info.valmelin.zssc.page.user.UserLoginActivity.startIntent(this, true);
+            UserLoginActivity.startIntent(this, true);
             return;
         }
-        if (v == binding.llWdmp) {
+        if (v == binding.llWdmp || v == binding.llSxy) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, BusinessCardFragment.newInstance(null))
-                    .addToBackStack("businessCard")
+                    .replace(android.R.id.content, v == binding.llWdmp ? BusinessCardFragment.newInstance(null) : JXKCFragment.newInstance())
+                    .addToBackStack(null)
                     .commit();
             return;
         }
@@ -67,10 +69,8 @@ public class MemberHome3Activity extends BaseActivity implements View.OnClickLis
             to = MyAccountActivity.class;
         } else if (v == binding.llWdzm) {
             to = MyZiMaoActivity.class;
-        } else if (v == binding.llScsp) {
-            to = MyBuyProductsActivity.class;
         } else {
-            to = HotActivity.class;
+            to = MyBuyProductsActivity.class;
         }
         startActivity(new Intent(this, to));
     }

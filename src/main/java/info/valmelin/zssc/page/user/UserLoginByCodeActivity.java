@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,6 +52,7 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
     private TextView tvPhone;
     private String phone;
     private TextView tvTime;
+    private EditText etCode;
     private MyCountDownTextViewTimer myCountDownTimer;
     private LoadingView loadingView;
     private boolean tip;
@@ -97,6 +101,29 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
         tvPhone = findViewById(R.id.tv_phone);
         tvError = findViewById(R.id.tv_error);
         tvTime = findViewById(R.id.tv_time);
+        etCode = findViewById(R.id.et_code);
+        // The sixth digit of the SMS code signs in.
+        etCode.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count)
+            {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+                if(s.length() == 6)
+                {
+                    useCodeLogin();
+                }
+            }
+        });
 
         initActionBarBlackIcon(toolbar);
         // The timer is null on a fresh create, so it always starts: 60 s in 1 s ticks, which is 60
@@ -194,13 +221,14 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
     }
 
     /**
-     * Only the phone is posted; the code is not part of this map.
+     * Posts the phone and the SMS code typed.
      */
     public void useCodeLogin()
     {
         LoadingViewShow();
         Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
+        map.put("code", etCode.getText().toString());
         LogUtils.logStringMap("useCodeLogin", map);
         HttpCall codeLoginCall = new HttpCall(PersistenceUtil.getSession(getActivity()), "User.LoginOrRegisterWithCode", map, "Post");
         codeLoginCall.setOnHttpCallListener(new HttpCallListener<String>()

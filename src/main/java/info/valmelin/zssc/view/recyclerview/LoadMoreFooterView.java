@@ -3,11 +3,10 @@ package info.valmelin.zssc.view.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 
 /** The load-more footer that SwipeToLoadLayout shows below its list. */
-public class LoadMoreFooterView extends AppCompatTextView {
+public class LoadMoreFooterView extends LinearLayout {
     public LoadMoreFooterView(Context context) {
         this(context, null);
     }
@@ -15,6 +14,5 @@ public class LoadMoreFooterView extends AppCompatTextView {
     public LoadMoreFooterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setText("正在加载…");
     }
 }

@@ -3,11 +3,10 @@ package info.valmelin.zssc.view.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 
 /** The pull-to-refresh header that SwipeToLoadLayout shows above its list. */
-public class RefreshHeaderView extends AppCompatTextView {
+public class RefreshHeaderView extends LinearLayout {
     public RefreshHeaderView(Context context) {
         this(context, null);
     }
@@ -15,6 +14,5 @@ public class RefreshHeaderView extends AppCompatTextView {
     public RefreshHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setText("正在刷新…");
     }
 }

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.bean.redEnvelope;
 
 import com.google.gson.Gson;
+import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -9,11 +10,11 @@ import java.util.List;
 /**
  * Read by Gson from the server's JSON: each field is named as its key.
  */
-public class RedEnvelopes {
+public class RedEnvelopes extends MultiLayoutBean {
 
     private Integer MinimumCharge;
     private Integer BusinessId;
-    private String Amount;
+    private Integer Amount;
     private boolean IsReceive;
     private String Id;
     private String BusinessName;
@@ -42,11 +43,11 @@ public class RedEnvelopes {
         this.BusinessId = businessId;
     }
 
-    public String getAmount() {
+    public Integer getAmount() {
         return Amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(Integer amount) {
         this.Amount = amount;
     }
 

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView
 import info.valmelin.zssc.R
 import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean
 import info.valmelin.zssc.hpm.bean.redEnvelope.RedEnvelopes
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialBusinessCardBean
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialTitleBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialBusinessCardBean as PreferentialBusinessCardBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialTitleBean as PreferentialTitleBean
 import info.valmelin.zssc.util.Utils
 import info.valmelin.zssc.view.adapter.BaseRecycleViewAdapter
 import info.valmelin.zssc.view.priceView.PriceView

@@ -19,10 +19,10 @@ import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs
 import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean
 import info.valmelin.zssc.hpm.bean.redEnvelope.RedEnvelopes
 import info.valmelin.zssc.hpm.ui.card.businessCard.client.HpmBusinessCardNewBean
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialBusinessCardBean
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialDiscountCardBean
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialNoUseBean
-import info.valmelin.zssc.hpm.ui.palceOrder.bean.PreferentialTitleBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialBusinessCardBean as PreferentialBusinessCardBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialDiscountCardBean as PreferentialDiscountCardBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialNoUseBean as PreferentialNoUseBean
+import info.valmelin.zssc.hpm.ui.palceOrder.bean.HpmPreferentialTitleBean as PreferentialTitleBean
 import info.valmelin.zssc.model.HttpCall
 import info.valmelin.zssc.model.HttpCallListener
 import info.valmelin.zssc.model.HttpCallTools
@@ -93,7 +93,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
         preferentialBusinessCardBean.viewType=PreferentialAdapter.ViewType.BUSINESS_CARD.ordinal
         preferentialDiscountCardBean=PreferentialDiscountCardBean()
         preferentialDiscountCardBean.viewType=PreferentialAdapter.ViewType.DISCOUNT_CARD.ordinal
-        preferentialAdapter = PreferentialAdapter(context, mMultiLayout)
+        preferentialAdapter = PreferentialAdapter(requireContext(), mMultiLayout)
         binding.rvPreferential.layoutManager = LinearLayoutManager(context)
         binding.rvPreferential.addItemDecoration(
             ItemDecorationVerticalBottom(
@@ -135,7 +135,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
 
     fun  initListener(){
         preferentialAdapter.setOnCallBackListner(object : PreferentialAdapter.OnCallBackListner{
-            override fun <T : Any?> convert(holder: View?, bean: T, position: Int) {
+            override fun <T : Any?> convert(holder: View, bean: T, position: Int) {
                 // Every bound row recomputes its check state, so recycled views never keep a stale
                 // tick.
                 holder!!.findViewById<RadioButton>(R.id.radio)?.let { radioButton ->
@@ -248,7 +248,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
                         // The first returned card's id is the one sent when the business-card row
                         // is chosen.
                         storedValueCardId=(preferentialBusinessCardBean.businessCardNewBeans[0]as HpmBusinessCardNewBean).id
-                        preferentialBusinessCardBean.setPreferentialMoney(goodsSpecs.preferentialPrice -goodsSpecs.memberPrice)
+                        preferentialBusinessCardBean.preferentialMoney = goodsSpecs.preferentialPrice -goodsSpecs.memberPrice
                         mMultiLayout.add(preferentialBusinessCardBean)
                         val preferentialNoUseBean= PreferentialNoUseBean()
                         preferentialNoUseBean.viewType = PreferentialAdapter.ViewType.NO_USE.ordinal
@@ -278,7 +278,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
                     val result = GsonUtil.getDataObject(response.body()).toString()
                     val hpmDiscountCardBean= HpmDiscountCardBean.objectFromData(result)
                     if(hpmDiscountCardBean!=null) {
-                        preferentialDiscountCardBean.setDiscountCardBean(hpmDiscountCardBean)
+                        preferentialDiscountCardBean.discountCardBean = hpmDiscountCardBean
                     }
                 }
             }

@@ -1,19 +1,15 @@
 package info.valmelin.zssc.view.adapter.member;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.model.UserAccessRecord;
+import info.valmelin.zssc.view.adapter.PageRowsAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
-import info.valmelin.zssc.R;
-import info.valmelin.zssc.model.UserAccessRecord;
-import info.valmelin.zssc.view.adapter.BaseAdapter;
 
-/** Visitors of my card: portrait, name and time. */
-public class HotAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
+/** Visitors of my card, by day: a row with the day, then a row per visitor (portrait, name, what and how often). */
+public class HotAdapter extends PageRowsAdapter {
     private List<UserAccessRecord> data = new ArrayList<>();
 
     public HotAdapter(Context context) {
@@ -22,27 +18,19 @@ public class HotAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
 
     public void setData(List<UserAccessRecord> data) {
         this.data = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_page_list_item, parent, false)) {
-        };
+        rebuild();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
-        UserAccessRecord item = data.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getUserName());
-        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.getAccessTime());
-        imageLoader.loadImage(item.getPortrait(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
+    protected void buildRows(List<Row> rows) {
+        for (UserAccessRecord day : data) {
+            rows.add(new Row(day.getAccessTime(), null, null, null));
+            if (day.getAccessRecords() == null) {
+                continue;
+            }
+            for (UserAccessRecord.AccessRecordsBean r : day.getAccessRecords()) {
+                rows.add(new Row(r.getUserName(), r.getAccessModel() + " ×" + r.getAccessCount(), r.getPortrait(), null));
+            }
+        }
     }
 }

@@ -124,10 +124,10 @@ public class HpmBusinessMoreTgActivity extends LoadingViewBaseActivity {
         getBusinessGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status_code = GsonUtil.getStatus(response.body());
+                String status_code = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status_code)) {
                     Gson gson = new Gson();
-                    String str = GsonUtil.getDataObject(response.body());
+                    String str = GsonUtil.getDataObject(response.body()).toString();
                     List<HpmGoodsBean> objectList = gson.fromJson(str, new TypeToken<List<HpmGoodsBean>>() {
                     }.getType());
                     if (objectList != null) {

@@ -114,7 +114,7 @@ public class HpmBusiensOrderingStatusActivity extends LoadingViewBaseNewActivity
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     List<HpmBusinessTableNumberBean> data = HpmBusinessTableNumberBean
                             .arrayHpmTableNumberBeanFromData(GsonUtil.getDataObject(response.body())
@@ -168,7 +168,7 @@ public class HpmBusiensOrderingStatusActivity extends LoadingViewBaseNewActivity
 
                 // Row fields come from the table even when the order lookup fails, so each
                 // successful reply yields exactly one row.
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status))  {
                     HpmOrderDetailBean orderDetailBean = new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmOrderDetailBean.class);
                     item.setOrderStatus(orderDetailBean.getStatus());

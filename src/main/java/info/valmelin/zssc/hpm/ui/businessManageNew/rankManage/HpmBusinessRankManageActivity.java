@@ -209,7 +209,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
 
         mRankManageAdapter.setOnItemListener(new HpmBusinessRankManageAdapter.OnItemListener() {
             @Override
-            public void iconPermissionsListener(int positon) {
+            public void onPermissions(int positon) {
                 mCurPosition = positon;
                 // Remember the row so the result in onActivityResult applies its permissions to
                 // this row.

@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.chat.BrowseUser;
+import info.valmelin.zssc.hpm.bean.chat.ChatFriend;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,9 @@ public class HpmChatManageFriendAdapter extends RecyclerView.Adapter<HpmChatMana
     * The list is kept by reference, so the fragment and this adapter share one object.
     */
    private Context context ;
-   private List<BrowseUser> mBrowseUsers = new ArrayList<>() ;
+   private List<? extends ChatFriend> mBrowseUsers = new ArrayList<>() ;
 
-   public HpmChatManageFriendAdapter(Context context,List<BrowseUser> mBrowseUsers){
+   public HpmChatManageFriendAdapter(Context context,List<? extends ChatFriend> mBrowseUsers){
        this.context = context ;
        this.mBrowseUsers = mBrowseUsers ;
 
@@ -37,7 +38,7 @@ public class HpmChatManageFriendAdapter extends RecyclerView.Adapter<HpmChatMana
     /**
      * Does not notify. The caller must call notifyDataSetChanged afterwards, as the fragment does.
      */
-    public void setList(List<BrowseUser> mBrowseUsers){
+    public void setList(List<? extends ChatFriend> mBrowseUsers){
         this.mBrowseUsers = mBrowseUsers ;
     }
 
@@ -100,12 +101,13 @@ public class HpmChatManageFriendAdapter extends RecyclerView.Adapter<HpmChatMana
             manageAdd = (AppCompatImageView) itenView.findViewById(R.id.manage_add);
         }
 
-        public void setContent(BrowseUser browseUser){
+        public void setContent(ChatFriend browseUser){
             // The portrait value is appended to a fixed host prefix, so it must be a relative
             // path.
             ImageLoader.with(context).loadAddImage("http://upfiles.example:80/" + browseUser.getPortrait(),rivPortrait);
             tvUsername.setText(browseUser.getNoteName());
-            tvTime.setText(browseUser.getBrowseTime());
+            // Friends (as opposed to browsing users) have no browse time.
+            tvTime.setText(browseUser instanceof BrowseUser ? ((BrowseUser) browseUser).getBrowseTime() : "");
         }
     }
 
@@ -118,7 +120,8 @@ public class HpmChatManageFriendAdapter extends RecyclerView.Adapter<HpmChatMana
     public interface OnItemClickListener{
         //开始沟通
         void onItemClick(int position);
-        //点击添加
-        void onItemAddClick(String nickName);
+        //点击添加 (friends are added already: nothing to do by default)
+        default void onItemAddClick(String nickName) {
+        }
     }
 }

@@ -89,7 +89,7 @@ public class HpmDarenActivity extends LoadingViewBaseActivity {
         // A response that fails the status check leaves the list unchanged. Failures and session
         // timeouts are ignored too, so the list then stays empty.
         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-          String json_data = GsonUtil.getDataObject(response.body());
+          String json_data = GsonUtil.getDataObject(response.body()).toString();
           // The anonymous TypeToken keeps the element type List<HpmDarenDetail> that erasure would
           // otherwise lose. getType yields a plain reflect Type, so this token works with
           // com.google.gson's Gson.

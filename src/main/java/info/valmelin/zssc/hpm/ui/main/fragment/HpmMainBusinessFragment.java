@@ -303,7 +303,7 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
             public void onSuccess(Call<String> call, Response<String> response) {
                 //请求通
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    String object = GsonUtil.getDataObject(response.body());
+                    String object = GsonUtil.getDataObject(response.body()).toString();
                     HpmBusinessDetail hpmBusinessDetail = new Gson().fromJson(object, HpmBusinessDetail.class);
                     //保存到本地
                     PersistenceUtil.saveBusinessDetailForUserInfo(getContext(), new Gson().toJson(hpmBusinessDetail));
@@ -385,7 +385,7 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    String object = GsonUtil.getDataObject(response.body());
+                    String object = GsonUtil.getDataObject(response.body()).toString();
                     List<HpmBusinessApply> businessApplyList = new Gson().fromJson(object, new TypeToken<List<HpmBusinessApply>>() {
                     }.getType());
                     if (businessApplyList != null && businessApplyList.size() > 0) {

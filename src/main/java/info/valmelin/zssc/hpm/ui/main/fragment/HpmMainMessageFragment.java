@@ -155,7 +155,7 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
         getMessageHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     final List<SystemMessage> systemMessages = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<SystemMessage>>() {
                     }.getType());

@@ -179,7 +179,7 @@ public class HpmMainMoneyFragment extends HpmBaseFragmentNormal {
         getDarenInfoHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     //将返回的数据转化成为类
                     hpmDarenInfo = new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmDarenDetail.class);

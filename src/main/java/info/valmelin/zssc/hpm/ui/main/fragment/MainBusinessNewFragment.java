@@ -227,7 +227,7 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 // A success status means the user already owns a business. Any other status is
                 // treated as "not a business", and the user's application state is looked up
                 // instead.
@@ -294,7 +294,7 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 // On a non-success status mBusinessApplyStatus is not changed, so the dialog shown
                 // is based on the earlier value.
                 if (Utils.checkStatus(status)) {

@@ -98,6 +98,16 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Opens on the status tab at index (0 all, 1 to pay, 2 to use, 3 completed, 4 after-sale).
+     */
+    public static void startIntent(Context context, String mUserType, int index) {
+        Intent intent = new Intent(context, HpmOrderActivity.class);
+        intent.putExtra(USER_TYPE, mUserType);
+        intent.putExtra(TAB_INDEX, index);
+        context.startActivity(intent);
+    }
+
     public static void startIntent(Activity context, String mUserType, Boolean fromChat) {
         Intent intent = new Intent(context, HpmOrderActivity.class);
         intent.putExtra(USER_TYPE, mUserType);
@@ -126,6 +136,8 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
 
     private static String FROM_CHAT = "FromChat";
 
+    private static final String TAB_INDEX = "TabIndex";
+
     private Boolean mFromChat;
 
     public static String ORDER_INFO = "OrderInfo";
@@ -140,7 +152,13 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
         ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
-        getOrders(status);
+        int tabIndex = getIntent().getIntExtra(TAB_INDEX, 0);
+        if (tabIndex > 0 && tabLayout2.getTabAt(tabIndex) != null) {
+            // Selecting the tab loads its orders through the tab listener.
+            tabLayout2.getTabAt(tabIndex).select();
+        } else {
+            getOrders(status);
+        }
     }
 
     private void InitView() {

@@ -183,7 +183,7 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    String data = GsonUtil.getDataObject(response.body());
+                    String data = GsonUtil.getDataObject(response.body()).toString();
                     List<HpmOrderingStatusBean> eBeanList = new Gson().fromJson(data, new TypeToken<List<HpmOrderingStatusBean>>() {
                     }.getType());
 

@@ -222,7 +222,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
                 // Rows are added only when the status check passes. A null parsed list leaves the
                 // screen unchanged.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    String data = GsonUtil.getDataObject(response.body());
+                    String data = GsonUtil.getDataObject(response.body()).toString();
                     List<Businesses> mList = new Gson().fromJson(data, new TypeToken<List<Businesses>>() {
                     }.getType());
                     if (mList != null) {

@@ -216,7 +216,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 // There is no status check: whatever the body holds is parsed as the list. The
                 // adapter is notified even when nothing was added.
-                String data = GsonUtil.getDataObject(response.body());
+                String data = GsonUtil.getDataObject(response.body()).toString();
                 List<HpmGoodsBean> mList = new Gson().fromJson(data, new TypeToken<List<HpmGoodsBean>>() {
                 }.getType());
                 if (mList != null) {

@@ -39,7 +39,7 @@ public class HpmBusinessManageModel {
                 String status = GsonUtil.getStatus(response.body());
                 // A non-success status string goes to onError unchanged.
                 if (Utils.checkStatus(status)) {
-                    String data = GsonUtil.getDataObject(response.body());
+                    String data = GsonUtil.getDataObject(response.body()).toString();
                     HpmBusinessTotal businessTotal = new Gson().fromJson(data, HpmBusinessTotal.class);
                     callBack.onBusinessTotal(businessTotal);
                 } else {

@@ -316,7 +316,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
-                int code = GsonUtil.getStatus(response.body());
+                String code = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(code)) {
                     LogUtils.logResponse("SavaOrModifySpec", response);
                     // The Save reply's body is not read for the new id; the goods' spec list is
@@ -363,7 +363,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 LogUtils.logResponse("SavaOrModifySpec", response);
-                int code = GsonUtil.getStatus(response.body());
+                String code = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(code)) {
                     ToastUtil.showCenterToast(getContext(), "修改成功");
                 }
@@ -390,7 +390,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
 
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int code = GsonUtil.getStatus(response.body());
+                String code = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(code)) {
                     Gson gson = new Gson();
                     List<HpmGoodsSpecs> data = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmGoodsSpecs>>() {
@@ -431,7 +431,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
             httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
                 @Override
                 public void onSuccess(Call<String> call, Response<String> response) throws Exception {
-                    int code = GsonUtil.getStatus(response.body());
+                    String code = GsonUtil.getStatus(response.body());
                     if (Utils.checkStatus(code)) {
                         ToastUtil.showCenterToast(getContext(), "删除成功");
                     }
@@ -495,7 +495,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                int code = GsonUtil.getStatus(response.body());
+                String code = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(code)) {
                     // The reply's data object must hold "uploadPath"; that path becomes the spec's
                     // picture.
