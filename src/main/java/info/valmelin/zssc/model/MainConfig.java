@@ -3,19 +3,27 @@ package info.valmelin.zssc.model;
 public class MainConfig {
 
     /**
+     * The server's address: -Dzssc.server=http://localhost:PORT/ points a run at this machine;
+     * without it each address stays as given.
+     */
+    public static String server(String address) {
+        return System.getProperty("zssc.server", address);
+    }
+
+    /**
      * Addresses are joined to paths by plain concatenation. Bases ending in "/" expect paths
      * without a leading slash.
      */
     public static final String BaseAddressNoSlash = "http://shop.example:80";
     public static final String BaseAddress = "http://shop.example/";
     public static final String BaseAddressNoSlash2 ="http://dev.mall.example:80";
-    public static final String BaseAddress2 = "https://shop.example/";
+    public static final String BaseAddress2 = server("https://shop.example/");
     public static final String ApkDownloadUrl = "https://shop.example/app/app-release.apk";
     /**
      * Base URL of MainManager's Retrofit instances, and the prefix added to every action.
      */
     public static final String ServiceAddress = BaseAddress2 + "API/";
-    public static final String ServiceAddress2 = "https://y.shop.example/tools5/";
+    public static final String ServiceAddress2 = server("https://y.shop.example/") + "tools5/";
     public static final String ImageUrlAddress = "http://upfiles.shop.example:80/";
     public static final String VideoUrlAddress = "http://upfiles.shop.example/";
     public static final String HpmLogoImageUrlPath = BaseAddress2 + "logo.∂";

@@ -16,12 +16,12 @@ public class MainManager2 {
      * This instance has both the String converter and the RxJava adapter, so Call<String> and
      * Observable<String> methods both work through getMainInterface().
      */
-    private static Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.shop.example/tools5/").addConverterFactory(ScalarsConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+    private static Retrofit retrofit = new Retrofit.Builder().baseUrl(MainConfig.server("https://api.shop.example/") + "tools5/").addConverterFactory(ScalarsConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
     /**
      * There is no RxJava call adapter here, so Observable-returning methods fail when invoked on
      * the interface from getMainInterface2().
      */
-    private static Retrofit retrofit_upload = new Retrofit.Builder().baseUrl("https://api.shop.example/tools5/").addConverterFactory(ScalarsConverterFactory.create()).build();
+    private static Retrofit retrofit_upload = new Retrofit.Builder().baseUrl(MainConfig.server("https://api.shop.example/") + "tools5/").addConverterFactory(ScalarsConverterFactory.create()).build();
     /**
      * There is no converter factory here, so only Retrofit's built-in body types can be returned;
      * Call<String> methods fail on this instance.

@@ -6,7 +6,7 @@ public class MyBuyProductsModel {
     private String ID;
     private List<ProductsBean> products;
     private String shipType;
-    private String seller;
+    private SellerBean seller;
     private String payCode;
     private String actualTotal;
     private String status;
@@ -20,8 +20,8 @@ public class MyBuyProductsModel {
     public void setProducts(List<ProductsBean> products) { this.products = products; }
     public String getShipType() { return shipType; }
     public void setShipType(String shipType) { this.shipType = shipType; }
-    public String getSeller() { return seller; }
-    public void setSeller(String seller) { this.seller = seller; }
+    public SellerBean getSeller() { return seller; }
+    public void setSeller(SellerBean seller) { this.seller = seller; }
     public String getPayCode() { return payCode; }
     public void setPayCode(String payCode) { this.payCode = payCode; }
     public String getActualTotal() { return actualTotal; }
@@ -42,6 +42,9 @@ public class MyBuyProductsModel {
         private String count;
         private String space;
         private String price;
+        private String productID;
+        public String getProductID() { return productID; }
+        public void setProductID(String productID) { this.productID = productID; }
         public String getPicture() { return picture; }
         public void setPicture(String picture) { this.picture = picture; }
         public String getName() { return name; }
@@ -52,5 +55,16 @@ public class MyBuyProductsModel {
         public void setSpace(String space) { this.space = space; }
         public String getPrice() { return price; }
         public void setPrice(String price) { this.price = price; }
+    }
+    public static class SellerBean {
+        private String ID;
+        private String name;
+        private String portrait;
+        public String getID() { return ID; }
+        public void setID(String ID) { this.ID = ID; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPortrait() { return portrait; }
+        public void setPortrait(String portrait) { this.portrait = portrait; }
     }
 }

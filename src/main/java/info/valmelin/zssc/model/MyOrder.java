@@ -54,15 +54,25 @@ public class MyOrder implements android.os.Parcelable {
     };
     public static class PaymentBean implements android.os.Parcelable {
         private String price;
+        private String type;
+        private String orderID;
         public PaymentBean() {
         }
         public String getPrice() { return price; }
         public void setPrice(String price) { this.price = price; }
+        public String getType() { return type; }
+        public void setType(String type) { this.type = type; }
+        public String getOrderID() { return orderID; }
+        public void setOrderID(String orderID) { this.orderID = orderID; }
         protected PaymentBean(android.os.Parcel in) {
             price = in.readString();
+            type = in.readString();
+            orderID = in.readString();
         }
         @Override public void writeToParcel(android.os.Parcel dest, int flags) {
             dest.writeString(price);
+            dest.writeString(type);
+            dest.writeString(orderID);
         }
         @Override public int describeContents() { return 0; }
         public static final Creator<PaymentBean> CREATOR = new Creator<PaymentBean>() {
@@ -104,11 +114,31 @@ public class MyOrder implements android.os.Parcelable {
         };
     }
     public static class AddressBean implements android.os.Parcelable {
+        private String name;
+        private String phone;
+        private String area;
+        private String address;
         public AddressBean() {
         }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPhone() { return phone; }
+        public void setPhone(String phone) { this.phone = phone; }
+        public String getArea() { return area; }
+        public void setArea(String area) { this.area = area; }
+        public String getAddress() { return address; }
+        public void setAddress(String address) { this.address = address; }
         protected AddressBean(android.os.Parcel in) {
+            name = in.readString();
+            phone = in.readString();
+            area = in.readString();
+            address = in.readString();
         }
         @Override public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(name);
+            dest.writeString(phone);
+            dest.writeString(area);
+            dest.writeString(address);
         }
         @Override public int describeContents() { return 0; }
         public static final Creator<AddressBean> CREATOR = new Creator<AddressBean>() {

@@ -8,7 +8,7 @@ public class MySellProductModel {
     private String shipType;
     private String afterSaleID;
     private String status;
-    private String buyer;
+    private BuyerBean buyer;
     private String actualTotal;
     private String freight;
     public String getID() { return ID; }
@@ -21,8 +21,8 @@ public class MySellProductModel {
     public void setAfterSaleID(String afterSaleID) { this.afterSaleID = afterSaleID; }
     public String getStatus() { return status; }
     public void setStatus(String status) { this.status = status; }
-    public String getBuyer() { return buyer; }
-    public void setBuyer(String buyer) { this.buyer = buyer; }
+    public BuyerBean getBuyer() { return buyer; }
+    public void setBuyer(BuyerBean buyer) { this.buyer = buyer; }
     public String getActualTotal() { return actualTotal; }
     public void setActualTotal(String actualTotal) { this.actualTotal = actualTotal; }
     public String getFreight() { return freight; }
@@ -43,5 +43,16 @@ public class MySellProductModel {
         public void setSpace(String space) { this.space = space; }
         public String getPrice() { return price; }
         public void setPrice(String price) { this.price = price; }
+    }
+    public static class BuyerBean {
+        private String ID;
+        private String name;
+        private String portrait;
+        public String getID() { return ID; }
+        public void setID(String ID) { this.ID = ID; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPortrait() { return portrait; }
+        public void setPortrait(String portrait) { this.portrait = portrait; }
     }
 }

@@ -7,7 +7,7 @@ public class OrderDetail {
     private String point;
     private String status;
     private AddressBean address;
-    private String buyer;
+    private BuyerBean buyer;
     private List<ProductsBean> products;
     private String afterSaleID;
     private String ID;
@@ -20,7 +20,7 @@ public class OrderDetail {
     private String deliveryTime;
     private String completeDeliveryTime;
     private String isComment;
-    private String seller;
+    private SellerBean seller;
     public String getGetPoint() { return getPoint; }
     public void setGetPoint(String getPoint) { this.getPoint = getPoint; }
     public String getPoint() { return point; }
@@ -29,8 +29,8 @@ public class OrderDetail {
     public void setStatus(String status) { this.status = status; }
     public AddressBean getAddress() { return address; }
     public void setAddress(AddressBean address) { this.address = address; }
-    public String getBuyer() { return buyer; }
-    public void setBuyer(String buyer) { this.buyer = buyer; }
+    public BuyerBean getBuyer() { return buyer; }
+    public void setBuyer(BuyerBean buyer) { this.buyer = buyer; }
     public List<ProductsBean> getProducts() { return products; }
     public void setProducts(List<ProductsBean> products) { this.products = products; }
     public String getAfterSaleID() { return afterSaleID; }
@@ -55,8 +55,8 @@ public class OrderDetail {
     public void setCompleteDeliveryTime(String completeDeliveryTime) { this.completeDeliveryTime = completeDeliveryTime; }
     public String getIsComment() { return isComment; }
     public void setIsComment(String isComment) { this.isComment = isComment; }
-    public String getSeller() { return seller; }
-    public void setSeller(String seller) { this.seller = seller; }
+    public SellerBean getSeller() { return seller; }
+    public void setSeller(SellerBean seller) { this.seller = seller; }
     public static class ProductsBean {
         private String picture;
         private String name;
@@ -113,5 +113,27 @@ public class OrderDetail {
         public void setPaidTime(String paidTime) { this.paidTime = paidTime; }
         public String getPayType() { return payType; }
         public void setPayType(String payType) { this.payType = payType; }
+    }
+    public static class BuyerBean {
+        private String ID;
+        private String name;
+        private String portrait;
+        public String getID() { return ID; }
+        public void setID(String ID) { this.ID = ID; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPortrait() { return portrait; }
+        public void setPortrait(String portrait) { this.portrait = portrait; }
+    }
+    public static class SellerBean {
+        private String ID;
+        private String name;
+        private String portrait;
+        public String getID() { return ID; }
+        public void setID(String ID) { this.ID = ID; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPortrait() { return portrait; }
+        public void setPortrait(String portrait) { this.portrait = portrait; }
     }
 }

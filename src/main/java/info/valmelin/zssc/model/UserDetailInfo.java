@@ -44,11 +44,11 @@ public class UserDetailInfo {
     public void setSuperviser(String superviser) { this.superviser = superviser; }
     public String getZone() { return zone; }
     public void setZone(String zone) { this.zone = zone; }
-    public int getRank() { return rank; }
+    public Integer getRank() { return rank; }
     public void setRank(int rank) { this.rank = rank; }
     public String getCoupon() { return coupon; }
     public void setCoupon(String coupon) { this.coupon = coupon; }
-    public int getRemaining() { return remaining; }
+    public Integer getRemaining() { return remaining; }
     public void setRemaining(int remaining) { this.remaining = remaining; }
     public String getBalance() { return balance; }
     public void setBalance(String balance) { this.balance = balance; }

@@ -644,7 +644,7 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    String dataObject = GsonUtil.getDataObject(response.body());
+                    String dataObject = String.valueOf(GsonUtil.getDataObject(response.body()));
                 }
                 sendMsg.remove(sendmsg);
             }

@@ -125,7 +125,7 @@ public class OrderDetailActivity extends LoadingViewBaseActivity implements View
                     Log.i("view","testtest="+response.body() );
                     Gson gson = new Gson();
                     String data;
-                    data = GsonUtil.getDataObject(response.body());
+                    data = String.valueOf(GsonUtil.getDataObject(response.body()));
                     ExpressInfo expressInfo = gson.fromJson(data, ExpressInfo.class);
 
                     // A trace is shown only when the lookup succeeded and there is at least one

@@ -169,7 +169,7 @@ public class CircleAdViewHolder extends RecyclerView.ViewHolder {
                 public void onSuccess(Call<String> call, Response<String> response) {
                     LoadingViewDismiss();
                     // A failed status leaves myProduct null, so the next tap requests again.
-                    int statusCode = GsonUtil.getStatus(response.body());
+                    String statusCode = GsonUtil.getStatus(response.body());
                     if (Utils.checkStatus(statusCode)) {
                         Gson gson = new Gson();
                         myProduct = gson.fromJson(GsonUtil.getDataObject(response.body()), MyProduct.class);

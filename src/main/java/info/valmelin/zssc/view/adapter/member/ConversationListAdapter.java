@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import info.valmelin.zssc.R;
-import cn.jpush.im.android.api.model.Conversation;
+import info.valmelin.zssc.model.Conversation;
 import info.valmelin.zssc.view.adapter.BaseAdapter;
 
-/** Chat conversations by title; taps go to the BaseAdapter item listener. */
+/** Chat conversations: the other side's name and the latest message; taps go to the BaseAdapter item listener. */
 public class ConversationListAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     private List<Conversation> data = new ArrayList<>();
 
@@ -36,7 +36,8 @@ public class ConversationListAdapter extends BaseAdapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Conversation item = data.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getTitle());
+        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.name);
+        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.recentMessageContent);
     }
 
     @Override

@@ -1,67 +1,42 @@
 package info.valmelin.zssc.hpm.ui.palceOrder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import info.valmelin.zssc.hpm.ui.palceOrder.activity.HpmTgGoodsSubmitOrderActivity;
-import info.valmelin.zssc.model.MainManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
-
-/** J10: confirming a group-buy checkout sends HaiPaiMao/Order/PlaceOrder7/{business} with the chosen goods. */
+/** J10: the group-buy checkout sends HaiPaiMao/Order/PlaceOrder7/{business} with the goods and the chosen discount. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgGoodsSubmitOrderActivityTest {
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Test
-    public void submitSendsPlaceOrderWithTheGoods() throws Exception {
-        answerLocally();
-        HpmGoodsSpecs specs = new HpmGoodsSpecs();
-        specs.setId(11);
-        specs.setGoodsId(3);
-        specs.setPreferentialPrice(1500);
-        specs.setRemark("large");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsSubmitOrderActivity.class)
-                .putExtra("business_id", "7").putExtra("goods_name", "Tea").putExtra("number", 2)
-                .putExtra("express", false).putExtra("goods_specs", specs);
-        ActivityController<HpmTgGoodsSubmitOrderActivity> controller =
-                Robolectric.buildActivity(HpmTgGoodsSubmitOrderActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        HpmTgGoodsSubmitOrderActivity activity = controller.setup().get();
-
+    public void submitSendsPlaceOrderWithTheGoods() {
+        HpmTgGoodsSubmitOrderActivity activity = start();
         activity.findViewById(R.id.tv_determine_pay).performClick();
-        String body = waitForBody("API/HaiPaiMao/Order/PlaceOrder7/7");
 
-        JsonObject order = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject order = body(TestServer.await("PlaceOrder7/7"));
         assertEquals("5", order.get("PurchaseType").getAsString());
+        assertFalse(order.has("CardId"));
         JsonObject goods = order.getAsJsonArray("Goods").get(0).getAsJsonObject();
         assertEquals(11, goods.get("SpaceId").getAsInt());
         assertEquals(3, goods.get("GoodsId").getAsInt());
@@ -69,39 +44,49 @@ public class HpmTgGoodsSubmitOrderActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Points MainManager's Retrofit at an interceptor that records each request and answers "OK". */
-    private void answerLocally() throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request request = chain.request();
-            Buffer buffer = new Buffer();
-            if (request.body() != null) request.body().writeTo(buffer);
-            bodies.put(request.url().encodedPath(), buffer.readUtf8());
-            String data = request.url().encodedPath().contains("PlaceOrder7")
-                    ? "{\"OrderId\":\"90\",\"Code\":\"C90\",\"PayMoney\":3000}" : "[]";
-            return new okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200)
-                    .message("OK").body(ResponseBody.create(MediaType.parse("application/json"),
-                            "{\"status\":\"OK\",\"data\":" + data + "}")).build();
-        }).build();
-        Field field = MainManager.class.getDeclaredField("retrofit");
-        field.setAccessible(true);
-        field.set(null, new Retrofit.Builder().baseUrl("http://localhost/").client(client)
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build());
+    @Test
+    public void redEnvelopeChosenInTheDialogIsSentAsCardId() {
+        HpmTgGoodsSubmitOrderActivity activity = start();
+        activity.findViewById(R.id.ll_preferential_name).performClick();
+        TestServer.await("BusinessCard/UserGetCards");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PreferentialDialogFragment");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(5, rows.getAdapter().getItemCount()); // red envelopes, card, no-use
+        rows.getChildAt(1).findViewById(R.id.radio).performClick();
+        dialog.requireView().findViewById(R.id.btn_determine).performClick();
+        assertEquals("红包 减2.00元", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+
+        activity.findViewById(R.id.tv_determine_pay).performClick();
+        assertEquals("55", body(TestServer.await("PlaceOrder7/7")).get("CardId").getAsString());
     }
 
-    private String waitForBody(String pathEnd) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Map.Entry<String, String> e : bodies.entrySet()) {
-                if (e.getKey().endsWith(pathEnd)) {
-                    Thread.sleep(50);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return e.getValue();
-                }
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no request to " + pathEnd + " in " + bodies.keySet());
+    private static HpmTgGoodsSubmitOrderActivity start() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/7", "{\"status\":\"OK\",\"data\":{\"Name\":\"Tea House\"}}");
+        TestServer.answer("Address.GetAddressList", "{\"status\":\"OK\",\"data\":[]}");
+        TestServer.answer("HaiPaiMaoCardPack/GetCards",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"55\",\"Name\":\"Red\",\"Amount\":200,\"MinimumCharge\":1000}]}");
+        TestServer.answer("BusinessCard/UserGetCards",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"C1\",\"CardMess\":{\"ShopName\":\"Tea House\"}}]}");
+        TestServer.answer("HaiPaiMao/Order/PlaceOrder7/7",
+                "{\"status\":\"OK\",\"data\":{\"OrderId\":\"90\",\"Code\":\"C90\",\"PayMoney\":\"3000\"}}");
+        HpmGoodsSpecs specs = new HpmGoodsSpecs();
+        specs.setId(11);
+        specs.setGoodsId(3);
+        specs.setPreferentialPrice(1500);
+        specs.setMemberPrice(1200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsSubmitOrderActivity.class)
+                .putExtra("business_id", "7").putExtra("goods_name", "Tea").putExtra("number", 2)
+                .putExtra("express", false).putExtra("goods_specs", specs);
+        return Robolectric.buildActivity(HpmTgGoodsSubmitOrderActivity.class, intent).setup().get();
+    }
+
+    /** The JSON body of a request line ("METHOD URI BODY"). */
+    private static JsonObject body(String request) {
+        return JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
     }
 }

@@ -373,7 +373,7 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
         LayoutTransition mTransition = new LayoutTransition();
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 0f, 1f);
         ObjectAnimator scaleAnimator = ObjectAnimator
-                .ofPropertyValuesHolder(null,
+                .ofPropertyValuesHolder((Object) null,
                         PropertyValuesHolder.ofFloat("scaleX", 0f, 1f), scaleY)
                 .setDuration(mTransition.getDuration(LayoutTransition.APPEARING));
         scaleAnimator.addListener(new AnimatorListenerAdapter() {

@@ -322,7 +322,7 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
 
 
     private void getGoodsDetail(String orderId) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // This lookup authenticates with the session, not the access token used by add and edit.
         getOrderDetailHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Goods/GetDetail/" + orderId, params, "Get");
         getOrderDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {

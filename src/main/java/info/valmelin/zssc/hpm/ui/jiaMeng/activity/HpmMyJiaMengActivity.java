@@ -140,7 +140,7 @@ public class HpmMyJiaMengActivity extends LoadingViewBaseActivity {
     }
 
     private void getJiaMengBusiness() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The request path includes userId, so it depends on InitView having set it.
         getMyJiaMengBusinessHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/GetBusinesses/" + userId, map, "Get");
         getMyJiaMengBusinessHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -184,7 +184,7 @@ public class HpmMyJiaMengActivity extends LoadingViewBaseActivity {
      * opened.
      */
     private void signOutBusiness(String businessId, int position) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         deleteSignOutBusinessHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/SignOut/" + businessId, map, "Delete");
         deleteSignOutBusinessHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override

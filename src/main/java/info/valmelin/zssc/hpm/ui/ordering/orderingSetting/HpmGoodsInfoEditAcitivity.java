@@ -160,7 +160,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
     }
 
     private void getGoodsMangeInfo() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         getDetailHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/GoodsManage/GetDetail/" + mGoodsId, map, "Get");
         getDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
 
@@ -459,7 +459,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
      * 获取规格
      * */
     private void getGoodsSpec(Integer mGoodsId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         getGoodsSpecHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/GoodsSpec/GetSpaces/" + mGoodsId, map, "Get");
         getGoodsSpecHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
 
@@ -507,7 +507,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
 
             String idString = ids.toString().substring(0, ids.toString().length() - 1);
 
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             putGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/GoodsSpec/Remove/" + mGoodsId + "/" + idString, map, "Delete");
             putGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
 
@@ -644,7 +644,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
      * counter and slot updates serialized even so.
      */
     private synchronized void uploadGoodsImage(File file, int position) {
-        Map<String, Object> picturesMap = new HashMap<>();
+        Map<String, RequestBody> picturesMap = new HashMap<>();
         RequestBody pictureRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The key closes the part-name quote and appends a filename attribute, so the multipart
         // part reaches the server as a file named "upfile" carrying the file's own name.

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
-import info.valmelin.zssc.hpm.ui.goods.HpmGoodsAdapter;
+import info.valmelin.zssc.hpm.ui.business.adapter.HpmGoodsAdapter;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
@@ -119,7 +119,7 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
         adapter.setList(list);
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerview.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new HpmGoodsAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new HpmGoodsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(HpmGoodsBean hpmGoodsBean) {
                 // Reusing the launching intent sends the BusinessId extra back along with the

@@ -272,7 +272,7 @@ public class AdvertisementProductActivity extends LoadingViewBaseActivity implem
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 Log.i("view", "testtestProductSearch=" + response.body());
-                int status = GsonUtil.getStatus(response.body());
+                String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     Type type = new TypeToken<List<MyProduct>>() {
                     }.getType();

@@ -98,7 +98,7 @@ public class PlatformRedEnvelopeActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
-                    String dataObject=GsonUtil.getDataObject(response.body());
+                    String dataObject=GsonUtil.getDataObject(response.body()).toString();
                     Gson gson = new Gson();
                     List<RedEnvelopes> findDatas = gson.fromJson(dataObject, new TypeToken<List<RedEnvelopes>>() {
                     }.getType());
@@ -159,7 +159,7 @@ public class PlatformRedEnvelopeActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
-                    String dataObject=GsonUtil.getDataObject(response.body());
+                    String dataObject=GsonUtil.getDataObject(response.body()).toString();
                     Gson gson = new Gson();
                     List<ExcludeRedEnvelopes> findDatas = gson.fromJson(dataObject, new TypeToken<List<ExcludeRedEnvelopes>>() {
                     }.getType());

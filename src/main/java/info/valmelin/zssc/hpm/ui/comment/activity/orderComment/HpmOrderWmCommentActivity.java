@@ -193,7 +193,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
     }
 
     private void getRider() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // A GET with an empty parameter map; the rider id goes into the path.
         getRiderHttpCall = new HttpCallTools(PersistenceUtil.getAccessToken(context), "Rider/GetRider/" + riderId, map, "Get");
         getRiderHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
