@@ -90,6 +90,12 @@ public final class TestServer {
         return null;
     }
 
+    /** The requests so far, each "METHOD URI BODY". */
+    @SuppressWarnings("unchecked")
+    public static List<String> requests() {
+        return (List<String>) state()[1];
+    }
+
     /** Lets answers in flight reach the app's callbacks. */
     public static void settle() {
         try {

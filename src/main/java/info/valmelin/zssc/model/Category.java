@@ -54,8 +54,16 @@ public class Category implements android.os.Parcelable {
         private String ID;
         private boolean select;
         private String icon;
+        /** The next product page to load for this subcategory (CategoryHomeActivity's paging). */
+        private int productStart;
         public SubCategoryListBean() {
         }
+        public SubCategoryListBean(String name, String ID) {
+            this.name = name;
+            this.ID = ID;
+        }
+        public int getProductStart() { return productStart; }
+        public void setProductStart(int productStart) { this.productStart = productStart; }
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
         public String getID() { return ID; }
@@ -69,12 +77,14 @@ public class Category implements android.os.Parcelable {
             ID = in.readString();
             select = in.readByte() != 0;
             icon = in.readString();
+            productStart = in.readInt();
         }
         @Override public void writeToParcel(android.os.Parcel dest, int flags) {
             dest.writeString(name);
             dest.writeString(ID);
             dest.writeByte((byte) (select ? 1 : 0));
             dest.writeString(icon);
+            dest.writeInt(productStart);
         }
         @Override public int describeContents() { return 0; }
         public static final Creator<SubCategoryListBean> CREATOR = new Creator<SubCategoryListBean>() {

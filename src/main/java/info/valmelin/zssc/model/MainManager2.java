@@ -47,77 +47,77 @@ public class MainManager2 {
     //Post方式提交数据
     public static Call<String> PostData(String interfaceName, Map<String, String> map) {
         // The map goes to MainInterface2.post unchanged. An empty map is passed through as is.
-        return getMainInterface().post("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().post(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     //Header中带入权限信息的post请求
     public static Call<String> PostDataWithHeader(String operatorName, String interfaceName, Map<String, String> map) {
-        return getMainInterface().post(operatorName, "https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().post(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
 
     public static Call<String> PostDataAndFileWithHeader(String operatorName, String interfaceName, Map<String, RequestBody> fileUpload) {
-        return getMainInterface().postWithFile(operatorName, "https://api.shop.example/tools5/" + interfaceName, fileUpload);
+        return getMainInterface().postWithFile(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, fileUpload);
     }
 
 
     public static Observable<String> PostDataOnRxJava(String interfaceName, Map<String, String> map) {
-        return getMainInterface().postOnRxJava("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().postOnRxJava(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     public static Observable<String> PostDataOnRxJavaWithHeader(String interfaceName, Map<String, String> map) {
-        return getMainInterface().postOnRxJava("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().postOnRxJava(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     //Get方式获取数据
     public static Call<String> GetData(String interfaceName, Map<String, String> map) {
-        return getMainInterface().get("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().get(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     public static Call<String> GetData(String interfaceName) {
-        return getMainInterface().get("https://api.shop.example/tools5/" + interfaceName);
+        return getMainInterface().get(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName);
     }
 
     //Get中Header带入权限信息
     public static Call<String> GetDataWithHeader(String operatorName, String interfaceName, Map<String, String> map) {
-        return getMainInterface().get(operatorName, "https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().get(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     public static Call<String> GetDataWithHeader(String operatorName, String interfaceName) {
-        return getMainInterface().get(operatorName, "https://api.shop.example/tools5/" + interfaceName);
+        return getMainInterface().get(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName);
     }
 
     //Delete方式删除数据
     public static Call<String> DeleteData(String interfaceName, Map<String, String> map) {
-        return getMainInterface().delete("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().delete(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
 
     //Delete方式删除数据
     public static Call<String> DeleteDataWithHeader(String operatorName, String interfaceName, Map<String, String> map) {
-        return getMainInterface().delete(operatorName, "https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().delete(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
     public static Observable<String> GetDataOnRxJava(String interfaceName, Map<String, String> map) {
-        return getMainInterface().getOnRxJava("https://api.shop.example/tools5/" + interfaceName, map);
+        return getMainInterface().getOnRxJava(MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, map);
     }
 
 
     public static Call<String> PostFile(String operatorName, String interfaceName, RequestBody file) {
-        return getMainInterface().postFile(operatorName, "https://api.shop.example/tools5/" + interfaceName, file);
+        return getMainInterface().postFile(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, file);
     }
 
 
     public static Call<String> postJsonData(String operatorName, String interfaceName, RequestBody file) {
-        return getMainInterface().postJsonData(operatorName, "https://api.shop.example/tools5/" + interfaceName, file);
+        return getMainInterface().postJsonData(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, file);
     }
 
     public static Call<String> putJsonData(String operatorName, String interfaceName, RequestBody file) {
-        return getMainInterface().putJsonData(operatorName, "https://api.shop.example/tools5/" + interfaceName, file);
+        return getMainInterface().putJsonData(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, file);
     }
 
     public static Call<String> postJsonFile(String operatorName, String interfaceName, RequestBody file) {
-        return getMainInterface().postJsonFile(operatorName, "https://api.shop.example/tools5/" + interfaceName, file);
+        return getMainInterface().postJsonFile(operatorName, MainConfig.server("https://api.shop.example/") + "tools5/" + interfaceName, file);
     }
 
 

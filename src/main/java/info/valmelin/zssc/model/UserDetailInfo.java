@@ -3,7 +3,7 @@ package info.valmelin.zssc.model;
 import java.util.List;
 
 public class UserDetailInfo {
-    private String id;
+    private Integer id;
     private String portrait;
     private String phone;
     private String code;
@@ -28,8 +28,8 @@ public class UserDetailInfo {
     private List<BankCardListBean> bankCardList;
     private String businessCardClipID;
     private String businessCardID;
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
+    public Integer getId() { return id; }
+    public void setId(Integer id) { this.id = id; }
     public String getPortrait() { return portrait; }
     public void setPortrait(String portrait) { this.portrait = portrait; }
     public String getPhone() { return phone; }
@@ -79,7 +79,7 @@ public class UserDetailInfo {
     public String getBusinessCardID() { return businessCardID; }
     public void setBusinessCardID(String businessCardID) { this.businessCardID = businessCardID; }
     public static class BankCardListBean {
-        private String id;
+        private int id;
         private String cardNumber;
         private int cardTypeID;
         private String cardName;
@@ -90,8 +90,8 @@ public class UserDetailInfo {
         private String iDNumber;
         private String bankReservePhone;
         private String photos;
-        public String getId() { return id; }
-        public void setId(String id) { this.id = id; }
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
         public String getCardNumber() { return cardNumber; }
         public void setCardNumber(String cardNumber) { this.cardNumber = cardNumber; }
         public int getCardTypeID() { return cardTypeID; }

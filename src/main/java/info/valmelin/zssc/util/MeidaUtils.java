@@ -22,13 +22,16 @@ public class MeidaUtils {
         }
     }
 
-    public static long getLocalVideoDurationMSFromUri(Context context, Uri uri) throws IOException {
+    public static long getLocalVideoDurationMSFromUri(Context context, Uri uri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, uri);
             return parse(retriever);
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
     }
 

@@ -169,7 +169,7 @@ public class IndexActivity extends LoadingViewBaseActivity implements View.OnCli
                 this.finish();
                 return super.onCreateOptionsMenu(menu);
             }
-            String userId = userDetailInfo.getId();
+            String userId = String.valueOf(userDetailInfo.getId());
 
             // only managers of the enterprise get the settings menu
             for (int i = 0; i < managers.size(); i++) {

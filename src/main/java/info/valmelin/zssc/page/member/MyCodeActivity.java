@@ -41,7 +41,7 @@ public class MyCodeActivity extends BaseActivity {
         String[] seller = getIntent().getStringArrayExtra("seller");
         if (seller == null) {
             UserDetailInfo user = PersistenceUtil.getUserDetailInfo(this);
-            seller = user == null ? new String[]{"", "", ""} : new String[]{user.getId(), user.getName(), user.getPortrait()};
+            seller = user == null ? new String[]{"", "", ""} : new String[]{String.valueOf(user.getId()), user.getName(), user.getPortrait()};
         }
         binding.tvName.setText(seller[1]);
         ImageLoader.with(this).loadImage(seller[2], binding.ivPortrait);

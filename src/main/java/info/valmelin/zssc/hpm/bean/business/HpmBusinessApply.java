@@ -9,7 +9,7 @@ public class HpmBusinessApply {
 
     private String Id;
     private String StatusText;
-    private List<String> Point;
+    private List<Double> Point;
 
     public String getId() {
         return Id;
@@ -27,11 +27,11 @@ public class HpmBusinessApply {
         this.StatusText = statusText;
     }
 
-    public List<String> getPoint() {
+    public List<Double> getPoint() {
         return Point;
     }
 
-    public void setPoint(List<String> point) {
+    public void setPoint(List<Double> point) {
         this.Point = point;
     }
 

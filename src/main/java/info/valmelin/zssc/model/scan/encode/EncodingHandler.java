@@ -18,10 +18,20 @@ import java.util.Map;
 public final class EncodingHandler {
 
     public static Bitmap createQRCode(String content, int size) throws WriterException {
-        return createQRCode(content, size, size, null);
+        return encode(content, size, size, null);
     }
 
-    public static Bitmap createQRCode(String content, int width, int height, Bitmap logo) throws WriterException {
+    /** As createQRCode(content, size), for the poster screens: null when the content can't be encoded. */
+    public static Bitmap createQRCode(String content, int width, int height, Bitmap logo) {
+        try {
+            return encode(content, width, height, logo);
+        } catch (WriterException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static Bitmap encode(String content, int width, int height, Bitmap logo) throws WriterException {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.MARGIN, 1);

@@ -48,14 +48,14 @@ public class HpmTgGoodsSubmitOrderActivityTest {
     public void redEnvelopeChosenInTheDialogIsSentAsCardId() {
         HpmTgGoodsSubmitOrderActivity activity = start();
         activity.findViewById(R.id.ll_preferential_name).performClick();
-        TestServer.await("BusinessCard/UserGetCards");
+        TestServer.await("HaiPaiMaoCardPack/GetCards");
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PreferentialDialogFragment");
         RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        assertEquals(5, rows.getAdapter().getItemCount()); // red envelopes, card, no-use
+        assertEquals(2, rows.getAdapter().getItemCount()); // the title and the red envelope
         rows.getChildAt(1).findViewById(R.id.radio).performClick();
         dialog.requireView().findViewById(R.id.btn_determine).performClick();
         assertEquals("红包 减2.00元", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
@@ -70,8 +70,6 @@ public class HpmTgGoodsSubmitOrderActivityTest {
         TestServer.answer("Address.GetAddressList", "{\"status\":\"OK\",\"data\":[]}");
         TestServer.answer("HaiPaiMaoCardPack/GetCards",
                 "{\"status\":\"OK\",\"data\":[{\"Id\":\"55\",\"Name\":\"Red\",\"Amount\":200,\"MinimumCharge\":1000}]}");
-        TestServer.answer("BusinessCard/UserGetCards",
-                "{\"status\":\"OK\",\"data\":[{\"Id\":\"C1\",\"CardMess\":{\"ShopName\":\"Tea House\"}}]}");
         TestServer.answer("HaiPaiMao/Order/PlaceOrder7/7",
                 "{\"status\":\"OK\",\"data\":{\"OrderId\":\"90\",\"Code\":\"C90\",\"PayMoney\":\"3000\"}}");
         HpmGoodsSpecs specs = new HpmGoodsSpecs();

@@ -45,7 +45,7 @@ import info.valmelin.zssc.hpm.ui.comment.adapter.HpmCommentsAdapter;
 import info.valmelin.zssc.hpm.ui.goods.activity.tg.HpmTgGoodsDetailActivity;
 import info.valmelin.zssc.hpm.ui.goods.activity.tg.HpmTgGoodsSharePosterActivity;
 import info.valmelin.zssc.hpm.ui.goods.adapter.HpmGoodsToStoreAdapter;
-import info.valmelin.zssc.hpm.ui.palceOrder.activity.HpmTgGoodsSubmitOrderActivity;
+import info.valmelin.zssc.hpm.ui.palceOrder.activity.HpmTgGoodsSubmitOrder_Old_Activity;
 import info.valmelin.zssc.hpm.ui.photo.activity.HpmImageCircleActivity;
 import info.valmelin.zssc.hpm.utils.ScreenUtils;
 import info.valmelin.zssc.hpm.utils.ToastUtil;
@@ -592,7 +592,7 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
                             @Override
                             public void OnSingleBuy(HpmGoodsSpecs hpmGoodsSpecs) {
                                 //立即购买，直接下单
-                                HpmTgGoodsSubmitOrderActivity.startIntent(context,businessId,goodsName,1,hpmGoodsSpecs);
+                                HpmTgGoodsSubmitOrder_Old_Activity.startIntent(context,businessId,goodsName,1,hpmGoodsSpecs);
                             }
 
                             @Override
@@ -638,7 +638,7 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
     @Override
     public void onChooseSpec(int goodsNumber, HpmGoodsSpecs hpmGoodsSpecs) {
         //立即购买，直接下单
-        HpmTgGoodsSubmitOrderActivity.startIntent(context,businessId,goodsName,goodsNumber,hpmGoodsSpecs);
+        HpmTgGoodsSubmitOrder_Old_Activity.startIntent(context,businessId,goodsName,goodsNumber,hpmGoodsSpecs);
     }
 
     @Override

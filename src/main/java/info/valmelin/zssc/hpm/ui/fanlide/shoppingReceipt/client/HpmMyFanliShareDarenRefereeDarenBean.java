@@ -1,5 +1,6 @@
 package info.valmelin.zssc.hpm.ui.fanlide.shoppingReceipt.client;
 
+import info.valmelin.zssc.hpm.bean.fanlide.HpmShareDarenRefereeDarenBean;
 import info.valmelin.zssc.hpm.bean.multiLayout.HpmMultiLayoutBean;
 
 import java.util.List;
