@@ -21,6 +21,13 @@ public class UIFlowLayout extends ViewGroup {
 
         public abstract View getView(Context context, int position);
 
+        /**
+         * Overridable hook for a tap on a label; the layout sets no listener of its own (the
+         * adapters attach theirs in getView), so this does nothing by default.
+         */
+        public void onLabelViewClick(View labelView, int position) {
+        }
+
         public void notifyDataSetChanged() {
             if (layout != null) {
                 layout.fill();

@@ -61,4 +61,9 @@ public class HpmCardLimitGoodsBean {
         this.GoodsId = goodsId;
     }
 
+    /** The goods list gives numeric ids; they are kept as text, as the update requests send them. */
+    public void setGoodsId(Integer goodsId) {
+        this.GoodsId = goodsId == null ? null : String.valueOf(goodsId);
+    }
+
 }

@@ -6,16 +6,16 @@ package info.valmelin.zssc.hpm.bean.fanlide;
  */
 public class HpmFanLiDeShoppingReceiptManageAuditDtoInfo {
 
-    private String Id;
+    private int Id;
     private int Status;
     private int RebateAmount;
     private String Remark;
 
-    public String getId() {
+    public int getId() {
         return Id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.Id = id;
     }
 

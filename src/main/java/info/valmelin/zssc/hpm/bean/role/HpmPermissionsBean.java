@@ -18,7 +18,7 @@ public class HpmPermissionsBean implements Parcelable {
     private Integer Id;
     private String Name;
     private String Code;
-    private boolean Select;
+    private Boolean Select;
 
     public ArrayList<HpmPermissionsBean> getChilds() {
         return Childs;
@@ -52,11 +52,11 @@ public class HpmPermissionsBean implements Parcelable {
         this.Code = code;
     }
 
-    public boolean getSelect() {
+    public Boolean getSelect() {
         return Select;
     }
 
-    public void setSelect(boolean select) {
+    public void setSelect(Boolean select) {
         this.Select = select;
     }
 

@@ -10,7 +10,7 @@ public class HpmStaffInvitedRecord {
     private String Name;
     private String Phone;
     private String InvitationTime;
-    private int StatusText;
+    private String StatusText;
     private String Portrait;
     private String AcceptTime;
 
@@ -46,11 +46,11 @@ public class HpmStaffInvitedRecord {
         this.InvitationTime = invitationTime;
     }
 
-    public int getStatusText() {
+    public String getStatusText() {
         return StatusText;
     }
 
-    public void setStatusText(int statusText) {
+    public void setStatusText(String statusText) {
         this.StatusText = statusText;
     }
 

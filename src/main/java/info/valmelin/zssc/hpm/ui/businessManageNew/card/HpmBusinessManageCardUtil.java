@@ -120,7 +120,7 @@ public class HpmBusinessManageCardUtil {
         for (int j = 0; j < goodsIds.size(); j++) {
             for (int k = 0; k < mLimitGoodsBeans.size(); k++) {
                 // An id listed twice just sets the same flag again.
-                if (goodsIds.get(j).equals(mLimitGoodsBeans.get(k).getGoodsId())){
+                if (String.valueOf(goodsIds.get(j)).equals(mLimitGoodsBeans.get(k).getGoodsId())){
                     mLimitGoodsBeans.get(k).setLimit(true);
                 }
             }

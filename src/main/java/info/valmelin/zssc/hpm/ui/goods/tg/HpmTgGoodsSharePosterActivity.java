@@ -161,7 +161,7 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
                 url = "http://share.example/project/app/?shareID=" + darenDetail.getId() + "&refID=" + darenDetail.getUserId();
                 url = url + "#/store/jumpProduct/" + hpmActivityGoodsInfo.getId();
             } else if (hpmActivityGoodsInfo.getProducts().size() > 0) {
-                String goodsId = hpmActivityGoodsInfo.getProducts().get(0).getGoodsId();
+                String goodsId = String.valueOf(hpmActivityGoodsInfo.getProducts().get(0).getGoodsId());
                 url = "http://share.example/project/app/?shareID=" + darenDetail.getId() + "&refID=" + darenDetail.getUserId();
                 url += "#/store/productDetail/" + goodsId;
             }
