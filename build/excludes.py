@@ -10,7 +10,7 @@ for line in open(sys.argv[1]):
     if line.startswith("src/main/java/") and line.endswith(".java"):
         ready.add(line[len("src/main/java/"):])
 pom = open("pom.xml").read()
-m = re.search(r"(<excludes>\n)(.*?)(\s*</excludes>)", pom, re.S)
+m = re.search(r"(<!-- files left out: they do not compile yet -->\n)(.*?)(\s*</excludes>)", pom, re.S)
 current = set(re.findall(r"<exclude>(.*?)</exclude>", m.group(2)))
 allfiles = set()
 for root, _, files in os.walk("src/main/java"):
@@ -25,7 +25,7 @@ if current:
     left = sorted(p for p in current if p in allfiles and p not in ready)
 else:
     left = sorted(allfiles - ready)
-body = "            <!-- files left out: they do not compile yet -->\n" + "".join(
+body = "".join(
     f"            <exclude>{p}</exclude>\n" for p in left)
 pom = pom[:m.start()] + m.group(1) + body + "          </excludes>" + pom[m.end():]
 open("pom.xml", "w").write(pom)

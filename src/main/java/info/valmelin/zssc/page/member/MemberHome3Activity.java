@@ -7,7 +7,6 @@ import android.view.View;
 import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.databinding.ActivityMemberHome3Binding;
-import info.valmelin.zssc.fragment.member.BusinessCardFragment;
 import info.valmelin.zssc.fragment.member.JXKCFragment;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.BaseActivity;
@@ -17,7 +16,7 @@ import info.valmelin.zssc.util.PersistenceUtil;
 
 /**
  * The member home: the user's portrait and name, and the tiles to the member screens. "My card"
- * (BusinessCardFragment) and the courses (JXKCFragment) show over the home, on the back stack.
+ * (BusinessCardDetailActivity) opens the user's card; the courses (JXKCFragment) show over the home, on the back stack.
  */
 public class MemberHome3Activity extends BaseActivity implements View.OnClickListener {
     private ActivityMemberHome3Binding binding;
@@ -51,9 +50,14 @@ public class MemberHome3Activity extends BaseActivity implements View.OnClickLis
             UserLoginActivity.startIntent(this, true);
             return;
         }
-        if (v == binding.llWdmp || v == binding.llSxy) {
+        if (v == binding.llWdmp) {
+            // the card is loaded by the card screen: the fragment needs it at once
+            BusinessCardDetailActivity.startIntent(this, String.valueOf(PersistenceUtil.getUserDetailInfo(this).getId()), "UserId");
+            return;
+        }
+        if (v == binding.llSxy) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, v == binding.llWdmp ? BusinessCardFragment.newInstance(null) : JXKCFragment.newInstance())
+                    .replace(android.R.id.content, JXKCFragment.newInstance())
                     .addToBackStack(null)
                     .commit();
             return;

@@ -58,9 +58,10 @@ public class DialogChooseExpress extends DialogFragment implements View.OnClickL
     iv_tc_select = (ImageView) view.findViewById(R.id.iv_tc_select);
     iv_zt_select = (ImageView) view.findViewById(R.id.iv_zt_select);
 
-    iv_kd_select.setOnClickListener(this);
-    iv_tc_select.setOnClickListener(this);
-    iv_zt_select.setOnClickListener(this);
+    view.findViewById(R.id.ll_kd).setOnClickListener(this);
+    view.findViewById(R.id.ll_tc).setOnClickListener(this);
+    view.findViewById(R.id.ll_zt).setOnClickListener(this);
+    view.findViewById(R.id.tv_confirm).setOnClickListener(this);
 
     setCancelable(true);
     return view;

@@ -412,7 +412,8 @@ public class HpmBusinessGoodsBean implements Parcelable {
         }
     };
 
-    public static class ContentBean {
+    /** Passed between the edit screens in an Intent, so it is Parcelable. */
+    public static class ContentBean implements android.os.Parcelable {
         private String Img;
         private String Text;
 
@@ -432,6 +433,36 @@ public class HpmBusinessGoodsBean implements Parcelable {
             this.Text = text;
         }
 
+        public ContentBean() {
+        }
+
+        protected ContentBean(android.os.Parcel in) {
+            Img = in.readString();
+            Text = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(Img);
+            dest.writeString(Text);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final android.os.Parcelable.Creator<ContentBean> CREATOR = new android.os.Parcelable.Creator<ContentBean>() {
+            @Override
+            public ContentBean createFromParcel(android.os.Parcel in) {
+                return new ContentBean(in);
+            }
+
+            @Override
+            public ContentBean[] newArray(int size) {
+                return new ContentBean[size];
+            }
+        };
     }
 
     public static class GrouponGoodsBean {

@@ -20,14 +20,14 @@ public class HpmGoodsManage implements Parcelable {
     private String Picture;
     private Integer PreferentialPrice;
     private String Price;
-    private String IsMandatory;
+    private boolean IsMandatory;
     private boolean Offline;
     private boolean IsSoldOut;
     private int ClassId;
     private Integer Stock;
     private String ClassName;
     private boolean Selected;
-    private String IsHot;
+    private boolean IsHot;
     private List<HpmGoodsSpecs> Specs;
 
     public Integer getId() {
@@ -70,11 +70,11 @@ public class HpmGoodsManage implements Parcelable {
         this.Price = price;
     }
 
-    public String getIsMandatory() {
+    public boolean getIsMandatory() {
         return IsMandatory;
     }
 
-    public void setIsMandatory(String isMandatory) {
+    public void setIsMandatory(boolean isMandatory) {
         this.IsMandatory = isMandatory;
     }
 
@@ -126,11 +126,11 @@ public class HpmGoodsManage implements Parcelable {
         this.Selected = selected;
     }
 
-    public String getIsHot() {
+    public boolean getIsHot() {
         return IsHot;
     }
 
-    public void setIsHot(String isHot) {
+    public void setIsHot(boolean isHot) {
         this.IsHot = isHot;
     }
 

@@ -21,7 +21,7 @@ public class HpmOrderListBean {
     private boolean PickUp;
     private boolean Express;
     private BuyerBean Buyer;
-    private String TotalMoney;
+    private Integer TotalMoney;
     private Integer PaymentMoney;
     private Integer Freight;
     private List<HpmOrderListBean.GoodsBean> Goods;
@@ -109,11 +109,11 @@ public class HpmOrderListBean {
         this.Buyer = buyer;
     }
 
-    public String getTotalMoney() {
+    public Integer getTotalMoney() {
         return TotalMoney;
     }
 
-    public void setTotalMoney(String totalMoney) {
+    public void setTotalMoney(Integer totalMoney) {
         this.TotalMoney = totalMoney;
     }
 

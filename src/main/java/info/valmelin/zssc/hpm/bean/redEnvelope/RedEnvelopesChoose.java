@@ -2,13 +2,15 @@ package info.valmelin.zssc.hpm.bean.redEnvelope;
 
 
 /**
- * Read by Gson from the server's JSON: each field is named as its key.
+ * One row of the red-envelope chooser: a group header (IsTitle, with its Title text) or an
+ * envelope that can or cannot be used.
  */
 public class RedEnvelopesChoose {
 
     private boolean Use;
     private UserRedEnvelopes UserRedEnvelopes;
-    private boolean Title;
+    private String Title;
+    private boolean IsTitle;
 
     public boolean isUse() {
         return Use;
@@ -26,16 +28,21 @@ public class RedEnvelopesChoose {
         this.UserRedEnvelopes = userRedEnvelopes;
     }
 
-    public boolean getTitle() {
+    public String getTitle() {
         return Title;
+    }
+
+    public void setTitle(String title) {
+        this.Title = title;
     }
 
     public boolean isTitle() {
-        return Title;
+        return IsTitle;
     }
 
-    public void setTitle(boolean title) {
-        this.Title = title;
+    /** Marks the row as a group header; setTitle(String) gives the header's text. */
+    public void setTitle(boolean isTitle) {
+        this.IsTitle = isTitle;
     }
 
 }

@@ -13,7 +13,7 @@ public class HpmSpellGroupUserOrdersBean {
 
     private List<HpmSpellGroupUserOrdersBean.DetailsBean> Details;
     private String CreateTime;
-    private int Statue;
+    private Integer Statue;
     private GoodsBean Goods;
 
     public List<HpmSpellGroupUserOrdersBean.DetailsBean> getDetails() {
@@ -32,11 +32,11 @@ public class HpmSpellGroupUserOrdersBean {
         this.CreateTime = createTime;
     }
 
-    public int getStatue() {
+    public Integer getStatue() {
         return Statue;
     }
 
-    public void setStatue(int statue) {
+    public void setStatue(Integer statue) {
         this.Statue = statue;
     }
 

@@ -83,7 +83,8 @@ public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
         return new Gson().fromJson(str, listType);
     }
 
-    public static class SpecsBean {
+    /** Passed between the edit screens in an Intent, so it is Parcelable. */
+    public static class SpecsBean implements android.os.Parcelable {
         private String SpecId;
         private String Picture;
         private String Spec;
@@ -130,6 +131,42 @@ public class HpmSpellGroupGoodsManageBean extends HpmMultiLayoutBean {
             this.Price = price;
         }
 
+        public SpecsBean() {
+        }
+
+        protected SpecsBean(android.os.Parcel in) {
+            SpecId = in.readString();
+            Picture = in.readString();
+            Spec = in.readString();
+            Amount = in.readString();
+            Price = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(SpecId);
+            dest.writeString(Picture);
+            dest.writeString(Spec);
+            dest.writeString(Amount);
+            dest.writeString(Price);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final android.os.Parcelable.Creator<SpecsBean> CREATOR = new android.os.Parcelable.Creator<SpecsBean>() {
+            @Override
+            public SpecsBean createFromParcel(android.os.Parcel in) {
+                return new SpecsBean(in);
+            }
+
+            @Override
+            public SpecsBean[] newArray(int size) {
+                return new SpecsBean[size];
+            }
+        };
     }
 
 }

@@ -9,49 +9,49 @@ import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
  */
 public class SpellGroupDetailBean extends MultiLayoutBean {
 
-    private String Businessid;
-    private String GoodsId;
-    private String SpaceId;
-    private String Statue;
-    private String User;
+    private Integer Businessid;
+    private Integer GoodsId;
+    private Integer SpaceId;
+    private int Statue;
+    private HpmSpellGroupDetailBean.UserBean User;
 
-    public String getBusinessid() {
+    public Integer getBusinessid() {
         return Businessid;
     }
 
-    public void setBusinessid(String businessid) {
+    public void setBusinessid(Integer businessid) {
         this.Businessid = businessid;
     }
 
-    public String getGoodsId() {
+    public Integer getGoodsId() {
         return GoodsId;
     }
 
-    public void setGoodsId(String goodsId) {
+    public void setGoodsId(Integer goodsId) {
         this.GoodsId = goodsId;
     }
 
-    public String getSpaceId() {
+    public Integer getSpaceId() {
         return SpaceId;
     }
 
-    public void setSpaceId(String spaceId) {
+    public void setSpaceId(Integer spaceId) {
         this.SpaceId = spaceId;
     }
 
-    public String getStatue() {
+    public int getStatue() {
         return Statue;
     }
 
-    public void setStatue(String statue) {
+    public void setStatue(int statue) {
         this.Statue = statue;
     }
 
-    public String getUser() {
+    public HpmSpellGroupDetailBean.UserBean getUser() {
         return User;
     }
 
-    public void setUser(String user) {
+    public void setUser(HpmSpellGroupDetailBean.UserBean user) {
         this.User = user;
     }
 

@@ -86,7 +86,7 @@ public class HpmReleaseOrderActivity extends LoadingViewBaseActivity {
         postBusinessPushHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                int status=GsonUtil.getStatus(response.body());
+                String status=GsonUtil.getStatus(response.body());
                 if(Utils.checkStatus(status)){
                     HpmTrackOrderActivity.startIntent(HpmReleaseOrderActivity.this);
                 }else{

@@ -188,7 +188,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     // which is 0 to 2 and matches the order of items, so it indexes the same pay
                     // scale entry.
-                    HpmPaymentActivity.startIntentDiscountCardRecharge(HpmDiscountCardActivity.this,list.get(which).getPayMoney(),"折扣卡");
+                    HpmPaymentActivity.startIntentDiscountCardRecharge(HpmDiscountCardActivity.this,String.valueOf(list.get(which).getPayMoney()),"折扣卡");
                 }
             });
             builder.show();

@@ -155,7 +155,7 @@ public class HpmBusinessStaffAcceptActivity extends LoadingViewBaseActivity {
         // Loads an application and fills the rows. This is the only place businessId is set, so it
         // stays null until this response arrives. Both detail loaders store their call in
         // getInvitationDetailHttpCall, so only the latest one stays referenced.
-        Map<String, Object> m = new HashMap<>();
+        Map<String, String> m = new HashMap<>();
         getInvitationDetailHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/GetApplyDetails/" + applyId, m, "Get");
         getInvitationDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -201,7 +201,7 @@ public class HpmBusinessStaffAcceptActivity extends LoadingViewBaseActivity {
      * way：getInvitationDetail
      */
     private void getInvitationDetail(String inviteId) {
-        Map<String, Object> m = new HashMap<>();
+        Map<String, String> m = new HashMap<>();
         getInvitationDetailHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/GetInvitationDetail/" + inviteId, m, "Get");
         getInvitationDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override

@@ -1,0 +1,78 @@
+package info.valmelin.zssc.hpm.ui.address.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.address.HpmAddress;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19: my addresses from Address.GetAddressList: delete one, or hand one back to the order that asked. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmAddressActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("Address.GetAddressList", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"A1\",\"Name\":\"Li\",\"Phone\":\"13800000000\",\"Province\":\"P\",\"City\":\"C\",\"Area\":\"D\",\"Address\":\"Road 1\",\"IsDefault\":true},"
+                + "{\"ID\":\"A2\",\"Name\":\"Wang\",\"Phone\":\"13900000000\",\"Province\":\"P\",\"City\":\"C\",\"Area\":\"D\",\"Address\":\"Road 2\",\"IsDefault\":false}]}");
+    }
+
+    private static RecyclerView start(HpmAddressActivity activity) {
+        String request = TestServer.await("Address.GetAddressList");
+        assertTrue(request, request.contains("pageIndex=1") && request.contains("count=15"));
+        RecyclerView rows = activity.findViewById(R.id.recyclerview);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void deletingAnAddressAsksTheServerAndDropsTheRow() {
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
+        RecyclerView rows = start(activity);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("P C D Road 2", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_Address)).getText().toString());
+
+        TestServer.answer("Address.DeleteAddress", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        rows.getChildAt(1).findViewById(R.id.ll_Delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_Yes).performClick();
+        String request = TestServer.await("Address.DeleteAddress");
+        assertTrue(request, request.startsWith("POST") && request.contains("addressId=A2"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inChooseModeTheTappedAddressGoesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmAddressActivity.class)
+                .putExtra("IsChooseAddress", true);
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class, intent).setup().get();
+        RecyclerView rows = start(activity);
+        rows.getChildAt(1).performClick();
+        assertEquals(1010, shadowOf(activity).getResultCode());
+        HpmAddress chosen = shadowOf(activity).getResultIntent().getParcelableExtra("HpmAddress");
+        assertEquals("A2", chosen.getID());
+        assertTrue(activity.isFinishing());
+    }
+}

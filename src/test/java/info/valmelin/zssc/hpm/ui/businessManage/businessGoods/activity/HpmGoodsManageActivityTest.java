@@ -1,0 +1,85 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** J37: the goods list, taking chosen goods off the shelf, and picking card goods. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmGoodsManageActivityTest {
+    private static final String GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+            + "{\"Id\":3,\"Name\":\"Tea\",\"Price\":\"1500\",\"IsSoldOut\":false},"
+            + "{\"Id\":4,\"Name\":\"Cake\",\"Price\":\"900\",\"IsSoldOut\":false}]}";
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods", GOODS);
+        TestServer.answer("HaiPaiMao/GoodsManage/BatchPullOffShelves/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+    }
+
+    @Test
+    public void chosenGoodsAreTakenOffTheShelf() {
+        HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class).setup().get();
+        TestServer.await("GoodsManage/GetGoods");
+        assertTrue(((TextView) activity.findViewById(R.id.tv_GoodsCount)).getText().toString().contains("2"));
+
+        activity.findViewById(R.id.layout_GoodsStatus).performClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.listView);
+        menu.performItemClick(null, 1, 1); // 上架
+        assertTrue(TestServer.await("isSoldOut=false") != null);
+        activity.findViewById(R.id.image_Edit).performClick();
+        row(activity, 0).performClick();
+        activity.findViewById(R.id.btn_SoldOut).performClick();
+
+        String request = TestServer.await("BatchPullOffShelves");
+        assertTrue(request, request.startsWith("POST ") && request.contains("BatchPullOffShelves/3 "));
+    }
+
+    /** Goods the caller had already chosen must come back with the new pick. */
+    @Test
+    public void cardGoodsChosenBeforeAreKept() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsManageActivity.class)
+                .putExtra("IsChooseGoods", true).putExtra("IsMultiSelect", true).putExtra("IsChooseCardGoods", true)
+                .putStringArrayListExtra("CardGoodsList", new ArrayList<>(Arrays.asList("3")));
+        HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class, intent).setup().get();
+        TestServer.await("GoodsManage/GetGoods");
+        row(activity, 1).performClick();
+        activity.findViewById(R.id.tv_ChooseGoods).performClick();
+
+        assertEquals(740, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertNotNull(result);
+        assertEquals(Arrays.asList("3", "4"), result.getStringArrayListExtra("CardGoodsList"));
+    }
+
+    private static View row(HpmGoodsManageActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

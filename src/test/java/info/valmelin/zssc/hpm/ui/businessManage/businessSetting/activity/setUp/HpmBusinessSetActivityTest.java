@@ -1,0 +1,65 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessSetting.activity.setUp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: the shop settings load the shop and save it with HaiPaiMao/Business/Modify. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessSetActivityTest {
+    private static final String SHOP = "{\"Id\":\"7\",\"UserId\":\"42\",\"Name\":\"Tea House\",\"Phone\":\"021-555\","
+            + "\"ClassId\":\"4\",\"ClassName\":\"Food\",\"ProvinceId\":\"1\",\"CityId\":\"2\",\"CountyId\":\"3\","
+            + "\"Address\":\"Main St 1\",\"Point\":[\"121.4\",\"31.2\"],\"Images\":[\"a.jpg\",\"b.jpg\"],"
+            + "\"BusinessHoursStart\":\"09:00\",\"BusinessHoursEnd\":\"21:00\",\"IsOpenTakeOut\":false}";
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), SHOP);
+        TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + SHOP + "}");
+        TestServer.answer("Discount/GetApply/42", "{\"status\":\"OK\",\"message\":\"已加盟\",\"data\":null}");
+        TestServer.answer("HaiPaiMao/Business/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+    }
+
+    @Test
+    public void editedShopIsSavedAndTheScreenCloses() {
+        HpmBusinessSetActivity activity = Robolectric.buildActivity(HpmBusinessSetActivity.class).setup().get();
+        TestServer.await("Business/GetDetailForUser");
+        TestServer.await("Discount/GetApply/42");
+        EditText name = activity.findViewById(R.id.et_BusinessName);
+        assertEquals("Tea House", name.getText().toString());
+        assertTrue(((Switch) activity.findViewById(R.id.switch_discout_card)).isChecked());
+
+        name.setText("Tea House 2");
+        activity.findViewById(R.id.tv_Save).performClick();
+
+        String request = TestServer.await("HaiPaiMao/Business/Modify");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("7", body.get("Id").getAsString());
+        assertEquals("Tea House 2", body.get("Name").getAsString());
+        assertEquals("4", body.get("ClassId").getAsString());
+        assertEquals("09:00", body.get("BusinessHoursStart").getAsString());
+        assertEquals("[\"a.jpg\",\"b.jpg\"]", body.getAsJsonArray("Images").toString());
+        assertFalse(body.has("IsOpenTakeOut"));
+        assertEquals(0x01E4C, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}

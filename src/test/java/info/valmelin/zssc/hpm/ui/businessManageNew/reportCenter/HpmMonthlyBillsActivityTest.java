@@ -1,0 +1,49 @@
+package info.valmelin.zssc.hpm.ui.businessManageNew.reportCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J50: the statistics tab of the report centre pages through the month's sales and sums them. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmMonthlyBillsActivityTest {
+    private static final String EMPTY = "{\"status\":\"OK\",\"data\":{\"TotalAmount\":0,\"TotalQuantity\":0,\"GoodsSales\":[]}}";
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void statisticsSumTheMonthOverEveryPage() throws Exception {
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
+        TestServer.await("GoodsSalesTotal");
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
+                + "\"TotalQuantity\":4,\"GoodsSales\":[{\"Amount\":1500,\"Quantity\":4}]}}");
+        activity.findViewById(R.id.tab_statistics).performClick();
+        for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        // the second page is empty: the chain ends and shows the sums
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        String request = TestServer.await("pageIndex=2");
+        assertNotNull(request);
+        assertTrue(request, request.contains("startTime=") && request.contains("endTime="));
+        assertNotNull(TestServer.await("DaySalesTotal"));
+        assertEquals("4", ((TextView) activity.findViewById(R.id.tv_total_num)).getText().toString());
+    }
+}

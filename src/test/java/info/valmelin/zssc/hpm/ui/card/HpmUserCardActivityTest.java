@@ -1,0 +1,74 @@
+package info.valmelin.zssc.hpm.ui.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmAllRedEnvelopesActicity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J16: the card pack asks its four kinds of card in turn and shows each kind that has any. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmUserCardActivityTest {
+    private static final String EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("BusinessCard/UserGetCards", EMPTY);
+        TestServer.answer("Discount/UserGetCard", "{\"status\":\"OK\",\"message\":\"\",\"data\":{}}");
+        TestServer.answer("HaiPaiMaoCardPack/GetCards", EMPTY);
+        TestServer.answer("CouponsSplit/GetTakes", EMPTY);
+    }
+
+    @Test
+    public void redEnvelopesShowTwoAndSeeAllOpensEveryOne() {
+        StringBuilder envelopes = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            envelopes.append(i > 1 ? "," : "").append("{\"Id\":").append(i).append(",\"Name\":\"R").append(i)
+                    .append("\",\"Amount\":200,\"MinimumCharge\":1000,\"BusinessId\":7,\"BusinessName\":\"Tea\"}");
+        }
+        TestServer.answer("HaiPaiMaoCardPack/GetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[" + envelopes + "]}");
+        HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
+        String request = TestServer.await("CouponsSplit/GetTakes");
+        assertNotNull(request);
+
+        RecyclerView sections = activity.findViewById(R.id.rv_user_card);
+        layout(sections);
+        assertEquals(1, sections.getAdapter().getItemCount());
+        View section = sections.getChildAt(0);
+        assertEquals("红包(3)", ((TextView) section.findViewById(R.id.tv_card_count)).getText().toString());
+        assertEquals(2, ((RecyclerView) section.findViewById(R.id.rv_red_envelope)).getAdapter().getItemCount());
+        section.findViewById(R.id.ll_see_all).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmAllRedEnvelopesActicity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getParcelableArrayListExtra("user_red_envelope").size());
+    }
+
+    @Test
+    public void anEmptyPackShowsTheNoDataText() {
+        HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
+        TestServer.await("CouponsSplit/GetTakes");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.srl_user_card).getVisibility());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}

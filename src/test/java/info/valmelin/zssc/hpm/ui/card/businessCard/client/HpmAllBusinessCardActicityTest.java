@@ -1,0 +1,62 @@
+package info.valmelin.zssc.hpm.ui.card.businessCard.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J17: recharging a shop card: the chosen amount of its pay scale goes to the payment screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmAllBusinessCardActicityTest {
+
+    @Test
+    public void rechargeWithTheChosenAmountOpensPayment() {
+        ArrayList<HpmBusinessCardNewBean> cards = new ArrayList<>(HpmBusinessCardNewBean.arrayHpmBusinessCardNewBeanFromData(
+                "[{\"Id\":\"77\",\"CardModelId\":\"5\",\"Remaining\":30.0,\"CardMess\":{\"BusinessId\":7,\"ShopName\":\"Tea\","
+                        + "\"PayScale\":[{\"PayMoney\":10000,\"Money\":12000},{\"PayMoney\":20000,\"Money\":26000}]}}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmAllBusinessCardActicity.class)
+                .putExtra("businesscardlist", cards);
+        HpmAllBusinessCardActicity activity = Robolectric.buildActivity(HpmAllBusinessCardActicity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rc_all_business_card);
+        layout(rows);
+        assertEquals("Tea", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.tv_recharge).performClick();
+        TestServer.settle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("尊享卡充值");
+        RecyclerView amounts = dialog.requireView().findViewById(R.id.recycleview);
+        layout(amounts);
+        assertEquals("充 200 送 60", ((TextView) amounts.getChildAt(1).findViewById(R.id.text)).getText().toString());
+        amounts.getChildAt(1).performClick();
+        dialog.requireView().findViewById(R.id.btn_determine).performClick();
+
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("77", pay.getStringExtra("CardId"));
+        assertEquals("20000", pay.getStringExtra("PayMoney"));
+        assertEquals("商户卡", pay.getStringExtra("Type"));
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,79 @@
+package info.valmelin.zssc.hpm.ui.chat.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.ImServer;
+import cn.jpush.im.android.api.model.UserInfo;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.chat.JGApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J21: creating a public JMessage group with the chosen friends as members. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmChatGroupCreateActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HpmChatGroupCreateActivity activity;
+
+    @Before
+    public void setUp() {
+        JMessageClient.init(app, false);
+        JMessageClient.login("me", "pw", null);
+        TestServer.settle();
+        JGApplication.selectedUser.clear();
+        JGApplication.selectedUser.add("bob");
+        activity = Robolectric.buildActivity(HpmChatGroupCreateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.tv_name)).setText("Friends");
+    }
+
+    @Test
+    public void aPublicGroupIsMadeWithTheChosenMembers() throws Exception {
+        activity.onImagePicked(R.id.tag_picture_pick, File.createTempFile("avatar", ".jpg")); // the picker's answer
+        activity.findViewById(R.id.tv_Type).performClick();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(null, 0, 0);
+        assertEquals("公开群", ((TextView) activity.findViewById(R.id.tv_Type)).getText().toString());
+
+        activity.findViewById(R.id.btn_Complete).performClick();
+        TestServer.settle();
+        assertEquals(1, ImServer.groups.size());
+        GroupInfo group = ImServer.groups.values().iterator().next();
+        assertEquals("Friends", group.getGroupName());
+        List<String> members = new ArrayList<>();
+        for (UserInfo user : group.getGroupMembers()) members.add(user.getUserName());
+        assertTrue(members.toString(), members.contains("me") && members.contains("bob"));
+        assertEquals(1040, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAvatarNoGroupIsMade() {
+        activity.findViewById(R.id.btn_Complete).performClick();
+        TestServer.settle();
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
+        assertTrue(ImServer.groups.isEmpty());
+    }
+}

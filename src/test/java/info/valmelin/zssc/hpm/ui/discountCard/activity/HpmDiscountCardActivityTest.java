@@ -1,0 +1,71 @@
+package info.valmelin.zssc.hpm.ui.discountCard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
+import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J17: my discount cards, from BusinessCard/UserGetCards: recharge one, or use it at its shop. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmDiscountCardActivityTest {
+    private HpmDiscountCardActivity activity;
+    private View row;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"8\",\"Remaining\":\"1500\","
+                + "\"CardMess\":{\"BusinessId\":\"70\",\"ShopName\":\"Tea\",\"PayScale\":[{\"PayMoney\":\"10000\",\"Money\":\"11000\"},"
+                + "{\"PayMoney\":\"20000\",\"Money\":\"23000\"},{\"PayMoney\":\"50000\",\"Money\":\"60000\"}]}}]}");
+        activity = Robolectric.buildActivity(HpmDiscountCardActivity.class).setup().get();
+        String request = TestServer.await("BusinessCard/UserGetCards");
+        assertTrue(request, request.contains("pageIndex=1"));
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        row = rows.getChildAt(0);
+    }
+
+    @Test
+    public void rechargeOpensPaymentWithTheChosenAmount() {
+        assertEquals("我的余额：15.00", ((TextView) row.findViewById(R.id.tv_Money)).getText().toString());
+        row.findViewById(R.id.tv_Pay).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("充200元可获得230元", shadowOf(dialog).getItems()[1].toString());
+        shadowOf(dialog).clickOnItem(1);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("20000", pay.getStringExtra("PayMoney"));
+        assertEquals("折扣卡", pay.getStringExtra("Type"));
+    }
+
+    @Test
+    public void useLooksUpTheShopAndOpensIt() {
+        TestServer.answer("User/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"HaiPaiMaoBusinessId\":\"5\"}}");
+        row.findViewById(R.id.tv_Use).performClick();
+        String request = TestServer.await("User/GetDetail");
+        assertTrue(request, request.contains("ID=70"));
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmBusinessDetailActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("5", shop.getStringExtra("BusinessId"));
+    }
+}

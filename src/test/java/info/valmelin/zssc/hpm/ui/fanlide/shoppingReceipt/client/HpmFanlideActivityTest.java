@@ -1,0 +1,72 @@
+package info.valmelin.zssc.hpm.ui.fanlide.shoppingReceipt.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.daRen.activity.HpmDarenApplyActivity;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J18: the receipts under audit come from FanLiDe/ShoppingReceipt/GetAll; one opens its declaration. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmFanlideActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void auditingTabListsReceiptsAndOpensOne() {
+        PersistenceUtil.saveDarenInfo(context, "{\"Id\":\"9\"}");
+        TestServer.answer("FanLiDe/ShoppingReceipt/GetAll", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"41\",\"Status\":1,\"Amount\":\"2550\",\"BusinessName\":\"Tea\",\"ApplyTime\":\"2026-12-01\"}]}");
+        HpmFanlideActivity activity = Robolectric.buildActivity(HpmFanlideActivity.class).setup().get();
+        assertNull(shadowOf(activity).getNextStartedActivity()); // a daren is not sent to apply
+
+        ((TabLayout) activity.findViewById(R.id.tl_fanlide)).getTabAt(1).select();
+        String request = TestServer.await("FanLiDe/ShoppingReceipt/GetAll");
+        assertTrue(request, request.contains("status=1") && request.contains("pageIndex=1"));
+        RecyclerView rows = activity.findViewById(R.id.rv_fanlide);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Tea", ((TextView) row.findViewById(R.id.tv_business_name)).getText().toString());
+        assertEquals("25.5", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmFanlideDeclarationActicity.class.getName(), next.getComponent().getClassName());
+        assertEquals("41", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aUserWhoIsNoDarenIsSentToApply() {
+        PersistenceUtil.saveDarenInfo(context, "{}");
+        HpmFanlideActivity activity = Robolectric.buildActivity(HpmFanlideActivity.class).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmDarenApplyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("Level"));
+    }
+}

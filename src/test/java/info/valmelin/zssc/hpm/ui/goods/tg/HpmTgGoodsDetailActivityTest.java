@@ -1,0 +1,44 @@
+package info.valmelin.zssc.hpm.ui.goods.tg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J08: a group-buy goods page shows the shop's group-buy goods as tabs, the opened one first. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmTgGoodsDetailActivityTest {
+
+    @Test
+    public void showsTheShopsGroupBuysWithTheOpenedOneFirst() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Goods/GetDetail/301",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":301,\"Name\":\"Hot pot for two\",\"BusinessId\":9}}");
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":300,\"Name\":\"Tea set\",\"BusinessId\":9},{\"Id\":301,\"Name\":\"Hot pot for two\",\"BusinessId\":9}]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsDetailActivity.class)
+                .putExtra("GoodsId", "301");
+        HpmTgGoodsDetailActivity activity = Robolectric.buildActivity(HpmTgGoodsDetailActivity.class, intent).setup().get();
+        String goods = TestServer.await("HaiPaiMao/Goods/GetGoods");
+        assertNotNull(goods);
+        assertTrue(goods, goods.contains("businessId=9") && goods.contains("goodsType=2"));
+
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        // ids above 127 are not cached Integers: the opened goods must still come first
+        assertEquals("Hot pot for two", tabs.getTabAt(0).getText().toString());
+    }
+}

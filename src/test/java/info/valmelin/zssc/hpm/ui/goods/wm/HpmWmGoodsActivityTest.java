@@ -1,0 +1,51 @@
+package info.valmelin.zssc.hpm.ui.goods.wm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J09: the takeout page shows the shop and its menu, grouped by class. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmWmGoodsActivityTest {
+
+    @Test
+    public void showsTheShopAndItsMenuByClass() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"9\",\"Name\":\"Tea House\",\"Point\":[\"120.75\",\"30.75\"],\"IsOpenTakeOut\":true,\"Images\":[]}}");
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClassesForUser/9",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"Noodles\"}]}");
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":5,\"Name\":\"Beef noodles\",\"ClassId\":1,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]},"
+                + "{\"Id\":6,\"Name\":\"Rice\",\"ClassId\":2,\"PreferentialPrice\":800,\"Specs\":[{\"Id\":12,\"MemberPrice\":700}]}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/GetShopCarts", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsActivity.class).putExtra("BusinessId", "9");
+        HpmWmGoodsActivity activity = Robolectric.buildActivity(HpmWmGoodsActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetail/9"));
+        assertEquals("Tea House", ((TextView) activity.findViewById(R.id.tv_BusinessName)).getText().toString());
+        assertEquals("暂无公告", ((TextView) activity.findViewById(R.id.tv_Notice)).getText().toString());
+
+        String goods = TestServer.await("HaiPaiMao/Goods/GetGoods");
+        assertNotNull(goods);
+        assertTrue(goods, goods.contains("businessId=9"));
+        TestServer.await("ShoppingCart/GetShopCarts");
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        // the class title and its one dish; the dish of a class the shop does not list is left out
+        assertEquals(2, menu.getAdapter().getItemCount());
+    }
+}

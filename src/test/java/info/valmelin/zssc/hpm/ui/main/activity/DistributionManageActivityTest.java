@@ -1,0 +1,62 @@
+package info.valmelin.zssc.hpm.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J53: an approved shop's distribution goods pool, and removing a chosen goods. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionManageActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"31\"}");
+    }
+
+    @Test
+    public void listsThePoolAndRemovesTheCheckedGoods() {
+        TestServer.answer("Distribution/Apply/GetStatus/31", "{\"status\":\"OK\",\"data\":{\"Status\":2}}");
+        TestServer.answer("Distribution/GoodsPool/GetAllForManage", "{\"status\":\"OK\",\"data\":[{\"Id\":5,\"Commission\":100,"
+                + "\"Goods\":{\"Name\":\"Tea\",\"Picture\":\"t.png\",\"Specs\":[{\"PreferentialPrice\":2500,\"Stock\":3}]}}]}");
+        DistributionManageActivity activity = Robolectric.buildActivity(DistributionManageActivity.class).setup().get();
+        String request = TestServer.await("GoodsPool/GetAllForManage");
+        assertNotNull(request);
+        assertTrue(request, request.contains("goodsType=0") && request.contains("pageIndex=1"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_delete).getVisibility());
+        RecyclerView list = activity.findViewById(R.id.rv_main_RecyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.check_distribution).performClick();
+        activity.findViewById(R.id.tv_delete).performClick();
+        request = TestServer.await("GoodsPool/Remove/5");
+        assertTrue(request, request.startsWith("DELETE "));
+    }
+
+    @Test
+    public void aShopNotYetInTheProgrammeCanApply() {
+        TestServer.answer("Distribution/Apply/GetStatus/31", "{\"status\":\"OK\",\"data\":{\"Status\":0}}");
+        DistributionManageActivity activity = Robolectric.buildActivity(DistributionManageActivity.class).setup().get();
+        TestServer.await("Apply/GetStatus/31");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_apply).getVisibility());
+        activity.findViewById(R.id.tv_apply).performClick();
+        assertTrue(TestServer.await("Distribution/Apply/Save").startsWith("POST "));
+    }
+}

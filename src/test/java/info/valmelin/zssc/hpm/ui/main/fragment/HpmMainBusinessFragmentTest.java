@@ -1,0 +1,93 @@
+package info.valmelin.zssc.hpm.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J35: the merchant tab of the home shell shows the shop and opens its management screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmMainBusinessFragmentTest {
+    private HpmMainHomeActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        PersistenceUtil.saveDarenInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"3\"}");
+    }
+
+    @Test
+    public void aMerchantSeesTheShopAndOpensRedEnvelopes() {
+        TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"7\",\"Name\":\"Tea House\",\"Level\":2,\"LevelName\":\"Gold\",\"Images\":[]}}");
+        View view = openMerchantTab();
+        assertEquals("Tea House", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Gold", ((TextView) view.findViewById(R.id.tv_LevelName)).getText().toString());
+        assertEquals("7", PersistenceUtil.getBusinessDetailForUserInfo(activity).getId());
+
+        RecyclerView grid = view.findViewById(R.id.recyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick(); // 红包管理
+        Intent next = started("RedEnvelopeManageActivity");
+        assertEquals("7", next.getStringExtra("BusinessId"));
+    }
+
+    @Test
+    public void aRejectedApplicantIsOfferedToApplyAgain() {
+        TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"Error\",\"message\":\"no shop\"}");
+        TestServer.answer("HaiPaiMao/BusinessApply/GetApplys",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":9,\"StatusText\":\"不通过\"}]}");
+        View view = openMerchantTab();
+        TestServer.await("BusinessApply/GetApplys");
+        assertEquals("申请嗨哌猫商户", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
+
+        view.findViewById(R.id.ll_whole_view).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("店铺申请失败，是否重新申请？",
+                ((TextView) dialog.findViewById(R.id.tv_Message)).getText().toString());
+        dialog.findViewById(R.id.tv_Yes).performClick();
+        assertNotNull(started("HpmBusinessRankActivity"));
+    }
+
+    private View openMerchantTab() {
+        activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        activity.findViewById(R.id.tab4).performClick();
+        TestServer.await("HaiPaiMao/Business/GetDetailForUser");
+        for (int i = 0; i < 20; i++) TestServer.settle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmMainBusinessFragment) return f.requireView();
+        }
+        throw new AssertionError("no merchant tab");
+    }
+
+    /** The first screen started whose class name ends with the given name. */
+    private Intent started(String name) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().endsWith(name)) return i;
+        }
+        throw new AssertionError("not started: " + name);
+    }
+}

@@ -1,0 +1,52 @@
+package info.valmelin.zssc.hpm.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
+import info.valmelin.zssc.hpm.ui.message.activity.HpmMessageCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: the message tab shows the latest system message; opening it marks all read. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmMainMessageFragmentTest {
+
+    @Test
+    public void showsTheLatestSystemMessageAndOpensTheCentre() {
+        TestServer.reset();
+        TestServer.answer("User.GetMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"ID\":\"7\",\"type\":\"系统通知\",\"content\":\"Welcome\",\"sendTime\":\"2026-12-01\",\"isRead\":\"false\"}]}");
+        TestServer.answer("Message/SetAllRead", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        activity.findViewById(R.id.tab5).performClick();
+        String request = TestServer.await("User.GetMessageList");
+        assertNotNull(request);
+        assertTrue(request, request.contains("start=0"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_main_message);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Welcome", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmMessageCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TestServer.await("Message/SetAllRead").startsWith("POST"));
+    }
+}

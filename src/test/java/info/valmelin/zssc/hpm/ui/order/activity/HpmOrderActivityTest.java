@@ -1,0 +1,74 @@
+package info.valmelin.zssc.hpm.ui.order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J12: my orders list the server's orders; an unpaid order can be cancelled from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmOrderActivityTest {
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":90,"
+                + "\"Code\":\"C90\",\"Status\":1,\"StatusText\":\"待付款\",\"OrderType\":2,\"PaymentMoney\":3000,"
+                + "\"Business\":{\"Id\":9,\"Name\":\"Tea House\",\"Images\":[]},"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderActivity.class).putExtra("UserType", "User");
+        HpmOrderActivity activity = Robolectric.buildActivity(HpmOrderActivity.class, intent).setup().get();
+        String request = TestServer.await("HaiPaiMao/Order/GetOrdersForUser");
+        assertNotNull(request);
+        assertTrue(request, request.contains("status=0") && request.contains("pageIndex=1"));
+        list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private View row() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private String cancelFromTheRow() {
+        row().findViewById(R.id.btn_Text1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_Yes).performClick();
+        return TestServer.await("HaiPaiMao/Order/CancelOrder/90");
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderMarksItCancelled() {
+        TestServer.answer("HaiPaiMao/Order/CancelOrder/90", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        assertEquals("Tea House", ((TextView) row().findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(cancelFromTheRow().startsWith("POST"));
+        assertEquals("已取消", ((TextView) row().findViewById(R.id.tv_Status)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedCancelLeavesTheOrderUnpaid() {
+        TestServer.answer("HaiPaiMao/Order/CancelOrder/90", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+        assertNotNull(cancelFromTheRow());
+        assertEquals("待付款", ((TextView) row().findViewById(R.id.tv_Status)).getText().toString());
+    }
+}

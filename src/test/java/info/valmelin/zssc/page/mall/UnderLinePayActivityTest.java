@@ -1,0 +1,52 @@
+package info.valmelin.zssc.page.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J61: paying a scanned seller: its name, the coupon deduction, and the hand-over of the amount. */
+@RunWith(RobolectricTestRunner.class)
+public class UnderLinePayActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void previewsTheCouponAndHandsOnTheAmount() {
+        TestServer.answer("User/GetDetail", "{\"status\":\"OK\",\"data\":{\"id\":42,\"name\":\"Wang's Noodles\"}}");
+        TestServer.answer("ScavengingPayment/GetSeller", "{\"status\":\"OK\",\"data\":{\"Id\":\"42\",\"AllowUseCoupon\":\"true\",\"UseCouponPercent\":\"20\"}}");
+        TestServer.answer("User/GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"coupon\":\"850\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnderLinePayActivity.class)
+                .putExtra("code", "http://pay.example/scan?sellerId=42");
+        UnderLinePayActivity activity = Robolectric.buildActivity(UnderLinePayActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("User/GetDetail").contains("ID=42"));
+        assertTrue(TestServer.await("ScavengingPayment/GetSeller").contains("sellerId=42"));
+        TestServer.await("User/GetUserInfo");
+        assertEquals("Wang's Noodles", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+
+        // 20% of 50 is 10.00, more than the 8.50 of coupons the user holds
+        ((EditText) activity.findViewById(R.id.et_money)).setText("50");
+        assertEquals("可用8.50代金券抵扣8.50元", ((TextView) activity.findViewById(R.id.tv_useCoupon)).getText().toString());
+        activity.findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(info.valmelin.zssc.page.member.UnderLinePayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("42", next.getStringExtra("sellerId"));
+        assertEquals("5000.00", next.getStringExtra("price"));
+    }
+}

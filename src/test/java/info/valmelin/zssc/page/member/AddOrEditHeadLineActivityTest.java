@@ -1,0 +1,47 @@
+package info.valmelin.zssc.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J57: a new headline gets its title from the editor and is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOrEditHeadLineActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void titlesAndSavesANewHeadline() {
+        TestServer.answer("HeadLine/Save", "{\"status\":\"OK\",\"data\":null}");
+        AddOrEditHeadLineActivity activity = Robolectric.buildActivity(AddOrEditHeadLineActivity.class).setup().get();
+        activity.findViewById(R.id.tv_Title).performClick();
+        Intent toEditor = shadowOf(activity).getNextStartedActivity();
+        EditInputActivity editor = Robolectric.buildActivity(EditInputActivity.class, toEditor).setup().get();
+        ((EditText) editor.findViewById(R.id.et_input)).setText("Spring sale");
+        editor.findViewById(R.id.btn_determine).performClick();
+        shadowOf(activity).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.tv_Title)).getText().toString());
+
+        activity.findViewById(R.id.tv_Send).performClick();
+        String request = TestServer.await("HeadLine/Save");
+        assertTrue(request, request.startsWith("POST ") && request.contains("\"Title\":\"Spring sale\""));
+        assertEquals(AddOrEditHeadLineActivity.ResultAddHeadline, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}

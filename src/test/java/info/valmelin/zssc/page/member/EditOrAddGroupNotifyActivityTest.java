@@ -1,0 +1,41 @@
+package info.valmelin.zssc.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J58: publishing a new group notice with sign-up switched on. */
+@RunWith(RobolectricTestRunner.class)
+public class EditOrAddGroupNotifyActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void publishesANoticeWithSignUp() {
+        TestServer.answer("GroupNotice/Save", "{\"status\":\"OK\",\"data\":null}");
+        EditOrAddGroupNotifyActivity activity = Robolectric.buildActivity(EditOrAddGroupNotifyActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_title)).setText("Team dinner");
+        ((EditText) activity.findViewById(R.id.et_content)).setText("Friday 7pm");
+        activity.findViewById(R.id.iv_start).performClick();
+        activity.findViewById(R.id.tv_send).performClick();
+        String request = TestServer.await("GroupNotice/Save");
+        assertTrue(request, request.contains("\"title\":\"Team dinner\"") && request.contains("\"content\":\"Friday 7pm\"")
+                && request.contains("\"isSignUp\":\"true\""));
+        assertEquals(EditOrAddGroupNotifyActivity.SendGroupNotifySuccess, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}

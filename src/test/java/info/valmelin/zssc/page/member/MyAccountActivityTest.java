@@ -1,0 +1,45 @@
+package info.valmelin.zssc.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J60: the wallet shows the fresh balance, and a user without a pay code is sent to apply for one. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void showsTheBalanceAndLeadsToTheCodeApplication() {
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"name\":\"Li\",\"coupon\":\"500\","
+                + "\"remaining\":30,\"balance\":\"12345\",\"freezeMoney\":\"0\",\"storedValueCardFreezeMoney\":\"0\"}}");
+        TestServer.answer("ScavengingPayment/GetSeller", "{\"status\":\"商家未开通扫码支付\",\"data\":null}");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TestServer.await("User.GetUserInfo");
+        assertEquals("￥123.45", ((TextView) activity.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("12345", PersistenceUtil.getUserDetailInfo(activity).getBalance());
+
+        activity.findViewById(R.id.ll_mycode).performClick();
+        String request = TestServer.await("ScavengingPayment/GetSeller");
+        assertTrue(request, request.contains("sellerId=7"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApplyMyCodeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,43 @@
+package info.valmelin.zssc.page.phone;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.fragment.phone.HistoryFragment;
+import info.valmelin.zssc.fragment.phone.PhoneNumberFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J62: the phone home opens on the dial pad, and its history tab shows the call history. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneHomeActivityTest {
+
+    @Test
+    public void tabsSwitchBetweenDialPadAndHistory() {
+        PhoneHomeActivity activity = Robolectric.buildActivity(PhoneHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visible(activity) instanceof PhoneNumberFragment);
+
+        activity.findViewById(R.id.ll_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visible(activity) instanceof HistoryFragment);
+    }
+
+    private static Fragment visible(PhoneHomeActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
