@@ -21,10 +21,7 @@ for root, _, files in os.walk("src/main/java"):
 pattern = lambda p: re.sub(r"\$+", "*", p)
 ready = {pattern(p) for p in ready if "$" not in p}  # gaps.py cannot follow these; bring them in by hand
 allfiles = {pattern(p) for p in allfiles}
-if current:
-    left = sorted(p for p in current if p in allfiles and p not in ready)
-else:
-    left = sorted(allfiles - ready)
+left = sorted(p for p in current if p in allfiles and p not in ready)
 body = "".join(
     f"            <exclude>{p}</exclude>\n" for p in left)
 pom = pom[:m.start()] + m.group(1) + body + "          </excludes>" + pom[m.end():]

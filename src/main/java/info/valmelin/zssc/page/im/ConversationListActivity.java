@@ -236,10 +236,10 @@ public class ConversationListActivity extends LoadingViewBaseActivity implements
 
     @Override
     public void onResume() {
-        conversationList.clear();
         super.onResume();
-        start = 0;
-        initData();
+        // Reloads through the refresh listener. While the first load started in initViews is
+        // still under way this does nothing, so the list is not filled twice.
+        swipeToLoadLayout.setRefreshing(true);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.page.company.enterprisewebsite.EnterPriseWebSiteActivity;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 

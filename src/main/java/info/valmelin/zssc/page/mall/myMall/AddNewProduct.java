@@ -715,7 +715,8 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
     private void confirm() {
 
-        // This copies each sub-space image onto the attribute with the same "parent-sub" name. A
+        // This copies each sub-space image onto the attribute with the same "parent-sub" name and
+        // turns that attribute's price into cents, once. A
         // local file path wins over a picture URL, because only the file path is later encoded and
         // sent by batchCreateSpace.
         for (SpecificationSpace specificationSpace : specificationSpaces) {
@@ -724,14 +725,13 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                 String attributeName = parent + "-" + sub.getName();
                 for (ProductAttribute productAttribute : productAttributes) {
                     if (productAttribute.getName().equals(attributeName)) {
+                        productAttribute.setPrice(Utils.formatServiceDecimal(productAttribute.getPrice()));
                         if (!TextUtils.isEmpty(sub.getImgFilePath())) {
                             productAttribute.setImageFile(sub.getImgFilePath());
                         } else if (!TextUtils.isEmpty(sub.getPicture())) {
                             productAttribute.setImage(sub.getPicture());
                         }
                         break;
-                    } else {
-                        productAttribute.setPrice(Utils.formatServiceDecimal(productAttribute.getPrice()));
                     }
                 }
             }

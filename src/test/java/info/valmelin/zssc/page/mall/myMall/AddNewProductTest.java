@@ -120,7 +120,7 @@ public class AddNewProductTest {
         String request = TestServer.await("ProductSpace/BatchCreateSpace");
         JsonObject space = JsonParser.parseString(request.substring(request.indexOf('['))).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("颜色-红", space.get("space").getAsString());
-        assertEquals("1250", space.get("price").getAsString());
+        assertEquals(1250, space.get("price").getAsDouble(), 0);
         assertEquals("3", space.get("stock").getAsString());
     }
 }

@@ -1,14 +1,17 @@
 package info.valmelin.zssc.hpm.ui.address.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
@@ -74,5 +77,25 @@ public class HpmAddressActivityTest {
         HpmAddress chosen = shadowOf(activity).getResultIntent().getParcelableExtra("HpmAddress");
         assertEquals("A2", chosen.getID());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void makingAnotherAddressTheDefaultLeavesOnlyOneDefault() {
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
+        RecyclerView rows = start(activity);
+        TestServer.answer("Address.SetDefaultAddress", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        rows.getChildAt(1).findViewById(R.id.myAddressSelectView).performClick();
+        String request = TestServer.await("Address.SetDefaultAddress");
+        assertTrue(request, request.contains("addressId=A2"));
+        rows.layout(0, 0, 1080, 1920);
+        assertFalse(shownAsDefault(rows.getChildAt(0)));
+        assertTrue(shownAsDefault(rows.getChildAt(1)));
+    }
+
+    /** The default mark: the "默认地址" label of the row's select view is in the primary colour. */
+    private static boolean shownAsDefault(View row) {
+        ViewGroup mark = row.findViewById(R.id.myAddressSelectView);
+        return ((TextView) mark.getChildAt(2)).getCurrentTextColor()
+                == ContextCompat.getColor(row.getContext(), R.color.colorPrimary);
     }
 }

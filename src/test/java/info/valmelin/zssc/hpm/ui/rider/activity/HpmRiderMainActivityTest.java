@@ -30,26 +30,40 @@ public class HpmRiderMainActivityTest {
         TestServer.reset();
     }
 
+    private static String order(String id) {
+        return "{\"Id\":\"" + id + "\",\"Demand\":\"fast\",\"Business\":{\"Name\":\"Shop\",\"Address\":\"A St\"},"
+                + "\"Customer\":{\"Name\":\"Li\",\"Address\":\"B St\"}}";
+    }
+
+    private static void takeFirst(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).findViewById(R.id.tv_Confirm).performClick();
+    }
+
     @Test
-    public void takesAnOrderFromTheHallAndOpensIt() {
-        TestServer.answer("Rider/GetCanAcceptList", "{\"status\":\"OK\",\"data\":[{\"Id\":\"9\",\"Demand\":\"fast\","
-                + "\"Business\":{\"Name\":\"Shop\",\"Address\":\"A St\"},\"Customer\":{\"Name\":\"Li\",\"Address\":\"B St\"}}]}");
+    public void takesOrdersFromTheHallOneAfterAnother() {
+        TestServer.answer("Rider/GetCanAcceptList", "{\"status\":\"OK\",\"data\":[" + order("9") + "," + order("10") + "]}");
         TestServer.answer("Rider/RiderRecive", "{\"status\":\"OK\",\"data\":null}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmRiderMainActivity.class).putExtra("RiderId", "5");
         HpmRiderMainActivity activity = Robolectric.buildActivity(HpmRiderMainActivity.class, intent).setup().get();
         String request = TestServer.await("Rider/GetCanAcceptList");
         assertTrue(request, request.contains("riderid=5") && request.contains("sort=0"));
-
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.tv_Confirm).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        takeFirst(list);
         request = TestServer.await("Rider/RiderRecive");
         assertTrue(request, request.startsWith("POST ") && request.contains("orderid=9"));
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmWmOrderInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        TestServer.reset();
+        TestServer.answer("Rider/RiderRecive", "{\"status\":\"OK\",\"data\":null}");
+        takeFirst(list);
+        request = TestServer.await("Rider/RiderRecive");
+        assertTrue(request, request.contains("orderid=10"));
     }
 
     @Test

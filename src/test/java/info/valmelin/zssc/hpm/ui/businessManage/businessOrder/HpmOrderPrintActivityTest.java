@@ -1,0 +1,64 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.order.HpmOrderPrint;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J43: a delivery slip is loaded from HaiPaiMao/Order/GetDetail and printed on the Bluetooth printer. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmOrderPrintActivityTest {
+    private HpmOrderPrintActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetDetail/90", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":\"90\","
+                + "\"Total\":\"1200\",\"Freight\":200,\"Payment\":{\"PaymentTime\":\"2026-12-14 12:00\","
+                + "\"PaymentTypeText\":\"WeChat\",\"Price\":1000},\"Address\":{\"Address\":\"Main St 1\","
+                + "\"Name\":\"Ann\",\"Phone\":\"13800000000\"},\"Business\":{\"Name\":\"Tea House\"},"
+                + "\"Goods\":[{\"Name\":\"Tea\",\"Count\":2,\"Price\":500}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderPrintActivity.class)
+                .putExtra("OrderId", "90").putExtra("PrintType", "配送单");
+        activity = Robolectric.buildActivity(HpmOrderPrintActivity.class, intent).setup().get();
+        TestServer.await("Order/GetDetail/90");
+    }
+
+    @Test
+    public void withoutAPrinterTheSlipGoesToThePrinterPicker() {
+        assertEquals("12.00", ((TextView) activity.findViewById(R.id.tv_Pay)).getText().toString());
+        assertEquals("Main St 1 Ann 13800000000", ((TextView) activity.findViewById(R.id.tv_Address)).getText().toString());
+
+        activity.findViewById(R.id.tv_Print).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().endsWith(".HpmBlueToothActivity"));
+        HpmOrderPrint slip = picker.getParcelableExtra("HpmOrderPrint");
+        assertEquals("Tea House", slip.getBusinessName());
+        assertEquals("1200", slip.getPrice());
+        assertEquals("Ann", slip.getUserName());
+        assertEquals("配送单", picker.getStringExtra("PrintType"));
+    }
+
+    @Test
+    public void withASavedPrinterTheSlipIsPrinted() {
+        PersistenceUtil.saveBluetoothDeviceAddress(activity, "00:11:22:33:44:55");
+        activity.findViewById(R.id.tv_Print).performClick();
+        for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) TestServer.settle();
+        assertEquals("打印成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,49 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J42: an order is pushed to the riders' hall with Rider/PushInput, then Rider/BusinessToPush. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmOrderPushActivityTest {
+
+    @Test
+    public void anOrderIsPushedToAllRiders() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
+        TestServer.answer("Rider/PushInput", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("Rider/BusinessToPush", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderPushActivity.class).putExtra("OrderId", "90");
+        HpmOrderPushActivity activity = Robolectric.buildActivity(HpmOrderPushActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("Rider/GetInviteRiders").contains("businessid=7"));
+
+        ((EditText) activity.findViewById(R.id.et_Money)).setText("5");
+        ((EditText) activity.findViewById(R.id.et_AskFor)).setText("Fast");
+        ((EditText) activity.findViewById(R.id.et_Time)).setText("12:30");
+        activity.findViewById(R.id.btn_Push).performClick();
+
+        String request = TestServer.await("Rider/PushInput");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("90", body.get("orderId").getAsString());
+        assertEquals("500.00", body.get("cost").getAsString());
+        assertEquals("12:30", body.get("needDeliveredTime").getAsString());
+        assertTrue(TestServer.await("Rider/BusinessToPush").contains("orderid=90"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,65 @@
+package info.valmelin.zssc.hpm.ui.chat.redEnvelop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import jiguang.chat.bean.SendRedEnvelopeBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J23: the shop's paid, valid red-envelope packs come from RedPack/GetRedPacks; the chosen one goes back to the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmSendRedEnvelopeActivityTest {
+
+    @Test
+    public void theChosenPackGoesBackWithItsLink() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":5}");
+        TestServer.answer("RedPack/GetRedPacks", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"id\":\"42\",\"activityName\":\"Open\",\"totalMoney\":1000,\"totalNum\":10,\"miniMoney\":50},"
+                + "{\"id\":\"43\",\"activityName\":\"New year\",\"totalMoney\":2000,\"totalNum\":20,\"miniMoney\":50}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSendRedEnvelopeActivity.class)
+                .putExtra("business_id", "7");
+        HpmSendRedEnvelopeActivity activity = Robolectric.buildActivity(HpmSendRedEnvelopeActivity.class, intent).setup().get();
+        String request = TestServer.await("RedPack/GetRedPacks");
+        assertTrue(request, request.contains("shopid=7") && request.contains("onlyvalid=true") && request.contains("onlypayed=true"));
+
+        RecyclerView rows = activity.findViewById(R.id.rv_hpm_send_red_envelope);
+        layout(rows);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.getChildAt(1).performClick();
+        layout(rows);
+        assertTrue(((RadioButton) rows.getChildAt(1).findViewById(R.id.rb_select)).isChecked());
+        assertTrue(!((RadioButton) rows.getChildAt(0).findViewById(R.id.rb_select)).isChecked());
+
+        shadowOf(activity).clickMenuItem(R.id.menu_complete);
+        assertEquals(18, shadowOf(activity).getResultCode());
+        SendRedEnvelopeBean sent = shadowOf(activity).getResultIntent()
+                .getParcelableExtra(HpmSendRedEnvelopeActivity.RED_ENVELOP_INFO);
+        assertEquals("43", sent.getId());
+        assertEquals("redEnvelop", sent.getTextType());
+        assertTrue(sent.getUrl(), sent.getUrl().endsWith("businessRedBag/43?userID=5"));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,34 @@
+package info.valmelin.zssc.hpm.ui.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import info.valmelin.zssc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J68: the shared text editor opens on the given text and answers the edit under result 760. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmEditContentActivityTest {
+
+    @Test
+    public void returnsTheEditedText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmEditContentActivity.class).putExtra("Str", "Open 9-5");
+        HpmEditContentActivity activity = Robolectric.buildActivity(HpmEditContentActivity.class, intent).setup().get();
+        EditText content = activity.findViewById(R.id.et_Content);
+        assertEquals("Open 9-5", content.getText().toString());
+        content.setText("Open 9-9");
+        activity.findViewById(R.id.tv_Confirm).performClick();
+        assertEquals(760, shadowOf(activity).getResultCode());
+        assertEquals("Open 9-9", shadowOf(activity).getResultIntent().getStringExtra("Content"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,44 @@
+package info.valmelin.zssc.hpm.ui.ordering.orderingStatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J44: the scan-to-order status lists dine-in orders that are open or settled and have a buyer. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmOrderingStatusActivityTest {
+
+    @Test
+    public void onlyOpenOrSettledOrdersWithABuyerAreListed() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"1\",\"Status\":1,\"Buyer\":{\"Name\":\"Ann\"}},"
+                + "{\"Id\":\"2\",\"Status\":3,\"Buyer\":{\"Name\":\"Bob\"}},"
+                + "{\"Id\":\"3\",\"Status\":6}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderingStatusActivity.class)
+                .putExtra("UserType", "Business");
+        HpmOrderingStatusActivity activity = Robolectric.buildActivity(HpmOrderingStatusActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("status=0"));
+        for (int i = 0; i < 20; i++) TestServer.settle();
+
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            View view = f.requireView();
+            assertEquals(1, ((RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            assertEquals(View.GONE, view.findViewById(R.id.tv_NoData).getVisibility());
+        }
+    }
+}

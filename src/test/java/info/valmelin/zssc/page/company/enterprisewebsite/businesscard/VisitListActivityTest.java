@@ -1,0 +1,51 @@
+package info.valmelin.zssc.page.company.enterprisewebsite.businesscard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J66: my visits in the enterprise, each opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitListActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":7}");
+    }
+
+    @Test
+    public void listsMyVisitsAndOpensOne() {
+        TestServer.answer("EnterpriseWebsiteVisit/GetVisits/21",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"55\",\"Name\":\"Visit Acme\",\"EnterpriseName\":\"Acme\",\"UserId\":\"7\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VisitListActivity.class)
+                .putExtra("enterpriseId", "21").putExtra("showAdd", true);
+        VisitListActivity activity = Robolectric.buildActivity(VisitListActivity.class, intent).setup().get();
+        String request = TestServer.await("GetVisits/21");
+        assertTrue(request, request.contains("userId=7") && request.contains("pageIndex=1"));
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VisitDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("55", next.getStringExtra("visitId"));
+    }
+}

@@ -1,0 +1,48 @@
+package info.valmelin.zssc.page.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.page.member.MessageDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J25: the server-side conversations (User.GetConversationList) plus the system messages, each once; a row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListActivityTest {
+
+    @Test
+    public void listsEachConversationOnceAndOpensIt() {
+        TestServer.reset();
+        TestServer.answer("User.GetConversationList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"c1\","
+                + "\"name\":\"Wang\",\"updateDate\":\"2026-12-01 10:00:00\",\"recentMessageContent\":\"hi\"}]}");
+        TestServer.answer("User.GetMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        ConversationListActivity activity = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        assertNotNull(TestServer.await("User.GetMessageList"));
+        for (int i = 0; i < 25; i++) TestServer.settle(); // any second load has landed
+
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        assertEquals(2, list.getAdapter().getItemCount()); // Wang and 系统消息
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("Wang", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c1", next.getStringExtra("conversation_id"));
+    }
+}
