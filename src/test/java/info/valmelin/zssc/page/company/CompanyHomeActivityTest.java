@@ -51,7 +51,7 @@ public class CompanyHomeActivityTest {
 
     @Test
     public void withoutSignInItSendsToLogin() {
-        CompanyHomeActivity activity = Robolectric.buildActivity(CompanyHomeActivity.class).setup().get();
+        CompanyHomeActivity activity = Robolectric.buildActivity(CompanyHomeActivity.class).create().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.page.common.CategoryHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

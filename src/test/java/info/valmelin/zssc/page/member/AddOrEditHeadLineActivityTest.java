@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,6 +27,8 @@ public class AddOrEditHeadLineActivityTest {
     @Before
     public void setUp() {
         TestServer.reset();
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,6 +25,8 @@ public class EditOrAddGroupNotifyActivityTest {
     @Before
     public void setUp() {
         TestServer.reset();
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
@@ -31,6 +36,7 @@ public class EditOrAddGroupNotifyActivityTest {
         ((EditText) activity.findViewById(R.id.et_title)).setText("Team dinner");
         ((EditText) activity.findViewById(R.id.et_content)).setText("Friday 7pm");
         activity.findViewById(R.id.iv_start).performClick();
+        TestServer.settle();
         activity.findViewById(R.id.tv_send).performClick();
         String request = TestServer.await("GroupNotice/Save");
         assertTrue(request, request.contains("\"title\":\"Team dinner\"") && request.contains("\"content\":\"Friday 7pm\"")

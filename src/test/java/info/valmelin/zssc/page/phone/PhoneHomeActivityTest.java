@@ -6,12 +6,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.fragment.phone.HistoryFragment;
 import info.valmelin.zssc.fragment.phone.PhoneNumberFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,6 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J62: the phone home opens on the dial pad, and its history tab shows the call history. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneHomeActivityTest {
+
+    @Before
+    public void setUp() {
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     @Test
     public void tabsSwitchBetweenDialPadAndHistory() {

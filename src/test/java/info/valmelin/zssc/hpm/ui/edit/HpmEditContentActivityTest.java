@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /** J68: the shared text editor opens on the given text and answers the edit under result 760. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmEditContentActivityTest {
+
+    @Before
+    public void setUp() {
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     @Test
     public void returnsTheEditedText() {

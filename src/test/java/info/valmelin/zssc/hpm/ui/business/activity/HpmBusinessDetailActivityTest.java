@@ -13,6 +13,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.goods.wm.HpmWmGoodsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDetailActivityTest {
     private static final String GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-            + "[{\"Id\":5,\"Name\":\"Noodles\",\"ClassId\":1,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]}]}";
+            + "[{\"Id\":5,\"Name\":\"Noodles\",\"ClassId\":1,\"Price\":2000,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]}]}";
 
     @Before
     public void setUp() {
         TestServer.reset();
+    }
+
+    /** ButterKnife's click debounce re-enables clicks from the main looper: run it, or later tests' clicks are lost. */
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private static String detail(boolean takeout) {

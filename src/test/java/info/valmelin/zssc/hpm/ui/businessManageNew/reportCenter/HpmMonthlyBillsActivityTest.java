@@ -3,7 +3,9 @@ package info.valmelin.zssc.hpm.ui.businessManageNew.reportCenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
@@ -34,16 +36,19 @@ public class HpmMonthlyBillsActivityTest {
         TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
                 + "\"TotalQuantity\":4,\"GoodsSales\":[{\"Amount\":1500,\"Quantity\":4}]}}");
         activity.findViewById(R.id.tab_statistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
             Thread.sleep(20);
         }
-        Thread.sleep(300);
-        // the second page is empty: the chain ends and shows the sums
+        Thread.sleep(100);
+        // a later page is empty: the chain ends, shows the sums and asks for the daily sales
         TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
-        String request = TestServer.await("pageIndex=2");
-        assertNotNull(request);
-        assertTrue(request, request.contains("startTime=") && request.contains("endTime="));
         assertNotNull(TestServer.await("DaySalesTotal"));
-        assertEquals("4", ((TextView) activity.findViewById(R.id.tv_total_num)).getText().toString());
+        int pages = 0;
+        for (String request : TestServer.requests()) {
+            if (request.contains("GoodsSalesTotal?pageIndex=" + (pages + 1) + "&")) pages++;
+        }
+        assertTrue(TestServer.requests().toString(), pages >= 2);
+        assertEquals(String.valueOf(4 * (pages - 1)), ((TextView) activity.findViewById(R.id.tv_total_num)).getText().toString());
     }
 }

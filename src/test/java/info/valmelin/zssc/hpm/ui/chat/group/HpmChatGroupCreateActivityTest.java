@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -54,7 +55,8 @@ public class HpmChatGroupCreateActivityTest {
         activity.onImagePicked(R.id.tag_picture_pick, File.createTempFile("avatar", ".jpg")); // the picker's answer
         activity.findViewById(R.id.tv_Type).performClick();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        types.getListView().performItemClick(null, 0, 0);
+        ListView items = types.getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
         assertEquals("公开群", ((TextView) activity.findViewById(R.id.tv_Type)).getText().toString());
 
         activity.findViewById(R.id.btn_Complete).performClick();

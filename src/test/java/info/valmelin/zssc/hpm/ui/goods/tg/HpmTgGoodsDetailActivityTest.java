@@ -27,7 +27,8 @@ public class HpmTgGoodsDetailActivityTest {
         TestServer.answer("HaiPaiMao/Goods/GetDetail/301",
                 "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":301,\"Name\":\"Hot pot for two\",\"BusinessId\":9}}");
         TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":300,\"Name\":\"Tea set\",\"BusinessId\":9},{\"Id\":301,\"Name\":\"Hot pot for two\",\"BusinessId\":9}]}");
+                + "[{\"Id\":300,\"Name\":\"Tea set\",\"Price\":9900,\"PreferentialPrice\":6800,\"BusinessId\":9},"
+                + "{\"Id\":301,\"Name\":\"Hot pot for two\",\"Price\":19900,\"PreferentialPrice\":12800,\"BusinessId\":9}]}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsDetailActivity.class)
                 .putExtra("GoodsId", "301");

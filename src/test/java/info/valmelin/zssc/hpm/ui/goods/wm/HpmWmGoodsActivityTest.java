@@ -30,8 +30,8 @@ public class HpmWmGoodsActivityTest {
         TestServer.answer("HaiPaiMao/GoodsClass/GetClassesForUser/9",
                 "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"Noodles\"}]}");
         TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":5,\"Name\":\"Beef noodles\",\"ClassId\":1,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]},"
-                + "{\"Id\":6,\"Name\":\"Rice\",\"ClassId\":2,\"PreferentialPrice\":800,\"Specs\":[{\"Id\":12,\"MemberPrice\":700}]}]}");
+                + "[{\"Id\":5,\"Name\":\"Beef noodles\",\"ClassId\":1,\"Price\":2000,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]},"
+                + "{\"Id\":6,\"Name\":\"Rice\",\"ClassId\":2,\"Price\":900,\"PreferentialPrice\":800,\"Specs\":[{\"Id\":12,\"MemberPrice\":700}]}]}");
         TestServer.answer("HaiPaiMao/ShoppingCart/GetShopCarts", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsActivity.class).putExtra("BusinessId", "9");

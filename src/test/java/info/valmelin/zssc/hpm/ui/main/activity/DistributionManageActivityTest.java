@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -15,6 +17,7 @@ import info.valmelin.zssc.util.PersistenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +29,8 @@ public class DistributionManageActivityTest {
     @Before
     public void setUp() {
         TestServer.reset();
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"31\"}");
     }
 

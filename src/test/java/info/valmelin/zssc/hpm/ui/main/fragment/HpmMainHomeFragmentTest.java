@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 public class HpmMainHomeFragmentTest {
     private static final String OK_EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
 
-    @Test
-    public void listsTheShopsOfTheChosenCityAndOpensOne() {
+    private HpmMainHomeActivity activity;
+    private RecyclerView list;
+
+    /** Opens the home tab with one shop at the given distance (km) and waits for the shop list. */
+    private String openWithAShopAt(String distance) {
         Context context = RuntimeEnvironment.getApplication();
         TestServer.reset();
         PersistenceUtil.saveCityPositionInfo(context,
@@ -39,10 +43,10 @@ public class HpmMainHomeFragmentTest {
         TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
         TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
         TestServer.answer("Product/Search2", OK_EMPTY);
-        TestServer.answer("HaiPaiMao/Business/GetBusinesses",
-                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Images\":[]}]}");
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":" + distance + ",\"Images\":[]}]}");
 
-        HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         assertNotNull(TestServer.await("Product/Search2"));
         String shops = null;
         for (int i = 0; i < 100 && shops == null; i++) {
@@ -50,17 +54,34 @@ public class HpmMainHomeFragmentTest {
             if (n == 2) shops = TestServer.await("Business/GetBusinesses");
             else TestServer.settle();
         }
-        assertNotNull("the recommended shops and the shop list are both asked for", shops);
-        assertTrue(shops, shops.contains("cityId=330400") && shops.contains("pageIndex=1"));
-
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        int last = list.getAdapter().getItemCount() - 1;
-        list.findViewHolderForAdapterPosition(last).itemView.performClick();
+        return shops;
+    }
+
+    private View lastRow() {
+        return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+    }
+
+    @Test
+    public void listsTheShopsOfTheChosenCityAndOpensOne() {
+        String shops = openWithAShopAt("2");
+        assertNotNull("the recommended shops and the shop list are both asked for", shops);
+        assertTrue(shops, shops.contains("cityId=330400") && shops.contains("pageIndex=1"));
+
+        View row = lastRow();
+        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("BusinessId"));
+    }
+
+    @Test
+    public void aShopUnderAKilometreShowsItsDistanceInMetres() {
+        openWithAShopAt("0.35");
+        assertEquals("350m", ((TextView) lastRow().findViewById(R.id.tv_distance)).getText().toString());
     }
 }

@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity;
@@ -17,6 +19,7 @@ import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +31,8 @@ public class HpmRiderMainActivityTest {
     @Before
     public void setUp() {
         TestServer.reset();
+        // a debounced click of an earlier test leaves ButterKnife's click gate shut
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static String order(String id) {

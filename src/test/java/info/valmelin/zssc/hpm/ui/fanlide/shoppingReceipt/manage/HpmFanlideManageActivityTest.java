@@ -44,9 +44,10 @@ public class HpmFanlideManageActivityTest {
     }
 
     private View row(int i) {
+        list.scrollToPosition(i);
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.getChildAt(i);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test

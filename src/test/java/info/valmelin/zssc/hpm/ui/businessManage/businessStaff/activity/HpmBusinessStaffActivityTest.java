@@ -1,0 +1,66 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessStaff.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.businessManage.businessStaff.fragment.HpmBusinessDistributionFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J46: the staff of the shop are listed by group and a new one is invited with HaiPaiMao/Staff/Invitation. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessStaffActivityTest {
+
+    @Test
+    public void staffAreListedAndAPhoneIsInvitedIntoAGroup() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/StaffClass/GetClasses/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"1\",\"Name\":\"Waiters\"}]}");
+        TestServer.answer("HaiPaiMao/Staff/GetStaffs/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"8\",\"UserId\":\"42\",\"Name\":\"Ann\",\"ClassId\":\"1\"}]}");
+        TestServer.answer("HaiPaiMao/Staff/Invitation", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessStaffActivity.class)
+                .putExtra("BusinessId", "7");
+        HpmBusinessStaffActivity activity = Robolectric.buildActivity(HpmBusinessStaffActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("isCustomerService=false") != null);
+        for (int i = 0; i < 20; i++) TestServer.settle();
+        View staff = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmBusinessDistributionFragment) staff = f.requireView();
+        }
+        assertEquals(View.GONE, staff.findViewById(R.id.tv_no_data).getVisibility());
+
+        staff.findViewById(R.id.tv_invite).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_Input)).setText("13800000001");
+        dialog.findViewById(R.id.tv_Yes).performClick();
+        Intent groups = shadowOf(activity).getNextStartedActivity();
+        assertTrue(groups.getComponent().getClassName().endsWith(".HpmBusinessStaffGroupActivity"));
+
+        shadowOf(activity).receiveResult(groups, 783, new Intent().putExtra("ClassId", "1"));
+        String request = TestServer.await("Staff/Invitation");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("13800000001", body.get("Phone").getAsString());
+        assertEquals("1", body.get("ClassId").getAsString());
+        assertEquals("7", body.get("BusinessId").getAsString());
+        assertEquals("false", body.get("IsCustomerService").getAsString());
+    }
+}

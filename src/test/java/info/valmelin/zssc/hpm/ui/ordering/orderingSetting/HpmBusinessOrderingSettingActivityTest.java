@@ -1,0 +1,64 @@
+package info.valmelin.zssc.hpm.ui.ordering.orderingSetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J45: the menu labels and the dine-in goods are shown, and a new label is saved with HaiPaiMao/GoodsClass/Save. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessOrderingSettingActivityTest {
+
+    @Test
+    public void labelsAndDineInGoodsAreShownAndALabelIsAdded() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"12\",\"Name\":\"Drinks\"}]}");
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods/", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":3,\"Name\":\"Tea\",\"Offline\":true},{\"Id\":4,\"Name\":\"Cake\",\"Offline\":false}]}");
+        TestServer.answer("HaiPaiMao/GoodsClass/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("GoodsManage/GetGoods").contains("businessId=7"));
+        // 全部, 已上架, 已下架 and the shop's label; only the dine-in (offline) goods
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv_leftProductLable)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_rightRvProtect)).getAdapter().getItemCount());
+
+        activity.findViewById(R.id.btn_addGoodsLable).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(" Snacks ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String request = TestServer.await("GoodsClass/Save");
+        assertTrue(request, request.startsWith("POST ") && request.contains("Name=Snacks"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
