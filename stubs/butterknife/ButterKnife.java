@@ -1,14 +1,21 @@
 // Stand-in for butterknife.ButterKnife (com.jakewharton:butterknife): joins 10.x bind(), which runs
 // the generated <Target>_ViewBinding and returns its Unbinder, with the 7.x API (Finder, ViewBinder,
-// unbind) that the generated <Target>$$ViewBinder classes use.
+// unbind) that the generated <Target>$$ViewBinder classes use. A class with neither (its
+// annotation processor output is not in the project) is bound by reflection: its @BindView fields
+// and @OnClick methods, as the generated binding would.
 package butterknife;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -103,6 +110,7 @@ public final class ButterKnife {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static Unbinder bind(final Object target, View source, Finder finder, Object finderSource) {
+    List<Class<?>> unbound = new ArrayList<>();
     for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
       String name = cls.getName();
       if (name.startsWith("android.") || name.startsWith("androidx.") || name.startsWith("java.")) {
@@ -138,13 +146,74 @@ public final class ButterKnife {
           }
           unbinder = () -> unbind(target);
         } catch (ClassNotFoundException e) {
+          unbound.add(cls);
           continue;
         } catch (ReflectiveOperationException e) {
           throw new RuntimeException("Unable to bind views for " + name, e);
         }
       }
+      bindByReflection(target, source, unbound);
       return unbinder;
     }
+    bindByReflection(target, source, unbound);
     return Unbinder.EMPTY;
+  }
+
+  /**
+   * For classes without a generated binding: each @BindView field gets its view (a view the
+   * layout lacks, or of another type, leaves the field as it is), and each @OnClick method
+   * becomes the click listener of its views, taking one click a frame as generated bindings do.
+   */
+  private static void bindByReflection(final Object target, View source, List<Class<?>> classes) {
+    for (Class<?> cls : classes) {
+      for (Field field : cls.getDeclaredFields()) {
+        BindView bindView = field.getAnnotation(BindView.class);
+        View view = bindView == null ? null : source.findViewById(bindView.value());
+        if (view != null && field.getType().isInstance(view)) {
+          try {
+            field.setAccessible(true);
+            field.set(target, view);
+          } catch (IllegalAccessException e) {
+            throw new RuntimeException("Unable to bind " + field, e);
+          }
+        }
+      }
+      for (final Method method : cls.getDeclaredMethods()) {
+        OnClick onClick = method.getAnnotation(OnClick.class);
+        if (onClick == null) {
+          continue;
+        }
+        method.setAccessible(true);
+        for (int id : onClick.value()) {
+          View view = source.findViewById(id);
+          if (view == null) {
+            continue;
+          }
+          view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+              try {
+                if (method.getParameterTypes().length == 0) {
+                  method.invoke(target);
+                } else {
+                  method.invoke(target, v);
+                }
+              } catch (IllegalAccessException e) {
+                throw new RuntimeException("Unable to call " + method, e);
+              } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                  throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                  throw (Error) cause;
+                }
+                throw new RuntimeException(cause);
+              }
+            }
+          });
+        }
+      }
+    }
   }
 }

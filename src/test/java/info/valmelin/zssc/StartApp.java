@@ -43,6 +43,7 @@ public class StartApp {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0);
         Intent intent = launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Dialog seen = null;
         for (int screen = 0; screen < 4 && intent != null; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -50,7 +51,8 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             save(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null && dialog != seen && dialog.isShowing()) {
+                seen = dialog;
                 save(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
                 View agree = dialog.findViewById(R.id.tv_agree);
                 if (agree != null) agree.performClick();

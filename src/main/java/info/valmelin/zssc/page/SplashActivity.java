@@ -261,6 +261,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
                         // The session string follows cookie format; for example, token "abc" gives
                         // "S=abc; path=/; HttpOnly".
                         PersistenceUtil.setSession(context, "S="+token+"; path=/; HttpOnly");
+                        getUserDetailInfo();
                     }
 
                 } else {

@@ -11,6 +11,8 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -45,5 +47,19 @@ public class SplashActivityTest {
         assertNotNull(next);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PersistenceUtil.getIsAgreeTheDeal(splash));
+    }
+
+    @Test
+    public void aStoredLoginIsRestoredAndTheUserReloaded() {
+        TestServer.reset();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PersistenceUtil.setIsAgreeTheDeal(context, true);
+        PersistenceUtil.setIsLogin(context, true);
+        PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "old", "", "", "", true));
+        TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"data\":\"fresh\"}");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(TestServer.await("User.RestoreSession").contains("userId=42&session=old"));
+        assertEquals("fresh", PersistenceUtil.getAccessToken(context));
+        assertNotNull(TestServer.await("User.GetUserInfo"));
     }
 }

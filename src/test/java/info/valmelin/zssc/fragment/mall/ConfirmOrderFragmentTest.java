@@ -68,6 +68,7 @@ public class ConfirmOrderFragmentTest {
         // 2 × 12.50, less the 30% paid by voucher
         assertEquals("17.50", ((TextView) activity.findViewById(R.id.txt_total_amount)).getText().toString());
         activity.findViewById(R.id.btn_confirm_order).performClick();
+        TestServer.settle();
 
         String request = TestServer.await("Order/PlaceOrder");
         assertTrue(request, request.contains("addressId=77"));

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartFragmentTest {
     private ShopCartActivity activity;
+    private ShopCartFragment cart;
 
     @Before
     public void setUp() {
@@ -46,16 +45,17 @@ public class ShopCartFragmentTest {
         TestServer.answer("GlobalConfig.GetDetail", config);
         activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         assertNotNull(TestServer.await("ShopCart.GetShopCarts/42"));
+        cart = (ShopCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     @Test
     public void selectedGoodsGoToTheOrderScreen() {
-        activity.findViewById(R.id.fl_selectAllShopCart).performClick();
-        assertEquals("25.00", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        cart.fl_selectAllShopCart.performClick();
+        TestServer.settle();
+        assertEquals("25.00", cart.tv_price.getText().toString());
 
-        activity.findViewById(R.id.btn_createorder).performClick();
+        cart.requireView().findViewById(R.id.btn_createorder).performClick();
         TestServer.await("GlobalConfig/GetDetail");
-        Fragment cart = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         DialogFragment choose = (DialogFragment) cart.getChildFragmentManager().getFragments().get(0);
         choose.requireView().findViewById(R.id.btn_confirm).performClick();
         TestServer.await("GlobalConfig.GetDetail");
@@ -69,7 +69,8 @@ public class ShopCartFragmentTest {
 
     @Test
     public void checkoutWithNothingSelectedIsRefused() {
-        activity.findViewById(R.id.btn_createorder).performClick();
+        cart.requireView().findViewById(R.id.btn_createorder).performClick();
+        TestServer.settle();
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

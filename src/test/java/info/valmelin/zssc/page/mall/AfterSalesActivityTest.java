@@ -41,10 +41,14 @@ public class AfterSalesActivityTest {
     public void exchangeOfOneItemIsSentAndReturnsTheResult() {
         TestServer.answer("AfterSales/Apply", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         activity.findViewById(R.id.tv_add).performClick(); // already at the 2 bought: stays 2
+        TestServer.settle(); // ButterKnife takes one click a frame
         activity.findViewById(R.id.tv_reduce).performClick();
+        TestServer.settle();
         activity.findViewById(R.id.ll_huanhuo).performClick();
+        TestServer.settle();
         ((EditText) activity.findViewById(R.id.tv_shuoming)).setText("wrong size");
         activity.findViewById(R.id.tv_apply).performClick();
+        TestServer.settle();
 
         String request = TestServer.await("AfterSales/Apply");
         JsonObject api = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();

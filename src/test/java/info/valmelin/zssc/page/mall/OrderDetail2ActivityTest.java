@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -40,16 +39,18 @@ public class OrderDetail2ActivityTest {
                 .putExtra("orderID", "70").putExtra("sellOrBuy", OrderDetail2Activity.Sell);
         OrderDetail2Activity activity = Robolectric.buildActivity(OrderDetail2Activity.class, intent).setup().get();
         assertNotNull(TestServer.await("Order/GetDetail/2/70"));
-        assertEquals("待发货", ((TextView) activity.findViewById(R.id.btn_status)).getText().toString());
-        assertEquals("Wang", ((TextView) activity.findViewById(R.id.tv_people_name)).getText().toString());
+        assertEquals("待发货", activity.tv_status.getText().toString());
+        assertEquals("Wang", activity.tv_people_name.getText().toString());
 
-        activity.findViewById(R.id.tv_fahuo).performClick();
+        activity.ll_status_container.findViewById(R.id.tv_fahuo).performClick(); // the product row has one too
         TestServer.settle();
         DialogFragment choose = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
         choose.requireView().findViewById(R.id.ll_zt).performClick();
+        TestServer.settle();
         choose.requireView().findViewById(R.id.tv_confirm).performClick();
         TestServer.settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.settle();
 
         String request = TestServer.await("User/SureOfShipping");
         assertNotNull(request);

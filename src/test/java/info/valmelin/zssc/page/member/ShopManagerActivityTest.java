@@ -43,10 +43,12 @@ public class ShopManagerActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Tea", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         list.getChildAt(0).performClick();
+        TestServer.settle();
         assertEquals(ProductUserBrowsesActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.ll_jmgl).performClick();
+        TestServer.settle();
         assertEquals(JoinStoreManagerListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -39,6 +39,7 @@ public class JoinActivityTest {
         ((EditText) activity.findViewById(R.id.et_address)).setText(address);
         ((EditText) activity.findViewById(R.id.et_email)).setText(email);
         activity.findViewById(R.id.tv_confirm).performClick();
+        TestServer.settle();
     }
 
     @Test

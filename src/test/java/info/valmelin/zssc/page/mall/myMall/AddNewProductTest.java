@@ -58,14 +58,18 @@ public class AddNewProductTest {
         ((EditText) activity.findViewById(R.id.et_name)).setText("Tea");
         ((EditText) activity.findViewById(R.id.et_original_price)).setText("15");
         activity.findViewById(R.id.tv_product_category).performClick();
+        TestServer.settle();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0, new Intent()
                 .putExtra("categoryID", "12").putExtra("categoryName", "Food").putExtra("subCategoryName", "Tea"));
         activity.findViewById(R.id.tv_share_percent).performClick();
+        TestServer.settle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.settle();
     }
 
     private void chooseType(int position) {
         activity.findViewById(R.id.tv_integral).performClick();
+        TestServer.settle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()
                 .performItemClick(null, position, position);
     }
@@ -80,6 +84,7 @@ public class AddNewProductTest {
         ((EditText) activity.findViewById(R.id.et_price)).setText("10");
         ((EditText) activity.findViewById(R.id.et_num)).setText("5");
         activity.findViewById(R.id.btn_confirm).performClick();
+        TestServer.settle();
 
         JsonObject product = body(TestServer.await("Product/CreateProduct"));
         assertEquals("Tea", product.get("name").getAsString());
@@ -103,6 +108,7 @@ public class AddNewProductTest {
         ArrayList<SpecificationSpace> spaces = new ArrayList<>();
         spaces.add(colour);
         activity.findViewById(R.id.tv_specification).performClick();
+        TestServer.settle();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
                 new Intent().putParcelableArrayListExtra("specificationSpaces", spaces));
         ProductAttribute attribute = new ProductAttribute();
@@ -112,9 +118,11 @@ public class AddNewProductTest {
         ArrayList<ProductAttribute> attributes = new ArrayList<>();
         attributes.add(attribute);
         activity.findViewById(R.id.tv_specification_attributes).performClick();
+        TestServer.settle();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0,
                 new Intent().putParcelableArrayListExtra("productAttributes", attributes));
         activity.findViewById(R.id.btn_confirm).performClick();
+        TestServer.settle();
 
         assertEquals("1250", body(TestServer.await("Product/CreateProduct")).get("price").getAsString());
         String request = TestServer.await("ProductSpace/BatchCreateSpace");

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class HpmOrderPushActivityTest {
 
     @Test
-    public void anOrderIsPushedToAllRiders() {
+    public void anOrderIsPushedToAllRiders() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
         TestServer.answer("Rider/PushInput", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
@@ -45,5 +46,16 @@ public class HpmOrderPushActivityTest {
         assertEquals("12:30", body.get("needDeliveredTime").getAsString());
         assertTrue(TestServer.await("Rider/BusinessToPush").contains("orderid=90"));
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -34,7 +34,7 @@ public class HpmVideoManageActivityTest {
     @Test
     public void deletesTheFirstVideoTwiceInARow() {
         TestServer.answer("HaiPaiMao/BusinessVideoManage/Videos", "{\"status\":\"OK\",\"data\":["
-                + "{\"Id\":1,\"Name\":\"one\",\"Video\":\"v1.mp4\"},{\"Id\":2,\"Name\":\"two\",\"Video\":\"v2.mp4\"}]}");
+                + "{\"Id\":1,\"Name\":\"one\",\"Video\":\"v1.mp4\",\"Enable\":true},{\"Id\":2,\"Name\":\"two\",\"Video\":\"v2.mp4\",\"Enable\":true}]}");
         TestServer.answer("HaiPaiMao/BusinessVideoManage/Remove", "{\"status\":\"OK\",\"data\":null}");
         HpmVideoManageActivity activity = Robolectric.buildActivity(HpmVideoManageActivity.class).setup().get();
         TestServer.await("BusinessVideoManage/Videos");

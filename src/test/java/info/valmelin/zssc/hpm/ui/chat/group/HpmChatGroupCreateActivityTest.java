@@ -57,6 +57,7 @@ public class HpmChatGroupCreateActivityTest {
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = types.getListView();
         items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        TestServer.settle();
         assertEquals("公开群", ((TextView) activity.findViewById(R.id.tv_Type)).getText().toString());
 
         activity.findViewById(R.id.btn_Complete).performClick();

@@ -14,6 +14,8 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import java.util.Arrays;
+
 import jiguang.chat.bean.SendRedEnvelopeBean;
 
 import org.junit.Test;
@@ -32,7 +34,8 @@ public class HpmSendRedEnvelopeActivityTest {
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":5}");
         TestServer.answer("RedPack/GetRedPacks", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
                 + "{\"id\":\"42\",\"activityName\":\"Open\",\"totalMoney\":1000,\"totalNum\":10,\"miniMoney\":50},"
-                + "{\"id\":\"43\",\"activityName\":\"New year\",\"totalMoney\":2000,\"totalNum\":20,\"miniMoney\":50}]}");
+                + "{\"id\":\"43\",\"activityName\":\"New year\",\"totalMoney\":2000,\"totalNum\":20,\"miniMoney\":50,"
+                + "\"readPacks\":[1],\"inviteesids\":[2,3]}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSendRedEnvelopeActivity.class)
                 .putExtra("business_id", "7");
         HpmSendRedEnvelopeActivity activity = Robolectric.buildActivity(HpmSendRedEnvelopeActivity.class, intent).setup().get();
@@ -53,6 +56,7 @@ public class HpmSendRedEnvelopeActivityTest {
                 .getParcelableExtra(HpmSendRedEnvelopeActivity.RED_ENVELOP_INFO);
         assertEquals("43", sent.getId());
         assertEquals("redEnvelop", sent.getTextType());
+        assertEquals(Arrays.asList(2, 3), sent.getInviteesids());
         assertTrue(sent.getUrl(), sent.getUrl().endsWith("businessRedBag/43?userID=5"));
         assertTrue(activity.isFinishing());
     }

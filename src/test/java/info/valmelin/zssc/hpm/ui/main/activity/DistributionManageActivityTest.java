@@ -61,6 +61,7 @@ public class DistributionManageActivityTest {
         DistributionManageActivity activity = Robolectric.buildActivity(DistributionManageActivity.class).setup().get();
         TestServer.await("Apply/GetStatus/31");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_apply).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_main_message).getVisibility());
         activity.findViewById(R.id.tv_apply).performClick();
         assertTrue(TestServer.await("Distribution/Apply/Save").startsWith("POST "));
     }

@@ -9,12 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
-import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import org.junit.Before;
@@ -25,13 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J35: the merchant tab of the home shell shows the shop and opens its management screens. */
+/**
+ * J35: the merchant tab shows the shop and opens its management screens. It is hosted as the home
+ * shell adds it, in a plain activity, so that the shell's other tabs play no part.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMainBusinessFragmentTest {
-    private HpmMainHomeActivity activity;
+    private AppCompatActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
         PersistenceUtil.saveDarenInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"3\"}");
@@ -73,14 +76,11 @@ public class HpmMainBusinessFragmentTest {
     }
 
     private View openMerchantTab() {
-        activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
-        activity.findViewById(R.id.tab4).performClick();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HpmMainBusinessFragment tab = HpmMainBusinessFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         TestServer.await("HaiPaiMao/Business/GetDetailForUser");
-        for (int i = 0; i < 20; i++) TestServer.settle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HpmMainBusinessFragment) return f.requireView();
-        }
-        throw new AssertionError("no merchant tab");
+        return tab.requireView();
     }
 
     /** The first screen started whose class name ends with the given name. */
@@ -89,5 +89,16 @@ public class HpmMainBusinessFragmentTest {
             if (i.getComponent() != null && i.getComponent().getClassName().endsWith(name)) return i;
         }
         throw new AssertionError("not started: " + name);
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

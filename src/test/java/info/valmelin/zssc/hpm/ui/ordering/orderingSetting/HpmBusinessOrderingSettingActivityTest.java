@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.ordering.orderingSetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -32,13 +33,14 @@ public class HpmBusinessOrderingSettingActivityTest {
         TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
                 + "{\"Id\":\"12\",\"Name\":\"Drinks\"}]}");
         TestServer.answer("HaiPaiMao/GoodsManage/GetGoods/", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"Id\":3,\"Name\":\"Tea\",\"Offline\":true},{\"Id\":4,\"Name\":\"Cake\",\"Offline\":false}]}");
+                + "{\"Id\":3,\"Name\":\"Tea\",\"PreferentialPrice\":1500,\"Offline\":true},"
+                + "{\"Id\":4,\"Name\":\"Cake\",\"PreferentialPrice\":900,\"Offline\":false}]}");
         TestServer.answer("HaiPaiMao/GoodsClass/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
                 .putExtra("business_id", "7");
         HpmBusinessOrderingSettingActivity activity =
                 Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
-        assertTrue(TestServer.await("GoodsManage/GetGoods").contains("businessId=7"));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
         // 全部, 已上架, 已下架 and the shop's label; only the dine-in (offline) goods
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv_leftProductLable)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_rightRvProtect)).getAdapter().getItemCount());
@@ -47,6 +49,7 @@ public class HpmBusinessOrderingSettingActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(" Snacks ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.settle();
         String request = TestServer.await("GoodsClass/Save");
         assertTrue(request, request.startsWith("POST ") && request.contains("Name=Snacks"));
     }

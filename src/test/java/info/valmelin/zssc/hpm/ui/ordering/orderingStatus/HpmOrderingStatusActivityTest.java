@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +23,40 @@ import org.robolectric.RuntimeEnvironment;
 /** J44: the scan-to-order status lists dine-in orders that are open or settled and have a buyer. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderingStatusActivityTest {
+    private HpmOrderingStatusActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"1\",\"Status\":1,\"PaymentMoney\":1500,\"Freight\":200,\"Buyer\":{\"Name\":\"Ann\"}},"
+                + "{\"Id\":\"2\",\"Status\":3,\"PaymentMoney\":900,\"Freight\":0,\"Buyer\":{\"Name\":\"Bob\"}},"
+                + "{\"Id\":\"3\",\"Status\":6,\"PaymentMoney\":900,\"Freight\":0}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderingStatusActivity.class)
+                .putExtra("UserType", "Business");
+        activity = Robolectric.buildActivity(HpmOrderingStatusActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("status=0"));
+        for (int i = 0; i < 20; i++) TestServer.settle();
+    }
 
     @Test
     public void onlyOpenOrSettledOrdersWithABuyerAreListed() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"Id\":\"1\",\"Status\":1,\"Buyer\":{\"Name\":\"Ann\"}},"
-                + "{\"Id\":\"2\",\"Status\":3,\"Buyer\":{\"Name\":\"Bob\"}},"
-                + "{\"Id\":\"3\",\"Status\":6}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderingStatusActivity.class)
-                .putExtra("UserType", "Business");
-        HpmOrderingStatusActivity activity = Robolectric.buildActivity(HpmOrderingStatusActivity.class, intent).setup().get();
-        assertNotNull(TestServer.await("status=0"));
-        for (int i = 0; i < 20; i++) TestServer.settle();
-
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             View view = f.requireView();
             assertEquals(1, ((RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
             assertEquals(View.GONE, view.findViewById(R.id.tv_NoData).getVisibility());
         }
+    }
+
+    /** The total shown is the payment plus the freight. */
+    @Test
+    public void theTotalAddsTheFreight() {
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView total = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_CountPrice);
+        assertEquals("总价：17.00", total.getText().toString());
     }
 }

@@ -47,7 +47,7 @@ public class HpmOrderTgCommentActivityTest {
         TestServer.answer("File.Upload", "{\"status\":\"OK\",\"data\":{\"uploadPath\":\"/up/a.jpg\"}}");
         TestServer.answer("HaiPaiMao/Comment/SaveGoodsComment", "{\"status\":\"OK\",\"data\":null}");
         TestServer.answer("HaiPaiMao/Comment/SaveBusinessComment", "{\"status\":\"OK\",\"data\":null}");
-        File picture = File.createTempFile("a", ".jpg");
+        File picture = File.createTempFile("goods", ".jpg");
         Files.write(picture.toPath(), "picture".getBytes());
         activity.onImagePicked(1, picture); // the picker's answer for the first goods slot
         assertNotNull(TestServer.await("File.Upload"));

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class HpmOrderVerifyActivityTest {
 
     @Test
-    public void theTypedCodeIsVerifiedAndTheReceiptOpens() {
+    public void theTypedCodeIsVerifiedAndTheReceiptOpens() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Order/GetDetail/90", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":\"90\","
                 + "\"Buyer\":{\"Name\":\"Ann\"},\"Goods\":[{\"Name\":\"Tea\",\"Count\":2,\"Price\":1500}],"
@@ -44,9 +45,21 @@ public class HpmOrderVerifyActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("验券成功", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.settle();
 
         Intent print = shadowOf(activity).getNextStartedActivity();
         assertTrue(print.getComponent().getClassName().endsWith(".HpmOrderingInfoPrintActivity"));
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }
