@@ -36,7 +36,7 @@ public final class TestServer {
                 String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
                 String request = exchange.getRequestMethod() + " "
                         + URLDecoder.decode(exchange.getRequestURI().toString(), "UTF-8") + " "
-                        + URLDecoder.decode(body, "UTF-8");
+                        + decode(body);
                 requests.add(request);
                 String path = exchange.getRequestURI().getPath();
                 String answer = "{\"status\":\"Error\",\"message\":\"no answer\"}";
@@ -58,6 +58,15 @@ public final class TestServer {
         return state;
     }
 
+    /** The URL-decoded text; a body that is no URL-encoded text (an uploaded file) stays as it came. */
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
     /** Answers the action (the path's end, e.g. "User.Login" or "HaiPaiMao/Order/GetDetail/7"). */
     @SuppressWarnings("unchecked")
     public static void answer(String action, String json) {
@@ -69,6 +78,16 @@ public final class TestServer {
     public static void reset() {
         ((Map<String, String>) state()[0]).clear();
         ((List<String>) state()[1]).clear();
+        // ButterKnife's click listeners take one click a frame: a test that ended right after a
+        // click leaves them shut, and the next test's first click would be lost.
+        try {
+            java.lang.reflect.Field open = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            open.setAccessible(true);
+            open.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -6,23 +6,23 @@ package info.valmelin.zssc.hpm.bean;
  */
 public class CheckDistributionBean {
 
-    private DataBean Data;
-    private String Status;
+    private DataBean data;
+    private String status;
 
     public DataBean getData() {
-        return Data;
+        return data;
     }
 
     public void setData(DataBean data) {
-        this.Data = data;
+        this.data = data;
     }
 
     public String getStatus() {
-        return Status;
+        return status;
     }
 
     public void setStatus(String status) {
-        this.Status = status;
+        this.status = status;
     }
 
 

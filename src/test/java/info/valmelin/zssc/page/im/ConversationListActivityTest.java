@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.member.MessageDetailActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +30,6 @@ public class ConversationListActivityTest {
                 + "\"name\":\"Wang\",\"updateDate\":\"2026-12-01 10:00:00\",\"recentMessageContent\":\"hi\"}]}");
         TestServer.answer("User.GetMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
         ConversationListActivity activity = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the first frames are drawn
         assertNotNull(TestServer.await("User.GetMessageList"));
         for (int i = 0; i < 25; i++) TestServer.settle(); // any second load has landed
 

@@ -33,6 +33,7 @@ public class ChatActivityTest {
 
     @Test
     public void aTypedTextReachesTheSeller() {
+        TestServer.reset();
         Application app = RuntimeEnvironment.getApplication();
         PersistenceUtil.saveUserDetailInfo(app, "{\"id\":42}");
         JMessageClient.init(app, false);

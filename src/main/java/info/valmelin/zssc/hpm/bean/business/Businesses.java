@@ -14,7 +14,7 @@ public class Businesses extends MultiLayoutBean {
     private String Name;
     private String Phone;
     private List<String> Images;
-    private int Distance;
+    private double Distance;
     private String OrderCount;
     private String Point;
     private String Browse;
@@ -62,11 +62,11 @@ public class Businesses extends MultiLayoutBean {
         this.Images = images;
     }
 
-    public int getDistance() {
+    public double getDistance() {
         return Distance;
     }
 
-    public void setDistance(int distance) {
+    public void setDistance(double distance) {
         this.Distance = distance;
     }
 

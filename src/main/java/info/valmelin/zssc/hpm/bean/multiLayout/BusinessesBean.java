@@ -12,7 +12,7 @@ public class BusinessesBean extends MultiLayoutBean {
     private String Name;
     private String Phone;
     private List<String> Images;
-    private int Distance;
+    private double Distance;
     private String OrderCount;
     private String Point;
     private String Browse;
@@ -52,11 +52,11 @@ public class BusinessesBean extends MultiLayoutBean {
         this.Images = images;
     }
 
-    public int getDistance() {
+    public double getDistance() {
         return Distance;
     }
 
-    public void setDistance(int distance) {
+    public void setDistance(double distance) {
         this.Distance = distance;
     }
 

@@ -17,8 +17,8 @@ public class HpmOrderingStatusBean implements Serializable {
     private BuyerBean Buyer;
     private List<HpmOrderingStatusBean.GoodsBean> Goods;
     private String OrderTime;
-    private String PaymentMoney;
-    private String Freight;
+    private int PaymentMoney;
+    private int Freight;
     private String Id;
     private String TableNum;
     private String Code;
@@ -89,19 +89,19 @@ public class HpmOrderingStatusBean implements Serializable {
         this.OrderTime = orderTime;
     }
 
-    public String getPaymentMoney() {
+    public int getPaymentMoney() {
         return PaymentMoney;
     }
 
-    public void setPaymentMoney(String paymentMoney) {
+    public void setPaymentMoney(int paymentMoney) {
         this.PaymentMoney = paymentMoney;
     }
 
-    public String getFreight() {
+    public int getFreight() {
         return Freight;
     }
 
-    public void setFreight(String freight) {
+    public void setFreight(int freight) {
         this.Freight = freight;
     }
 

@@ -209,8 +209,7 @@ public class HpmSendRedEnvelopeActivity extends LoadingViewBaseNewActivity {
             sendRedEnvelopeBean.setIsPayed(invitedRedEnvelope.getIsPayed());
             sendRedEnvelopeBean.setDistributionNum(invitedRedEnvelope.getDistributionNum());
             sendRedEnvelopeBean.setReadPacks(invitedRedEnvelope.getReadPacks());
-            sendRedEnvelopeBean.setInviteesids(invitedRedEnvelope.getReadPacks());
-            sendRedEnvelopeBean.setInviteesids(invitedRedEnvelope.getReadPacks());
+            sendRedEnvelopeBean.setInviteesids(invitedRedEnvelope.getInviteesids());
             sendRedEnvelopeBean.setUserGroupid(invitedRedEnvelope.getUserGroupid());
             sendRedEnvelopeBean.setInviteesNum(invitedRedEnvelope.getInviteesNum());
             sendRedEnvelopeBean.setRedKind(invitedRedEnvelope.getRedKind());

@@ -244,7 +244,7 @@ public class HpmTgGoodsDetailActivity extends LoadingViewBaseActivity {
                             // Throws NumberFormatException if mGoodsId is not numeric. Example:
                             // [A, B, C] with B current becomes [B, A, C]. If several items match,
                             // the last match ends up first.
-                            if (hpmGoodsBeans.get(i).getId() == Integer.valueOf(mGoodsId)) {
+                            if (hpmGoodsBeans.get(i).getId().equals(Integer.valueOf(mGoodsId))) {
                                 temp.add(0, hpmGoodsBeans.get(i));
                             } else {
                                 temp.add(hpmGoodsBeans.get(i));

@@ -129,6 +129,8 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
             public void OnText2Click(int position, HpmOrderingStatusBean bean) {
             }
         });
+        initLinstener();
+        initData();
     }
 
     @Override

@@ -272,6 +272,8 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
                     // clicked.
                     list.remove(position);
                     adapter.notifyItemRemoved(position);
+                    // rebind the following rows so their buttons get the shifted positions
+                    adapter.notifyItemRangeChanged(position, list.size() - position);
 
                     /**
                      * 跳转订单详情

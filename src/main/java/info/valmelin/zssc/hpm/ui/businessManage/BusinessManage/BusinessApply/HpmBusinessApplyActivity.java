@@ -185,7 +185,8 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Gson gson = new Gson();
                     HpmBusinessApplyDetail businessApplyDetail = gson.fromJson(GsonUtil.getDataObject(response.body()), HpmBusinessApplyDetail.class);
-                    // addAll appends to whatever pointList already holds. It does not replace it.
+                    // The point replaces what pointList holds, as the detail may come twice.
+                    pointList.clear();
                     pointList.addAll(businessApplyDetail.getPoint());
                     cityId = businessApplyDetail.getCityId();
                     countyId = businessApplyDetail.getCountyId();

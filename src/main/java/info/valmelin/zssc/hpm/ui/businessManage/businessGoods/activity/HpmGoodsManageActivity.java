@@ -397,7 +397,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                             // after paging or refreshing.
                             for (int i = 0; i < cardGoodsList.size(); i++) {
                                 for (int j = 0; j < goodsManageList.size(); j++) {
-                                    if (cardGoodsList.get(i).equals(goodsManageList.get(j).getId())) {
+                                    if (cardGoodsList.get(i).equals(String.valueOf(goodsManageList.get(j).getId()))) {
                                         goodsManageList.get(j).setSelected(true);
                                     }
                                 }

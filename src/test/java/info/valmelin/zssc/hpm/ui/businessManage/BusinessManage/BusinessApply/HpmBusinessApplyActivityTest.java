@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HpmBusinessApplyActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         TestServer.answer("HaiPaiMao/BusinessApply/GetDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":{"
                 + "\"Point\":[121.4,31.2],\"ProvinceId\":1,\"CityId\":2,\"CountyId\":3,\"Name\":\"Tea House\","
@@ -86,5 +87,16 @@ public class HpmBusinessApplyActivityTest {
         HpmBusinessApplyActivity activity = Robolectric.buildActivity(HpmBusinessApplyActivity.class, intent).setup().get();
         TestServer.await("BusinessApply/GetDetail/5");
         return activity;
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

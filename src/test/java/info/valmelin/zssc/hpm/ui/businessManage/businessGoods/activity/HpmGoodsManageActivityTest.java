@@ -33,7 +33,8 @@ public class HpmGoodsManageActivityTest {
             + "{\"Id\":4,\"Name\":\"Cake\",\"Price\":\"900\",\"IsSoldOut\":false}]}";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         TestServer.answer("HaiPaiMao/GoodsManage/GetGoods", GOODS);
         TestServer.answer("HaiPaiMao/GoodsManage/BatchPullOffShelves/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
@@ -51,6 +52,7 @@ public class HpmGoodsManageActivityTest {
         menu.performItemClick(null, 1, 1); // 上架
         assertTrue(TestServer.await("isSoldOut=false") != null);
         activity.findViewById(R.id.image_Edit).performClick();
+        TestServer.settle(); // lets the click debounce pass
         row(activity, 0).performClick();
         activity.findViewById(R.id.btn_SoldOut).performClick();
 
@@ -81,5 +83,16 @@ public class HpmGoodsManageActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

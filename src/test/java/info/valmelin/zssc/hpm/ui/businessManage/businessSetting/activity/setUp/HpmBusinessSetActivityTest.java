@@ -31,7 +31,8 @@ public class HpmBusinessSetActivityTest {
             + "\"BusinessHoursStart\":\"09:00\",\"BusinessHoursEnd\":\"21:00\",\"IsOpenTakeOut\":false}";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        enableButterKnifeClicks();
         TestServer.reset();
         PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), SHOP);
         TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + SHOP + "}");
@@ -61,5 +62,16 @@ public class HpmBusinessSetActivityTest {
         assertFalse(body.has("IsOpenTakeOut"));
         assertEquals(0x01E4C, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
+     * test whose looper was reset before that post ran leaves every bound click swallowed.
+     */
+    static void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }
