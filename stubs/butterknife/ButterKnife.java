@@ -161,15 +161,28 @@ public final class ButterKnife {
 
   /**
    * For classes without a generated binding: each @BindView field gets its view (a view the
-   * layout lacks, or of another type, leaves the field as it is), and each @OnClick method
+   * layout lacks, or of another type, throws, as a generated binding does, unless the field is
+   * @Nullable), and each @OnClick method
    * becomes the click listener of its views, taking one click a frame as generated bindings do.
    */
   private static void bindByReflection(final Object target, View source, List<Class<?>> classes) {
     for (Class<?> cls : classes) {
       for (Field field : cls.getDeclaredFields()) {
         BindView bindView = field.getAnnotation(BindView.class);
-        View view = bindView == null ? null : source.findViewById(bindView.value());
-        if (view != null && field.getType().isInstance(view)) {
+        if (bindView == null) {
+          continue;
+        }
+        View view = source.findViewById(bindView.value());
+        if (view == null && !nullable(field)) {
+          throw new IllegalStateException("Required view with ID " + bindView.value() + " for field '"
+              + field.getName() + "' was not found. If this view is optional add '@Nullable' (fields)"
+              + " annotation.");
+        }
+        if (view != null && !field.getType().isInstance(view)) {
+          throw new IllegalStateException("View with ID " + bindView.value() + " for field '"
+              + field.getName() + "' was of the wrong type.");
+        }
+        if (view != null) {
           try {
             field.setAccessible(true);
             field.set(target, view);
@@ -215,5 +228,14 @@ public final class ButterKnife {
         }
       }
     }
+  }
+
+  private static boolean nullable(Field field) {
+    for (java.lang.annotation.Annotation annotation : field.getAnnotations()) {
+      if (annotation.annotationType().getSimpleName().equals("Nullable")) {
+        return true;
+      }
+    }
+    return false;
   }
 }
