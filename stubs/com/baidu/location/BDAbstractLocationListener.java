@@ -2,6 +2,6 @@
 package com.baidu.location;
 
 public abstract class BDAbstractLocationListener {
-    /** Gets the fix, or null when there is none. */
+    /** Gets the fix, or a location whose getLocType() tells why there is none. */
     public abstract void onReceiveLocation(BDLocation location);
 }

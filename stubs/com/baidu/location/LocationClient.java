@@ -1,6 +1,7 @@
 // Stand-in for Baidu's LocationClient (Baidu location SDK, not served by any registry). Each
 // start answers once, on the main thread, with the newest last known location of Android's
-// LocationManager (coordinates as they are), or null when there is none or no permission.
+// LocationManager (coordinates as they are); as the SDK, a location with an error code in
+// getLocType() when there is none (62) or no permission (167).
 package com.baidu.location;
 
 import android.content.Context;
@@ -51,9 +52,9 @@ public class LocationClient {
                 }
             }
         } catch (SecurityException e) {
-            return null;
+            return new BDLocation(BDLocation.TypeServerError);
         }
-        return newest == null ? null : new BDLocation(newest);
+        return newest == null ? new BDLocation(BDLocation.TypeCriteriaException) : new BDLocation(newest);
     }
 
     public void stop() {

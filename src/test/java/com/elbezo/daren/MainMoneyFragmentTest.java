@@ -1,142 +1,74 @@
 package com.elbezo.daren;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.Uri;
-import android.os.Looper;
-import android.widget.ImageView;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
+import com.elbezo.daren.activity.DarenStoreActivity;
+
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
-import okhttp3.RequestBody;
-import retrofit2.Response;
-
-/** J55: the money tab loads the signed-in daren, its fans and its store, and shows them. */
+/**
+ * J55: the daren money tab loads the signed-in daren (from the same ShareDaren/GetDaren answer the
+ * app's money tab reads), its fans and its store, shows them, and opens the store's goods pool.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMoneyFragmentTest {
-    final List<String> calls = new CopyOnWriteArrayList<>();
-    Context context;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        DarenManager.getInstance().reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+    }
 
     @Test
     public void showsDarenProfileFansAndStore() {
-        DarenManager.getInstance().reset();
-        Utils.init(new FakeHttp());
+        TestServer.answer("ShareDaren/GetDaren", "{\"status\":\"OK\",\"data\":{\"Id\":\"7\",\"UserId\":\"42\","
+                + "\"Level\":1,\"Name\":\"Amy\",\"Phone\":\"138\"}}");
+        TestServer.answer("ShareDaRenFans/GetFllowFans",
+                "{\"status\":\"OK\",\"total\":2,\"data\":[{\"daRenId\":1,\"name\":\"A\"},{\"daRenId\":2,\"name\":\"B\"}]}");
+        TestServer.answer("Distribution/DaRenStore/Get/7",
+                "{\"status\":\"OK\",\"data\":{\"title\":\"Amy's\",\"introduce\":\"hello\",\"picture\":\"\"}}");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        context = controller.get();
-        controller.setup();
+        AppCompatActivity activity = controller.setup().get();
         MainMoneyFragment fragment = new MainMoneyFragment();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         TextView name = fragment.getView().findViewById(R.id.name);
-        long end = System.currentTimeMillis() + 5000;
-        while (!"Amy".contentEquals(name.getText()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertEquals("Amy", name.getText().toString());
+        waitFor(() -> "Amy".contentEquals(name.getText()));
         assertEquals("2", ((TextView) fragment.getView().findViewById(R.id.fans)).getText().toString());
         assertEquals("hello", ((TextView) fragment.getView().findViewById(R.id.info)).getText().toString());
-        assertTrue(calls.toString(), calls.contains("Distribution/DaRenStore/Get/7"));
-        assertTrue(calls.toString(), calls.contains("Distribution/DaRenGoodsClass/GetClasses/7"));
+        assertNotNull(TestServer.await("Distribution/DaRenGoodsClass/GetClasses/7"));
+
+        Tap.tap(fragment.getView().findViewById(R.id.shop));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DarenStoreActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    private class FakeHttp implements IHttp {
-        @Override
-        public Response<String> newCall(String path, Map<String, String> params, String method) {
-            calls.add(path);
-            switch (path) {
-                case "ShareDaren/GetDaren":
-                    return Response.success("{\"data\":{\"id\":7,\"userId\":42,\"name\":\"Amy\",\"phone\":\"138\"}}");
-                case "ShareDaRenFans/GetFllowFans":
-                    return Response.success("{\"total\":2,\"data\":[{\"daRenId\":1,\"name\":\"A\"},{\"daRenId\":2,\"name\":\"B\"}]}");
-                case "Distribution/DaRenStore/Get/7":
-                    return Response.success("{\"data\":{\"title\":\"Amy's\",\"introduce\":\"hello\",\"picture\":\"\"}}");
-                default:
-                    return Response.success("{\"data\":[]}");
-            }
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            TestServer.settle();
         }
-
-        @Override
-        public Response<String> newCall(String path, Map<String, RequestBody> params) {
-            return Response.success("{}");
-        }
-
-        @Override
-        public Context getContext() {
-            return context;
-        }
-
-        @Override
-        public Map<String, String> getAddressMap() {
-            return new java.util.HashMap<>();
-        }
-
-        @Override
-        public Fragment getOrderFragment(int userId) {
-            return new Fragment();
-        }
-
-        @Override
-        public boolean isLogin() {
-            return true;
-        }
-
-        @Override
-        public void showDialog(String text) {
-        }
-
-        @Override
-        public void dismiss() {
-        }
-
-        @Override
-        public void registerDaren(Fragment fragment) {
-        }
-
-        @Override
-        public void loadPortrait(String urlPortrait, ImageView icon) {
-        }
-
-        @Override
-        public void loadPortraitGao(String urlPortrait, ImageView icon) {
-        }
-
-        @Override
-        public void loadUri(Uri uri, ImageView icon) {
-        }
-
-        @Override
-        public String getVideoUrl(String videoId) {
-            return "";
-        }
-
-        @Override
-        public void share(String picture, String title, String introduce, String path) {
-        }
-
-        @Override
-        public void startLogin() {
-        }
+        TestServer.settle();
+        assertEquals(true, done.getAsBoolean());
     }
 }

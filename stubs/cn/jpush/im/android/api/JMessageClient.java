@@ -153,6 +153,12 @@ public class JMessageClient {
         ImServer.reply(callback, code, code == 0 ? "Success" : "add members failed");
     }
 
+    /** Asks to join the group; the owner gets a GroupApprovalEvent to accept or refuse. */
+    public static void applyJoinGroup(long groupId, String reason, BasicCallback callback) {
+        int code = ImServer.applyJoin(ImServer.me == null ? null : ImServer.me.getUserName(), groupId, reason);
+        ImServer.reply(callback, code, code == 0 ? "Success" : "apply failed");
+    }
+
     public static void exitGroup(long groupId, BasicCallback callback) {
         GroupInfo group = ImServer.groups.get(groupId);
         if (ImServer.me == null || group == null || !ImServer.isMember(group, ImServer.me.getUserName())) {

@@ -1,7 +1,10 @@
 package info.valmelin.zssc.auto;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -29,8 +32,8 @@ import okhttp3.RequestBody;
 import retrofit2.Response;
 
 /**
- * Adapts IHttp to the app's session, image loading, dialogs and screens. Every call uses the
- * application-wide MainApplication.context.
+ * Adapts IHttp to the app's session, image loading, dialogs and screens. getContext() is the
+ * activity in front (the daren screens cast it and show dialogs on it), else MainApplication.context.
  */
 public class HttpManager implements IHttp {
 
@@ -40,6 +43,43 @@ public class HttpManager implements IHttp {
      */
     private static ImageLoader imageLoader;
     private static LoadingView dialog;
+    private static Activity current;
+
+    public HttpManager() {
+        current = null;
+        ((Application) MainApplication.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                current = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                current = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (current == activity) current = null;
+            }
+        });
+    }
 
     @Override
     public Response<String> newCall(String pageUrl, Map<String, String> params, String method) {
@@ -118,13 +158,15 @@ public class HttpManager implements IHttp {
 
     @Override
     public Context getContext() {
-        return MainApplication.context;
+        return current != null ? current : MainApplication.context;
     }
 
     @Override
     public Map<String, String> getAddressMap() {
         HpmUserLocation userLocation = PersistenceUtil.getUserLocation(MainApplication.context);
         Map<String, String> addressMap = new HashMap<>();
+        // No location saved yet: the list is asked for without one.
+        if (userLocation == null) return addressMap;
         addressMap.put("latitude", userLocation.getLatitude());
         addressMap.put("longitude", userLocation.getLongitude());
         addressMap.put("cityId", userLocation.getCityId());
@@ -139,7 +181,7 @@ public class HttpManager implements IHttp {
         if (dialog != null) {
             dialog.dismiss();
         }
-        dialog = new LoadingView(MainApplication.context);
+        dialog = new LoadingView(getContext());
         dialog.setMessage(text);
         dialog.show();
     }

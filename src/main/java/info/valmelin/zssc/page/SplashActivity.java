@@ -87,9 +87,6 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
         mIsAgree = PersistenceUtil.getIsAgreeTheDeal(getContext());
         // The delayed task reads mIsAgree when it fires, so the flag has to be loaded first.
         startMainActivity();
-        // This starts the session restore at once, so it runs alongside the 1000 ms splash delay
-        // rather than after it.
-        getVersion();
 
     }
 
@@ -231,14 +228,16 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
 
     private void restoreLogin() {
         // Restore is attempted only when both the login flag and a stored cookie are present.
-        // Otherwise nothing is requested.
+        // Otherwise nothing is requested and the next screen opens at once.
         boolean isLogin = PersistenceUtil.getIsLogin(context);
         if (isLogin) {
             info.valmelin.zssc.model.UserInfo userInfo = PersistenceUtil.getCookie(context);
             if (userInfo != null) {
                 RestoreSession(userInfo);
+                return;
             }
         }
+        startIndexActivity();
     }
 
     private void RestoreSession(info.valmelin.zssc.model.UserInfo userInfo) {
@@ -443,8 +442,10 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
                 AgreeWithTheStatementDlgFragment f = AgreeWithTheStatementDlgFragment.newInstance();
                 f.show(getSupportFragmentManager(), null);
             } else {
+                // JMessage is set up before the restore chain logs in to it; the chain opens the
+                // next screen when it ends, so the splash stays until then.
                 initSDK();
-                startIndexActivity();
+                getVersion();
             }
         }, SPLASH_DISPLAY_LENGTH);
     }
@@ -469,7 +470,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
         // SDK setup and navigation run before the flag is saved. The saved flag only takes effect
         // on a later launch.
         initSDK();
-        startIndexActivity();
+        getVersion();
 
         PersistenceUtil.setIsAgreeTheDeal(this, true);
     }

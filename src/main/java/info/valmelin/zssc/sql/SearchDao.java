@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import info.valmelin.zssc.util.RecordSQLiteOpenHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The search history kept in the records table of RecordSQLiteOpenHelper.
  */
@@ -22,6 +25,17 @@ public class SearchDao {
         try (Cursor cursor = db.rawQuery("select name from records where name = ?", new String[]{name})) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
+    }
+
+    /** The stored keywords, the newest first. */
+    public List<String> queryHistory() {
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = helper.getReadableDatabase().rawQuery("select name from records order by id desc", null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
     }
 
     public void addHistory(String name) {

@@ -112,12 +112,12 @@ public class Utils {
         return formatClientDecimal(cents);
     }
 
-    /** 元 -> 分, two decimals: "12.34" gives "1234.00". */
+    /** 元 -> whole 分: "12.34" gives "1234". */
     public static String formatServiceDecimal(String yuan) {
         if (TextUtils.isEmpty(yuan)) {
-            return "0.00";
+            return "0";
         }
-        return new BigDecimal(yuan).multiply(new BigDecimal(100)).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+        return new BigDecimal(yuan).multiply(new BigDecimal(100)).setScale(0, RoundingMode.HALF_EVEN).toPlainString();
     }
 
     /** 元 -> whole 分: "12.34" gives "1234". */

@@ -2,6 +2,7 @@ package info.valmelin.zssc.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import cn.jpush.im.android.api.JMessageClient;
+
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
 import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -40,7 +45,7 @@ public class SplashActivityTest {
             if (f instanceof AgreeWithTheStatementDlgFragment) dlg = (AgreeWithTheStatementDlgFragment) f;
         }
         assertNotNull("consent dialog shown", dlg);
-        dlg.getDialog().findViewById(R.id.tv_agree).performClick();
+        Tap.tap(dlg.getDialog().findViewById(R.id.tv_agree));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -50,16 +55,30 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aStoredLoginIsRestoredAndTheUserReloaded() {
+    public void aStoredLoginIsRestoredOpensHomeOnceAndLogsChatIn() {
         TestServer.reset();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         PersistenceUtil.setIsAgreeTheDeal(context, true);
         PersistenceUtil.setIsLogin(context, true);
         PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "old", "", "", "", true));
         TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"data\":\"fresh\"}");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":42,\"name\":\"Li\"}}");
+        TestServer.answer("ShareDaren/GetDaren", "{\"status\":\"OK\",\"data\":{\"Id\":\"3\",\"Level\":0}}");
+        TestServer.answer("JiGuangIm/GetUser", "{\"status\":\"OK\",\"data\":{\"UserName\":\"u42\",\"Password\":\"p42\"}}");
+        TestServer.answer("JiGuangIm/GetAuth", "{\"status\":\"OK\",\"data\":{\"appkey\":\"k\"}}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
         assertTrue(TestServer.await("User.RestoreSession").contains("userId=42&session=old"));
+        assertNotNull(TestServer.await("JiGuangIm/GetAuth"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("fresh", PersistenceUtil.getAccessToken(context));
         assertNotNull(TestServer.await("User.GetUserInfo"));
+
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HpmMainHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertNull("the home shell opens once", shadowOf(splash).getNextStartedActivity());
+        assertNotNull("chat is logged in", JMessageClient.getMyInfo());
+        assertEquals("u42", JMessageClient.getMyInfo().getUserName());
     }
 }

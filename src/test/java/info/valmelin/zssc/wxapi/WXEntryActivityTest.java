@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 import info.valmelin.zssc.hpm.ui.setting.accountSecurity.HpmAccountSecurityActivity;
@@ -55,7 +56,7 @@ public class WXEntryActivityTest {
     public void signsInWithTheWeChatCode() {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.riv_wx_login).performClick();
+        Tap.tap(login.findViewById(R.id.riv_wx_login));
         TestServer.answer("WeChatLogin/AppWeChatLogin", "{\"status\":\"OK\",\"data\":{\"UID\":\"7\",\"S\":\"wxtok\"}}");
         deliver(WXEntryActivity.class, auth("zlsq_wx_login", "c2"));
         String request = TestServer.await("WeChatLogin/AppWeChatLogin");
@@ -68,7 +69,7 @@ public class WXEntryActivityTest {
     public void bindsWeChatAndMarksTheAccountBound() {
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{}");
         HpmAccountSecurityActivity security = Robolectric.buildActivity(HpmAccountSecurityActivity.class).setup().get();
-        security.findViewById(R.id.ll_bind_wx).performClick();
+        Tap.tap(security.findViewById(R.id.ll_bind_wx));
         TestServer.answer("WeChatLogin/BindWeChat", "{\"status\":\"OK\"}");
         deliver(WXEntryActivity.class, auth("zlsq_wx_authorization", "c1"));
         String request = TestServer.await("WeChatLogin/BindWeChat");

@@ -1,10 +1,8 @@
 // Stand-in for JMessage's GroupApprovalEvent (JMessage IM SDK, not served by any registry): a
-// request to join a group, answered by its owner. Plain fields, as the app stores it as JSON.
+// request to join a group (JMessageClient.applyJoinGroup), delivered to the group's owner and
+// answered by the owner once. Plain fields, as the app stores it as JSON.
 package cn.jpush.im.android.api.event;
 
-import java.util.Collections;
-
-import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.api.BasicCallback;
 
@@ -23,14 +21,21 @@ public class GroupApprovalEvent {
         return groupID;
     }
 
+    public String getFromUsername() {
+        return fromUsername;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
     public void acceptGroupApproval(String username, String appKey, BasicCallback callback) {
-        int code = ImServer.addMembers(groupID, Collections.singletonList(username));
+        int code = ImServer.answerJoin(groupID, username, true);
         ImServer.reply(callback, code, code == 0 ? "Success" : "approval failed");
     }
 
     public void refuseGroupApproval(String username, String appKey, String reason, BasicCallback callback) {
-        GroupInfo group = ImServer.groups.get(groupID);
-        boolean ok = ImServer.me != null && group != null && ImServer.isMember(group, ImServer.me.getUserName());
-        ImServer.reply(callback, ok ? 0 : ImServer.NOT_GROUP_MEMBER, ok ? "Success" : "not a group member");
+        int code = ImServer.answerJoin(groupID, username, false);
+        ImServer.reply(callback, code, code == 0 ? "Success" : "refusal failed");
     }
 }

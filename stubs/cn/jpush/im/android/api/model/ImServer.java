@@ -1,10 +1,12 @@
 // Part of the JMessage IM stand-in (the SDK is not served by any registry): the chat server,
 // kept inside the app's process. It holds users (a user exists once logged in or named, as the
-// app's backend registers every account), the current login, friends, groups, each user's
-// conversations with their unread counts, and the events held for users who are logged out
-// (messages come as one OfflineMessageEvent per conversation at the next login). The other side
-// of a chat, a user on another device, sends with sendFrom; JMessageClient.endLogin ends a login
-// from the server side. Callbacks and events reach the app on the main thread, later.
+// app's backend registers every account), the current login, friends, groups, the requests to
+// join a group waiting for the owner's answer, each user's conversations with their unread
+// counts, and the events held for users who are logged out (messages come as one
+// OfflineMessageEvent per conversation at the next login). The other side of a chat, a user on
+// another device, sends with sendFrom and asks to join a group with applyJoin;
+// JMessageClient.endLogin ends a login from the server side. Callbacks and events reach the app
+// on the main thread, later.
 package cn.jpush.im.android.api.model;
 
 import android.graphics.Bitmap;
@@ -27,6 +29,7 @@ import java.util.Set;
 import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.GroupApprovalEvent;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.event.OfflineMessageEvent;
 import cn.jpush.im.api.BasicCallback;
@@ -43,6 +46,9 @@ public final class ImServer {
     public static final int NOT_FRIEND = 871318;
     public static final int NO_INVITATION = 871319;
     public static final int NO_AVATAR = 871320;
+    public static final int ALREADY_MEMBER = 856001;
+    public static final int NO_JOIN_REQUEST = 856002;
+    public static final int NOT_GROUP_OWNER = 856003;
 
     public static String appKey = "";
     public static UserInfo me;
@@ -52,6 +58,8 @@ public final class ImServer {
     static final Map<String, List<Conversation>> conversations = new HashMap<>();
     static final Map<String, Map<String, String>> friends = new HashMap<>();
     public static final Set<String> invitations = new HashSet<>();
+    /** Requests to join a group not answered yet, as "groupId\nusername". */
+    public static final Set<String> joinRequests = new HashSet<>();
     static final Map<String, List<Object>> pending = new HashMap<>();
     static final Map<Object, Integer> receivers = new LinkedHashMap<>();
     static long nextUserId = 1, nextGroupId = 10000, nextMessageId = 1;
@@ -72,6 +80,7 @@ public final class ImServer {
                 map.clear();
             }
             invitations.clear();
+            joinRequests.clear();
         }
     }
 
@@ -302,6 +311,39 @@ public final class ImServer {
             }
         }
         return ids;
+    }
+
+    /**
+     * The user asks to join the group (the logged-in one through JMessageClient, or another user
+     * from another device): the request waits for the owner's answer; the answer code, 0 when sent.
+     */
+    public static int applyJoin(String username, long groupId, String reason) {
+        GroupInfo group = groups.get(groupId);
+        if (username == null) {
+            return NOT_LOGGED_IN;
+        } else if (group == null) {
+            return GROUP_NOT_EXIST;
+        } else if (group.members.contains(user(username).userName)) {
+            return ALREADY_MEMBER;
+        }
+        joinRequests.add(groupId + "\n" + username);
+        deliver(group.owner, new GroupApprovalEvent(groupId, username, reason));
+        return 0;
+    }
+
+    /** The group owner answers a waiting request; the answer code, 0 when done. */
+    public static int answerJoin(long groupId, String username, boolean accept) {
+        GroupInfo group = groups.get(groupId);
+        if (me == null) {
+            return NOT_LOGGED_IN;
+        } else if (group == null) {
+            return GROUP_NOT_EXIST;
+        } else if (!group.owner.equals(me.userName)) {
+            return NOT_GROUP_OWNER;
+        } else if (!joinRequests.remove(groupId + "\n" + username)) {
+            return NO_JOIN_REQUEST;
+        }
+        return accept ? addMembers(groupId, Collections.singletonList(username)) : 0;
     }
 
     public static boolean isMember(GroupInfo group, String name) {

@@ -22,6 +22,7 @@ import info.valmelin.zssc.fragment.LoadingViewBaseFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.joinstore.ApplyForStore;
+import info.valmelin.zssc.page.joinstore.JoinStoreDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.Utils;
@@ -89,6 +90,8 @@ public class JoinStoresListFragment extends LoadingViewBaseFragment {
         swipe_target.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ApplyForStoreAdapter(getContext(), type);
         adapter.setData(applyForStores);
+        adapter.setOnItemClickListener((v, position, viewType) ->
+                JoinStoreDetailActivity.startIntent(getContext(), applyForStores.get(position).getId()));
         swipe_target.setAdapter(adapter);
         // The adapter is assigned before the request, so the callback can always notify it.
         getApplysForStore();

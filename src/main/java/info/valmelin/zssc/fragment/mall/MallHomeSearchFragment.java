@@ -4,22 +4,38 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import info.valmelin.zssc.databinding.FragmentMallHomeSearchBinding;
+import info.valmelin.zssc.sql.SearchDao;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The tabs under the mall search box: what the next search looks for ("全部" products or "店铺"
  * shops). The host (MallSearch2Activity) learns the tab through OnTabSelect. A search within a
- * user's shop or a category only offers products.
+ * user's shop or a category only offers products. Below them, the words searched before, the
+ * newest first; a tap on one searches it again through OnHistorySelect.
  */
 public class MallHomeSearchFragment extends Fragment {
     public interface OnTabSelect {
         void onTabSelect(String tabSelect);
     }
+
+    public interface OnHistorySelect {
+        void onHistorySelect(String keyword);
+    }
+
+    private final List<String> history = new ArrayList<>();
+    private FragmentMallHomeSearchBinding binding;
 
     public static MallHomeSearchFragment newInstance(String productType) {
         return make(null, null);
@@ -47,7 +63,33 @@ public class MallHomeSearchFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMallHomeSearchBinding binding = FragmentMallHomeSearchBinding.inflate(inflater, container, false);
+        binding = FragmentMallHomeSearchBinding.inflate(inflater, container, false);
+        binding.rvHistory.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvHistory.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_1, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                String keyword = history.get(position);
+                ((TextView) holder.itemView).setText(keyword);
+                holder.itemView.setOnClickListener(v -> {
+                    if (getActivity() instanceof OnHistorySelect) {
+                        ((OnHistorySelect) getActivity()).onHistorySelect(keyword);
+                    }
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return history.size();
+            }
+        });
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("全部"));
         if (!requireArguments().getBoolean("productsOnly")) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText("店铺"));
@@ -69,5 +111,14 @@ public class MallHomeSearchFragment extends Fragment {
             }
         });
         return binding.getRoot();
+    }
+
+    /** Read again each time the screen shows, so a word just searched is there on coming back. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        history.clear();
+        history.addAll(new SearchDao(requireContext()).queryHistory());
+        binding.rvHistory.getAdapter().notifyDataSetChanged();
     }
 }

@@ -268,6 +268,7 @@ public class BusinessCardFragment extends LoadingViewBaseFragment implements Bus
 
     @Override
     public void onEditBusinessCardSuccess() {
+        closeEditor();
         getMyBusinessCard();
     }
 
@@ -282,6 +283,15 @@ public class BusinessCardFragment extends LoadingViewBaseFragment implements Bus
 
     @Override
     public void onSaveBusinessCardSuccess() {
+        closeEditor();
+    }
+
+    /** The card editor opened from the change view closes once its card is saved. */
+    private void closeEditor() {
+        Fragment changeView = getChildFragmentManager().findFragmentByTag(businessCardChangeViewFragment);
+        if (changeView instanceof BusinessCardChangeViewFragment) {
+            ((BusinessCardChangeViewFragment) changeView).closeEditor();
+        }
     }
 
     private void getMyBusinessCard() {

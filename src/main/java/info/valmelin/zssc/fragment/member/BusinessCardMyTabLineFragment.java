@@ -1,20 +1,28 @@
 package info.valmelin.zssc.fragment.member;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import info.valmelin.zssc.databinding.FragmentBusinessCardMyTabLineBinding;
 import info.valmelin.zssc.model.BusinessCardBean;
+import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.page.member.AddOrEditActiveActivity;
+import info.valmelin.zssc.page.member.AddOrEditHeadLineActivity;
+import info.valmelin.zssc.page.member.GroupNotifyActivity;
 import info.valmelin.zssc.page.member.MyFansActivity;
 import info.valmelin.zssc.page.member.WonderfulActiveActivity;
+import info.valmelin.zssc.util.PersistenceUtil;
 
-/** The tab line under a card: the owner's activities and my connections. */
+/**
+ * The tab line under a card: the owner's activities and my connections; on my own card also
+ * sending a headline, starting an activity and group notices. The card clip and the radar have no
+ * screen in the app, so their rows stay hidden.
+ */
 public class BusinessCardMyTabLineFragment extends Fragment {
     private BusinessCardBean card;
 
@@ -26,24 +34,24 @@ public class BusinessCardMyTabLineFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout row = new LinearLayout(getContext());
-        row.addView(tab("精彩活动", v -> {
+        FragmentBusinessCardMyTabLineBinding binding = FragmentBusinessCardMyTabLineBinding.inflate(inflater, container, false);
+        UserDetailInfo user = PersistenceUtil.getUserDetailInfo(getContext());
+        boolean isSelf = card != null && user != null && card.getID() != null && card.getID().equals(user.getBusinessCardID());
+        binding.llWonderfulActivity.setOnClickListener(v -> {
             if (card != null) {
-                WonderfulActiveActivity.startIntent(getContext(), card, false);
+                WonderfulActiveActivity.startIntent(getContext(), card, isSelf);
             }
-        }));
-        row.addView(tab("人脉", v -> MyFansActivity.startIntent(this)));
-        return row;
-    }
-
-    private TextView tab(String text, View.OnClickListener click) {
-        TextView t = new TextView(getContext());
-        t.setGravity(Gravity.CENTER);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        t.setPadding(pad, pad, pad, pad);
-        t.setText(text);
-        t.setOnClickListener(click);
-        t.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        return t;
+        });
+        binding.tvHyfs.setOnClickListener(v -> MyFansActivity.startIntent(this));
+        binding.llHeadline.setOnClickListener(v -> AddOrEditHeadLineActivity.startIntent(requireActivity(), null, card));
+        binding.tvStartActive.setOnClickListener(v -> AddOrEditActiveActivity.startIntent(requireActivity(), null, card));
+        binding.llGroupNotice.setOnClickListener(v -> startActivity(new Intent(getContext(), GroupNotifyActivity.class)));
+        int own = isSelf ? View.VISIBLE : View.GONE;
+        binding.llHeadline.setVisibility(own);
+        binding.tvStartActive.setVisibility(own);
+        binding.llGroupNotice.setVisibility(own);
+        binding.llCardClip.setVisibility(View.GONE);
+        binding.llRadar.setVisibility(View.GONE);
+        return binding.getRoot();
     }
 }

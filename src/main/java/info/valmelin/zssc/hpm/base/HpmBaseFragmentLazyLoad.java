@@ -33,7 +33,6 @@ public abstract class HpmBaseFragmentLazyLoad extends Fragment{
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        mIsViewCreatetd  = true;
         mIsVisibleToUser = isVisibleToUser;
         lazyLoad();
     }
@@ -42,6 +41,7 @@ public abstract class HpmBaseFragmentLazyLoad extends Fragment{
     public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(),container,false);
         initView(view);
+        mIsViewCreatetd = true;
         return view;
     }
 

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.model.joinstore;
 
 public class ApplyForStore {
+    private String id;
     private String storePortrait;
     private String storeName;
     private String contact;
@@ -11,6 +12,8 @@ public class ApplyForStore {
     private String statusText;
     private String auditTime;
     private String status;
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
     public String getStorePortrait() { return storePortrait; }
     public void setStorePortrait(String storePortrait) { this.storePortrait = storePortrait; }
     public String getStoreName() { return storeName; }

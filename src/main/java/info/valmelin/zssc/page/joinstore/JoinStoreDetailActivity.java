@@ -211,7 +211,7 @@ public class JoinStoreDetailActivity extends LoadingViewBaseActivity implements 
         auditHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                if (Utils.checkStatus(response.body())) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     // The detail is fetched again so the status text, the audit time and the
                     // visibility of the action bar reflect the new state.
                     getApplyDetail();

@@ -28,7 +28,7 @@ import info.valmelin.zssc.util.SoftKeyboardUtil;
  * Search screen. The tab last reported by MallHomeSearchFragment decides where a search goes: shop
  * results or product results.
  */
-public class MallSearch2Activity extends LoadingViewBaseActivity implements View.OnClickListener, MallHomeSearchFragment.OnTabSelect{
+public class MallSearch2Activity extends LoadingViewBaseActivity implements View.OnClickListener, MallHomeSearchFragment.OnTabSelect, MallHomeSearchFragment.OnHistorySelect {
     /**
      * Only this type adds the search fragment. Any other type, including the default 0 when the
      * extra is missing, leaves fl_container empty.
@@ -205,5 +205,11 @@ public class MallSearch2Activity extends LoadingViewBaseActivity implements View
     public void onTabSelect(String tabSelect) {
         // Only the stored tab changes. It takes effect at the next search, and no search is rerun.
         selectTab = tabSelect;
+    }
+
+    @Override
+    public void onHistorySelect(String keyword) {
+        etSearch.setText(keyword);
+        search(keyword);
     }
 }

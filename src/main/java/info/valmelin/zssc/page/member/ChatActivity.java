@@ -39,6 +39,7 @@ import butterknife.OnClick;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.api.BasicCallback;
@@ -224,6 +225,14 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
         instance = this;
         initCardView();
         initData();
+        // The seller's replies reach this screen while it is open.
+        JMessageClient.registerEventReceiver(this);
+    }
+
+    public void onEvent(MessageEvent event) {
+        if (("zjsq_" + resiverID).equals(event.getMessage().getFromID())) {
+            onReceiveMessage(event.getMessage());
+        }
     }
 
     /**
@@ -371,12 +380,16 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
                     // The adapter is given the messages themselves, in the order the conversation
                     // returns them.
                     messages.addAll(allMessage);
+                    for (Message message : allMessage) {
+                        loadProductOf(message);
+                    }
                 }
 
             }
         }
 
         adapter.notifyDataSetChanged();
+        addProduct();
     }
 
     private boolean isRefreshing = false;
@@ -414,6 +427,7 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
                         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                             Gson gson = new Gson();
                             MyProduct product = gson.fromJson(GsonUtil.getDataObject(response.body()), MyProduct.class);
+                            adapter.putProduct(productID, product);
                         }
                         count();
                     }
@@ -456,6 +470,7 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
         if (instance != null) {
             instance = null;
         }
+        JMessageClient.unRegisterEventReceiver(this);
         if (getHXUserInfoHttpCall != null) {
             getHXUserInfoHttpCall.cancel();
         }
@@ -507,6 +522,10 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
             Toast.makeText(this, "请输入消息内容", Toast.LENGTH_SHORT).show();
             return;
         }
+        sendImText(msg, true);
+    }
+
+    private void sendImText(String msg, boolean fromInput) {
         try {
             // Reuses the conversation found in initData when there is one; otherwise it is created
             // here on the first send.
@@ -523,10 +542,13 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
                     if (i == 0) {
                         //发送成功
                         messages.add(message);
+                        loadProductOf(message);
                         adapter.notifyDataSetChanged();
                         // Scrolls to the last index, which is the message just added.
                         swipe_target.smoothScrollToPosition(adapter.getItemCount() - 1);
-                        et_input.setText("");
+                        if (fromInput) {
+                            et_input.setText("");
+                        }
                     } else {
                         Toast.makeText(ChatActivity.this, s, Toast.LENGTH_SHORT).show();
                     }
@@ -645,6 +667,9 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     String dataObject = String.valueOf(GsonUtil.getDataObject(response.body()));
+                    // The seller sees the product in the chat too; it is offered once.
+                    sendImText("productID:" + myProduct.getID(), false);
+                    adapter.setProduct(null);
                 }
                 sendMsg.remove(sendmsg);
             }
@@ -728,7 +753,19 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
 
     public MessageHandler messageHandler = new MessageHandler(this);
 
+    /** The product the chat was opened from is offered for sending. */
     private void addProduct() {
+        if (myProduct != null) {
+            adapter.setProduct(myProduct);
+        }
+    }
+
+    /** A message "productID:<id>" shows its product, loaded from the server. */
+    private void loadProductOf(Message message) {
+        String text = message.getContent() instanceof TextContent ? ((TextContent) message.getContent()).getText() : "";
+        if (text.startsWith("productID:")) {
+            getProductDetail(String.valueOf(message.getId()), text.substring(10));
+        }
     }
 
 
@@ -751,6 +788,7 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
             Bundle bundle = msg.getData();
             Message message = (Message) bundle.getSerializable("message_blue");
             chatActivity.messages.add(message);
+            chatActivity.loadProductOf(message);
             // Only the newly appended last row is announced, then the list jumps to it.
             chatActivity.adapter.notifyItemInserted(chatActivity.messages.size() - 1);
             chatActivity.swipe_target.scrollToPosition(chatActivity.messages.size() - 1);

@@ -19,13 +19,22 @@ import com.google.gson.reflect.TypeToken;
 import butterknife.ButterKnife;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.model.AddConversion;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MallIndexModel;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.model.ShopInfo;
+import info.valmelin.zssc.model.UserApply;
+import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.BaseActivity;
+import info.valmelin.zssc.page.company.enterprisewebsite.EnterPriseWonderfulActiveActivity;
 import info.valmelin.zssc.page.company.enterprisewebsite.JoinActivity;
+import info.valmelin.zssc.page.joinstore.JoinStoreStatusActivity;
+import info.valmelin.zssc.page.mall.AllCategoryActivity;
+import info.valmelin.zssc.page.mall.CategoryDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
+import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.member.ShopPreviewAdapter;
 import info.valmelin.zssc.view.widget.ScrollRecyclerView;
@@ -39,7 +48,8 @@ import retrofit2.Response;
 
 /**
  * A seller's shop as customers see it: name and portrait, and the products on sale (Product.Search
- * by the seller's id, pull down to reload). The bottom bar applies to join the shop or contacts it.
+ * by the seller's id, pull down to reload) and category tiles. The bottom bar applies to join the
+ * shop or opens the chat with the seller (客服).
  */
 public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdapter.OnShopPreviewItemClickListener {
     public static ShopPreviewActivity instance;
@@ -81,6 +91,32 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
         swipeTarget.setAdapter(adapter);
         swipeToLoadLayout.setOnRefreshListener(this::refreshProduct);
         refreshProduct();
+        getShopCategory();
+    }
+
+    /** The category tiles, read as FriendHomeFragment reads them. */
+    private void getShopCategory() {
+        Map<String, String> map = new HashMap<>();
+        map.put("start", "36");
+        map.put("count", "5");
+        new HttpCall("MallSlideShowAD.GetDetailList", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    adapter.setProductCategoryDetails(new Gson().fromJson(GsonUtil.getDataObject(response.body()),
+                            new TypeToken<List<MallIndexModel>>() {
+                            }.getType()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+            }
+        });
     }
 
     public void refreshProduct() {
@@ -114,10 +150,37 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
 
     public void onViewClicked(View v) {
         if (v.getId() == R.id.tv_JiaMeng) {
-            JoinActivity.startIntent(this, shopId);
+            checkJoin();
         } else {
-            StoreBrowsesActivity.startIntent(this);
+            askSeller();
         }
+    }
+
+    /** Opens the chat with the seller once the server has the conversation. */
+    private void askSeller() {
+        Map<String, String> map = new HashMap<>();
+        map.put("resiverID", shopId);
+        new HttpCall(PersistenceUtil.getSession(this), "User.AddConversation", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    AddConversion conversion = new Gson().fromJson(GsonUtil.getDataObject(response.body()), AddConversion.class);
+                    if (conversion != null) {
+                        ChatActivity.startIntent(ShopPreviewActivity.this, R.style.App_Theme_Red, getIntent().getStringExtra("name"),
+                                conversion.ID, getIntent().getStringExtra("portrait"), shopId);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+                restoreSession();
+            }
+        });
     }
 
     @Override
@@ -127,19 +190,65 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
 
     @Override
     public void onInfoItemClick(ShopInfo shopInfo) {
+        BusinessCardDetailActivity.startIntent(this, shopId, "UserId");
     }
 
     @Override
     public void onCategoryItemClick(String categoryID, String categoryName) {
+        if (categoryName.equals("全部分类")) {
+            AllCategoryActivity.startIntentMyMall(this, shopId);
+        } else {
+            CategoryDetailActivity.startIntentType(this, categoryID, categoryName, shopId);
+        }
     }
 
     @Override
     public void onJoinBtnClick(ShopInfo shopInfo) {
-        JoinActivity.startIntent(this, shopId);
+        checkJoin();
+    }
+
+    /**
+     * As the enterprise site does: with an application of mine to this shop, its state; else the
+     * form to apply.
+     */
+    private void checkJoin() {
+        Map<String, String> map = new HashMap<>();
+        map.put("storeId", shopId);
+        map.put("pageIndex", "1");
+        map.put("pageSize", "10");
+        new HttpCall(PersistenceUtil.getSession(this), "UserJoinStore/GetApplysForUser", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    List<UserApply> applys = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<UserApply>>() {
+                    }.getType());
+                    if (applys != null) {
+                        for (UserApply apply : applys) {
+                            if (shopId.equals(apply.getStoreId())) {
+                                JoinStoreStatusActivity.startIntent(ShopPreviewActivity.this, shopId);
+                                return;
+                            }
+                        }
+                    }
+                    JoinActivity.startIntent(ShopPreviewActivity.this, shopId);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+                restoreSession();
+            }
+        });
     }
 
     @Override
     public void onActiveClick(ShopInfo shopInfo) {
+        UserDetailInfo viewer = PersistenceUtil.getUserDetailInfo(this);
+        EnterPriseWonderfulActiveActivity.startIntent(this, shopId, viewer != null && String.valueOf(viewer.getId()).equals(shopId));
     }
 
     @Override

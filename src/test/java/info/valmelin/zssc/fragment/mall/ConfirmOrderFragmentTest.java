@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.GlobalConfig;
 import info.valmelin.zssc.model.GlobalConfigDetail;
@@ -67,8 +68,7 @@ public class ConfirmOrderFragmentTest {
         assertNotNull(TestServer.await("Address/GetDefaultAddress"));
         // 2 × 12.50, less the 30% paid by voucher
         assertEquals("17.50", ((TextView) activity.findViewById(R.id.txt_total_amount)).getText().toString());
-        activity.findViewById(R.id.btn_confirm_order).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.btn_confirm_order));
 
         String request = TestServer.await("Order/PlaceOrder");
         assertTrue(request, request.contains("addressId=77"));

@@ -3,14 +3,22 @@ package info.valmelin.zssc.fragment.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.mall.ConfirmOrderActivity;
 import info.valmelin.zssc.page.mall.ShopCartActivity;
@@ -26,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the signed-in user's cart (ShopCart.GetShopCarts/{user}); checking out selected goods opens the order screen. */
+/**
+ * J28: the signed-in user's cart (ShopCart.GetShopCarts/{user}); checking out selected goods opens
+ * the order screen; a row's specification can be changed to another of the product's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartFragmentTest {
     private ShopCartActivity activity;
@@ -50,14 +61,13 @@ public class ShopCartFragmentTest {
 
     @Test
     public void selectedGoodsGoToTheOrderScreen() {
-        cart.fl_selectAllShopCart.performClick();
-        TestServer.settle();
+        Tap.tap(cart.fl_selectAllShopCart);
         assertEquals("25.00", cart.tv_price.getText().toString());
 
-        cart.requireView().findViewById(R.id.btn_createorder).performClick();
+        Tap.tap(cart.requireView().findViewById(R.id.btn_createorder));
         TestServer.await("GlobalConfig/GetDetail");
         DialogFragment choose = (DialogFragment) cart.getChildFragmentManager().getFragments().get(0);
-        choose.requireView().findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(choose.requireView().findViewById(R.id.btn_confirm));
         TestServer.await("GlobalConfig.GetDetail");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -68,9 +78,38 @@ public class ShopCartFragmentTest {
     }
 
     @Test
+    public void aRowsSpecificationIsChangedToTheChosenOne() {
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"31\",\"productID\":\"3\",\"space\":\"颜色-红\",\"price\":\"1250\",\"stock\":\"5\"},"
+                + "{\"ID\":\"32\",\"productID\":\"3\",\"space\":\"颜色-蓝\",\"price\":\"1400\",\"stock\":\"2\"}]}");
+        TestServer.answer("ShopCart/ChangeShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Tap.tap(cart.requireView().findViewById(R.id.fl_edit_shopcart));
+        Tap.tap(cart.requireView().findViewById(R.id.ll_space));
+        assertTrue(TestServer.await("ProductSpace/GetSpaces").contains("productId=3"));
+        DialogFragment spec = (DialogFragment) cart.getChildFragmentManager().getFragments().get(0);
+        ViewGroup specs = spec.requireView().findViewById(R.id.specificationDetailItemGroup);
+        View blue = null;
+        for (int i = 0; i < specs.getChildCount(); i++) {
+            if ("蓝".contentEquals(((TextView) specs.getChildAt(i)).getText())) blue = specs.getChildAt(i);
+        }
+        Tap.tap(blue);
+        Tap.tap(spec.requireView().findViewById(R.id.tv_confirm));
+        assertEquals("颜色-蓝", ((TextView) cart.requireView().findViewById(R.id.tv_space)).getText().toString());
+
+        Tap.tap(cart.requireView().findViewById(R.id.tv_complete));
+        String request = TestServer.await("ShopCart/ChangeShopCart");
+        assertTrue(request, request.startsWith("PUT"));
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("9", body.get("id").getAsString());
+        assertEquals("32", body.get("productSpaceId").getAsString());
+        assertEquals("3", body.get("productId").getAsString());
+        assertEquals("2", body.get("num").getAsString());
+        assertEquals("更新规格成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void checkoutWithNothingSelectedIsRefused() {
-        cart.requireView().findViewById(R.id.btn_createorder).performClick();
-        TestServer.settle();
+        Tap.tap(cart.requireView().findViewById(R.id.btn_createorder));
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

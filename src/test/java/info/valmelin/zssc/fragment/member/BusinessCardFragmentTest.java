@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.member.BusinessCardDetailActivity;
 import info.valmelin.zssc.page.member.MemberHome3Activity;
@@ -37,7 +38,7 @@ public class BusinessCardFragmentTest {
     @Test
     public void myCardShowsTheLoadedCard() {
         MemberHome3Activity home = Robolectric.buildActivity(MemberHome3Activity.class).setup().get();
-        home.findViewById(R.id.ll_wdmp).performClick();
+        Tap.tap(home.findViewById(R.id.ll_wdmp));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BusinessCardDetailActivity.class.getName(), next.getComponent().getClassName());
 

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -53,7 +54,7 @@ public class IndexActivityTest {
         Calendar today = Calendar.getInstance();
         assertNotNull(TestServer.await("WorkSignIn/GetWorkSignIns/21/" + today.get(Calendar.YEAR) + "/"
                 + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.DAY_OF_MONTH)));
-        settings(activity).getActionView().performClick();
+        Tap.tap(settings(activity).getActionView());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.company.enterprisewebsite.EnterPriseWebSiteActivity;
 import info.valmelin.zssc.page.user.UserLoginActivity;
@@ -40,10 +41,7 @@ public class CompanyHomeActivityTest {
         assertTrue(request, request.contains("start=0") && request.contains("count=30"));
         RecyclerView list = activity.findViewById(R.id.rv_company);
         assertEquals(1, list.getAdapter().getItemCount());
-
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 1000);
-        list.getChildAt(0).performClick();
+        Tap.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EnterPriseWebSiteActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("21", next.getStringExtra("id"));

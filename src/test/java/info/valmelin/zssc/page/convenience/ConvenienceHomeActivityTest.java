@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -38,11 +39,8 @@ public class ConvenienceHomeActivityTest {
         assertNotNull(TestServer.await("Link.GetDetailList"));
         RecyclerView grid = activity.findViewById(R.id.rv_convenience_link);
         assertEquals(2, grid.getAdapter().getItemCount());
-
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
         assertEquals("Repay", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        grid.getChildAt(0).performClick();
+        Tap.tap(grid.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConvenienceWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://r.example/", next.getStringExtra("url"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.member.MessageDetailActivity;
 
@@ -35,12 +36,9 @@ public class ConversationListActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         assertEquals(2, list.getAdapter().getItemCount()); // Wang and 系统消息
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals("Wang", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("conversation_id"));

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -40,15 +41,11 @@ public class AfterSalesActivityTest {
     @Test
     public void exchangeOfOneItemIsSentAndReturnsTheResult() {
         TestServer.answer("AfterSales/Apply", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        activity.findViewById(R.id.tv_add).performClick(); // already at the 2 bought: stays 2
-        TestServer.settle(); // ButterKnife takes one click a frame
-        activity.findViewById(R.id.tv_reduce).performClick();
-        TestServer.settle();
-        activity.findViewById(R.id.ll_huanhuo).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_add)); // already at the 2 bought: stays 2
+        Tap.tap(activity.findViewById(R.id.tv_reduce));
+        Tap.tap(activity.findViewById(R.id.ll_huanhuo));
         ((EditText) activity.findViewById(R.id.tv_shuoming)).setText("wrong size");
-        activity.findViewById(R.id.tv_apply).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_apply));
 
         String request = TestServer.await("AfterSales/Apply");
         JsonObject api = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
@@ -65,7 +62,7 @@ public class AfterSalesActivityTest {
     @Test
     public void aRefusedApplicationStaysOnTheForm() {
         TestServer.answer("AfterSales/Apply", "{\"status\":\"Error\",\"message\":\"closed\",\"data\":null}");
-        activity.findViewById(R.id.tv_apply).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_apply));
         String request = TestServer.await("AfterSales/Apply");
         assertTrue(request, request.contains("\"ApplyType\":\"1\"")); // return goods is the default here
         assertFalse(activity.isFinishing());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -34,12 +35,10 @@ public class AfterSalesListActivityTest {
         assertTrue(request, request.contains("count=10"));
 
         RecyclerView list = activity.findViewById(R.id.swipe_target);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         View row = list.getChildAt(0);
         assertEquals("Tea", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AfterSalesDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -33,10 +33,8 @@ public class AllCategoryActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_category)).getAdapter().getItemCount());
 
         RecyclerView right = activity.findViewById(R.id.rv_subcategory);
-        right.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        right.layout(0, 0, 1080, 1920);
-        right.getChildAt(0).findViewById(R.id.ll_lookmore).performClick();
+        TestServer.settle();
+        Tap.tap(right.getChildAt(0).findViewById(R.id.ll_lookmore));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("categoryID"));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.common.CategoryHomeActivity;
 
@@ -31,12 +32,12 @@ public class MallHomeActivityTest {
         assertEquals("Tea", ((TextView) activity.findViewById(R.id.tv_1)).getText().toString());
         assertEquals("Food", ((TextView) activity.findViewById(R.id.tv_2)).getText().toString());
 
-        activity.findViewById(R.id.ll_Order).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_Order));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12", next.getStringExtra("categoryID"));
         assertEquals("Food", next.getStringExtra("title"));
-        activity.findViewById(R.id.ll_CardPakage).performClick(); // a third slot with no shoppe does nothing
+        Tap.tap(activity.findViewById(R.id.ll_CardPakage)); // a third slot with no shoppe does nothing
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.status.MyOrderStatus;
 
@@ -45,12 +46,10 @@ public class MySellProductsActivityTest {
 
         Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
         RecyclerView list = tab.requireView().findViewById(R.id.swipe_target);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         View row = list.getChildAt(0);
         assertEquals("待发货", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
-        ((ViewGroup) row.findViewById(R.id.ll_orderContainer)).getChildAt(0).performClick();
+        Tap.tap(((ViewGroup) row.findViewById(R.id.ll_orderContainer)).getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetail2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("70", next.getStringExtra("orderID"));

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -42,15 +43,11 @@ public class OrderDetail2ActivityTest {
         assertEquals("待发货", activity.tv_status.getText().toString());
         assertEquals("Wang", activity.tv_people_name.getText().toString());
 
-        activity.ll_status_container.findViewById(R.id.tv_fahuo).performClick(); // the product row has one too
-        TestServer.settle();
+        Tap.tap(activity.ll_status_container.findViewById(R.id.tv_fahuo));
         DialogFragment choose = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        choose.requireView().findViewById(R.id.ll_zt).performClick();
-        TestServer.settle();
-        choose.requireView().findViewById(R.id.tv_confirm).performClick();
-        TestServer.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.settle();
+        Tap.tap(choose.requireView().findViewById(R.id.ll_zt));
+        Tap.tap(choose.requireView().findViewById(R.id.tv_confirm));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         String request = TestServer.await("User/SureOfShipping");
         assertNotNull(request);

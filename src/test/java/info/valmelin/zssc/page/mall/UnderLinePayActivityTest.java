@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -48,10 +49,10 @@ public class UnderLinePayActivityTest {
         // 20% of 50 is 10.00, more than the 8.50 of coupons the user holds
         ((EditText) activity.findViewById(R.id.et_money)).setText("50");
         assertEquals("可用8.50代金券抵扣8.50元", ((TextView) activity.findViewById(R.id.tv_useCoupon)).getText().toString());
-        activity.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_confirm));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(info.valmelin.zssc.page.member.UnderLinePayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("sellerId"));
-        assertEquals("5000.00", next.getStringExtra("price"));
+        assertEquals("5000", next.getStringExtra("price")); // 50 元 in whole 分
     }
 }

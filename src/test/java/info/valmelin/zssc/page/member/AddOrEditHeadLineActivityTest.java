@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -35,15 +36,15 @@ public class AddOrEditHeadLineActivityTest {
     public void titlesAndSavesANewHeadline() {
         TestServer.answer("HeadLine/Save", "{\"status\":\"OK\",\"data\":null}");
         AddOrEditHeadLineActivity activity = Robolectric.buildActivity(AddOrEditHeadLineActivity.class).setup().get();
-        activity.findViewById(R.id.tv_Title).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Title));
         Intent toEditor = shadowOf(activity).getNextStartedActivity();
         EditInputActivity editor = Robolectric.buildActivity(EditInputActivity.class, toEditor).setup().get();
         ((EditText) editor.findViewById(R.id.et_input)).setText("Spring sale");
-        editor.findViewById(R.id.btn_determine).performClick();
+        Tap.tap(editor.findViewById(R.id.btn_determine));
         shadowOf(activity).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.tv_Title)).getText().toString());
 
-        activity.findViewById(R.id.tv_Send).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Send));
         String request = TestServer.await("HeadLine/Save");
         assertTrue(request, request.startsWith("POST ") && request.contains("\"Title\":\"Spring sale\""));
         assertEquals(AddOrEditHeadLineActivity.ResultAddHeadline, shadowOf(activity).getResultCode());

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class EditInputActivityTest {
                 .putExtra("code", 98).putExtra("text", "100");
         EditInputActivity activity = Robolectric.buildActivity(EditInputActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.et_input)).setText("250");
-        activity.findViewById(R.id.btn_determine).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_determine));
 
         assertEquals(98, shadowOf(activity).getResultCode());
         assertEquals("250", shadowOf(activity).getResultIntent().getStringExtra("info"));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -35,9 +36,9 @@ public class EditOrAddGroupNotifyActivityTest {
         EditOrAddGroupNotifyActivity activity = Robolectric.buildActivity(EditOrAddGroupNotifyActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_title)).setText("Team dinner");
         ((EditText) activity.findViewById(R.id.et_content)).setText("Friday 7pm");
-        activity.findViewById(R.id.iv_start).performClick();
+        Tap.tap(activity.findViewById(R.id.iv_start));
         TestServer.settle();
-        activity.findViewById(R.id.tv_send).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_send));
         String request = TestServer.await("GroupNotice/Save");
         assertTrue(request, request.contains("\"title\":\"Team dinner\"") && request.contains("\"content\":\"Friday 7pm\"")
                 && request.contains("\"isSignUp\":\"true\""));

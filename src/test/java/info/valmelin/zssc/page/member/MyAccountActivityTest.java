@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -41,7 +42,7 @@ public class MyAccountActivityTest {
         assertEquals("￥123.45", ((TextView) activity.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals("12345", PersistenceUtil.getUserDetailInfo(activity).getBalance());
 
-        activity.findViewById(R.id.ll_mycode).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_mycode));
         String request = TestServer.await("ScavengingPayment/GetSeller");
         assertTrue(request, request.contains("sellerId=7"));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class PayActivityTest {
         assertEquals("17.50", ((TextView) activity.findViewById(R.id.txt_price)).getText().toString());
 
         ((RadioButton) activity.findViewById(R.id.rb_wxpay)).setChecked(true);
-        activity.findViewById(R.id.btn_pay).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_pay));
         String request = TestServer.await("User.Pay");
         assertTrue(request, request.contains("PayCode=P1") && request.contains("type=weixinpay"));
         assertFalse(activity.isFinishing());

@@ -1,55 +1,115 @@
 package info.valmelin.zssc.page.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.page.joinstore.JoinStoreManagerListActivity;
+import info.valmelin.zssc.page.mall.CategoryDetailActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: the seller's shop shows who browsed it and which products, for the signed-in user's store. */
+/**
+ * J32: the seller's shop shows who browsed it and which products, for the signed-in user's store;
+ * its preview lists the shop's categories and products and reaches the seller through 客服.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopManagerActivityTest {
+    private ShopManagerActivity activity;
 
-    @Test
-    public void showsTheShopsVisitorsAndViewedProducts() {
+    @Before
+    public void setUp() {
         TestServer.reset();
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":42,\"name\":\"Li\"}");
         TestServer.answer("StoreBrowseRecord/GetStoreBrowses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "{\"browseTotal\":\"7\",\"users\":[{\"userID\":\"5\",\"userName\":\"Wang\",\"portrait\":\"p.png\"}]}}");
         TestServer.answer("StoreBrowseRecord/GetStoreProductBrowses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "[{\"productName\":\"Tea\",\"browseCount\":\"3\"}]}");
-        ShopManagerActivity activity = Robolectric.buildActivity(ShopManagerActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ShopManagerActivity.class).setup().get();
         assertTrue(TestServer.await("GetStoreBrowses").contains("storeId=42"));
         assertTrue(TestServer.await("GetStoreProductBrowses").contains("storeId=42"));
+    }
+
+    @Test
+    public void showsTheShopsVisitorsAndViewedProducts() {
         assertEquals("7", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
 
         RecyclerView list = activity.findViewById(R.id.rv_store_browses_product);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("Tea", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        list.getChildAt(0).performClick();
-        TestServer.settle();
-        assertEquals(ProductUserBrowsesActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View row = list.getChildAt(0);
+        assertEquals("Tea", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        Tap.tap(row);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductUserBrowsesActivity.class.getName(), next.getComponent().getClassName());
+        ProductUserBrowsesActivity browses = Robolectric.buildActivity(ProductUserBrowsesActivity.class, next).setup().get();
+        assertEquals("Tea", browses.getSupportActionBar().getTitle().toString());
 
-        activity.findViewById(R.id.ll_jmgl).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.ll_jmgl));
         assertEquals(JoinStoreManagerListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePreviewListsCategoriesAndReachesTheSeller() {
+        TestServer.answer("Product.Search", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"ID\":\"3\",\"name\":\"Green tea\",\"price\":\"1250\"}]}");
+        TestServer.answer("MallSlideShowAD.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"name\":\"精选商品\",\"imageURL\":\"c.png\"},{\"name\":\"全部分类\",\"imageURL\":\"d.png\"}]}");
+        TestServer.answer("User.AddConversation", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"ID\":\"77\"}}");
+        Tap.tap(activity.findViewById(R.id.ll_dpyl));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopPreviewActivity.class.getName(), next.getComponent().getClassName());
+        ShopPreviewActivity preview = Robolectric.buildActivity(ShopPreviewActivity.class, next).setup().get();
+        assertTrue(TestServer.await("Product.Search").contains("uid=42"));
+        assertTrue(TestServer.await("MallSlideShowAD.GetDetailList").contains("start=36"));
+        TestServer.settle();
+
+        RecyclerView rows = preview.findViewById(R.id.swipe_target);
+        View category = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.tv_title);
+            if ("精选商品".contentEquals(title.getText())) category = rows.getChildAt(i);
+            if ("Green tea".contentEquals(title.getText())) {
+                assertEquals("¥12.50", ((TextView) rows.getChildAt(i).findViewById(R.id.tv_sub)).getText().toString());
+            }
+        }
+        assertNotNull("no category row", category);
+        Tap.tap(category);
+        next = shadowOf(preview).getNextStartedActivity();
+        assertEquals(CategoryDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("精选商品", next.getStringExtra("type"));
+        assertEquals("42", next.getStringExtra("userID"));
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"12\",\"name\":\"Food\"}]}");
+        TestServer.answer("Product/Search", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"30\"}}");
+        CategoryDetailActivity shopCategory = Robolectric.buildActivity(CategoryDetailActivity.class, next).setup().get();
+        assertNotNull(TestServer.await("Category.GetDetailList"));
+        RecyclerView strip = shopCategory.findViewById(R.id.rv_subcategory);
+        TestServer.settle();
+        assertEquals("全部", ((TextView) strip.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
+        TestServer.requests().clear();
+        Tap.tap(strip.getChildAt(1));
+        String search = TestServer.await("Product/Search");
+        assertTrue(search, search.contains("categoryID=12") && search.contains("uid=42") && search.contains("type=精选商品"));
+
+        Tap.tap(preview.findViewById(R.id.tv_KeFu));
+        assertTrue(TestServer.await("User.AddConversation").contains("resiverID=42"));
+        next = shadowOf(preview).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -46,7 +47,7 @@ public class VipUpgradeActivityTest {
     public void showsTheTiersAndPaysTheEnterpriseTier() {
         VipUpgradeActivity activity = start(0);
         assertEquals("企业:￥199.00", ((TextView) activity.findViewById(R.id.tv_level2)).getText().toString());
-        activity.findViewById(R.id.pay_cs).performClick();
+        Tap.tap(activity.findViewById(R.id.pay_cs));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("level"));
@@ -56,7 +57,7 @@ public class VipUpgradeActivityTest {
     @Test
     public void aTierAtOrBelowTheRankIsNotSold() {
         VipUpgradeActivity activity = start(2);
-        activity.findViewById(R.id.pay_cs).performClick();
+        Tap.tap(activity.findViewById(R.id.pay_cs));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.fragment.phone.HistoryFragment;
 import info.valmelin.zssc.fragment.phone.PhoneNumberFragment;
 
@@ -37,7 +38,7 @@ public class PhoneHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(visible(activity) instanceof PhoneNumberFragment);
 
-        activity.findViewById(R.id.ll_history).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_history));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(visible(activity) instanceof HistoryFragment);
     }

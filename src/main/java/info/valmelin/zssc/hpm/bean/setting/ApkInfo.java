@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class ApkInfo implements Serializable {
 
-    private ApkInfo.DataBean Data;
+    private ApkInfo.DataBean data;
 
     public ApkInfo.DataBean getData() {
-        return Data;
+        return data;
     }
 
     public void setData(ApkInfo.DataBean data) {
-        this.Data = data;
+        this.data = data;
     }
 
     public static ApkInfo objectFromData(String str) {

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,7 +48,8 @@ import info.valmelin.zssc.hpm.ui.businessManageNew.settleAccounts.HpmBusinessSet
 import info.valmelin.zssc.hpm.ui.businessManageNew.tableStatus.HpmBusienssTableStatusActivity;
 import info.valmelin.zssc.hpm.ui.chat.HpmChatManageActivity;
 import info.valmelin.zssc.hpm.ui.fanlide.shoppingReceipt.manage.HpmFanlideManageActivity;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.main.fragment.MainBusinessNewFragment;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.HpmBusinessOrderingSettingActivity;
 import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
 import info.valmelin.zssc.model.AppBarStateChangeListener;
@@ -116,14 +116,12 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hpm_main_business_new);
-        // The header image is loaded synchronously on the main thread
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
-                .permitAll().build();
-        StrictMode.setThreadPolicy(policy);
-        initView();
-        initData();
-        initListener();
+        // The menu's adapter (TitleReycleAdapter) takes a fragment as its host, so the console is
+        // MainBusinessNewFragment, which builds the same menu and loads the shop itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, MainBusinessNewFragment.newInstance()).commit();
+        }
     }
 
     @Override

@@ -29,6 +29,7 @@ import info.valmelin.zssc.hpm.ui.card.couponsSplit.HpmCouponsSplitAdapter;
 import info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmRedEnvelopeAdapter;
 import info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmUserRedEnvelopeBean;
 import info.valmelin.zssc.hpm.ui.card.redEnvelope.ReEnvelopeLayoutBean;
+import info.valmelin.zssc.util.Utils;
 
 import java.util.List;
 
@@ -129,7 +130,7 @@ public class HpmUserCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void bindDiscountCard(RecycleViewHpmDiscountCardBinding binding, HpmDiscountCardBean card) {
         if (card != null) {
-            binding.tvMoney.setText(card.getMoney());
+            binding.tvMoney.setText(Utils.formatClientDecimal(card.getMoney()));
             binding.tvCreateTime.setText(card.getCreateTime());
             if (card.getUserMess() != null) {
                 binding.tvName.setText(card.getUserMess().getName());

@@ -15,14 +15,16 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.google.gson.Gson;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.ActivityHpmChatManageBinding;
 import info.valmelin.zssc.hpm.bean.browse.HpmBrowsesBusinessUser;
 import info.valmelin.zssc.hpm.bean.business.HpmBusinessDetail;
 import info.valmelin.zssc.hpm.bean.chat.BrowseUser;
 import info.valmelin.zssc.hpm.bean.chat.ChatFriend;
+import info.valmelin.zssc.hpm.ui.chat.contact.verification.HpmChatManagerVerificationMessageActivity;
 import info.valmelin.zssc.hpm.ui.chat.friend.HpmChatManageBrowseUserFragment;
 import info.valmelin.zssc.hpm.ui.chat.friend.HpmChatManageFriendFragment;
-import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupCreateActivity;
+import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupChooseFriendActivity;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatManageGroupChatFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
@@ -41,15 +43,17 @@ import retrofit2.Response;
 
 /**
  * The merchant's chat management: tabs of IM friends, group chats and the users who browsed the
- * shop in the last 30 days (each opens a chat). The toolbar button creates a group.
+ * shop in the last 30 days (each opens a chat). One button creates a group, another lists the
+ * requests to join the user's groups.
  */
 public class HpmChatManageActivity extends LoadingViewBaseActivity {
     private static final String[] TABS = {"好友", "群聊", "访客"};
 
     private ActivityHpmChatManageBinding binding;
-    private final ArrayList<ChatFriend> friends = new ArrayList<>();
+    private final ArrayList<BrowseUser> friends = new ArrayList<>();
     private final ArrayList<BrowseUser> browseUsers = new ArrayList<>();
     private HttpCall browsesHttpCall;
+    private HpmChatManageGroupChatFragment groupChatFragment;
 
     public static void startIntent(Context context) {
         context.startActivity(new Intent(context, HpmChatManageActivity.class));
@@ -62,7 +66,13 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
         setContentView(binding.getRoot());
         initActionBarWhiteIcon(binding.toolbar);
         binding.title.setText("聊天管理");
-        binding.btnCreateGroup.setOnClickListener(v -> HpmChatGroupCreateActivity.startIntent(this));
+        // A new group starts from no members: the friends are picked first, then the group is made.
+        binding.btnCreateGroup.setOnClickListener(v -> {
+            JGApplication.selectedUser.clear();
+            HpmChatGroupChooseFriendActivity.startIntent(this, friends, HpmChatGroupChooseFriendActivity.TYPE_CREATE_GROUP);
+        });
+        // The requests to join the user's groups, to accept or refuse.
+        findViewById(R.id.tv_verify_message).setOnClickListener(v -> HpmChatManagerVerificationMessageActivity.startIntent(this));
         getFriends();
     }
 
@@ -72,7 +82,7 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
             public void gotResult(int responseCode, String responseMessage, List<UserInfo> userInfoList) {
                 if (responseCode == 0 && userInfoList != null) {
                     for (UserInfo userInfo : userInfoList) {
-                        ChatFriend friend = new ChatFriend();
+                        BrowseUser friend = new BrowseUser();
                         friend.setId(userInfo.getUserID());
                         friend.setUserName(userInfo.getUserName());
                         friend.setNickName(userInfo.getNickname());
@@ -133,13 +143,22 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
             return;
         }
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(HpmChatManageFriendFragment.newInstance(friends));
-        fragments.add(HpmChatManageGroupChatFragment.newInstance());
+        fragments.add(HpmChatManageFriendFragment.newInstance(new ArrayList<ChatFriend>(friends)));
+        fragments.add(groupChatFragment = HpmChatManageGroupChatFragment.newInstance());
         fragments.add(HpmChatManageBrowseUserFragment.newInstance(browseUsers));
         binding.vpChatManage.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabChatManage.setupWithViewPager(binding.vpChatManage);
         for (int i = 0; i < TABS.length && i < binding.tabChatManage.getTabCount(); i++) {
             binding.tabChatManage.getTabAt(i).setText(TABS[i]);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1040: the picker made the group; it joins the group list at once.
+        if (resultCode == 1040 && groupChatFragment != null) {
+            groupChatFragment.refresh();
         }
     }
 

@@ -18,13 +18,16 @@ import com.google.gson.Gson;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.jionGroup.HpmJionGroupGoodsBean;
+import info.valmelin.zssc.hpm.ui.goods.tg.HpmTgGoodsDetailActivity;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -43,6 +46,8 @@ public class HpmJionGroupDetailActivity extends LoadingViewBaseActivity {
     Button btnNewJionGroup;
 
     HpmJionGroupGoodsBean mHpmJionGroupGoodsBeanDetail;
+    private final List<HpmJionGroupGoodsBean> mGoodsList = new ArrayList<>();
+    private HpmJoinGroupAdapter mGoodsAdapter;
     Context context;
     String goodsId = "";
 
@@ -82,10 +87,14 @@ public class HpmJionGroupDetailActivity extends LoadingViewBaseActivity {
         context = this;
 
         rvJionGroupGoodsDetail.setLayoutManager(new LinearLayoutManager(context));
+        mGoodsAdapter = new HpmJoinGroupAdapter(context, mGoodsList);
+        rvJionGroupGoodsDetail.setAdapter(mGoodsAdapter);
     }
 
+    /** The goods row and 发起拼团 open the goods, where a group is started (立马拼团). */
     private void initListener() {
-
+        mGoodsAdapter.setOnItemClickListener((holder, v, position) -> HpmTgGoodsDetailActivity.startIntent(context, goodsId));
+        btnNewJionGroup.setOnClickListener(v -> HpmTgGoodsDetailActivity.startIntent(context, goodsId));
     }
 
     private void getJionGroupGoodsInfo() {
@@ -98,7 +107,15 @@ public class HpmJionGroupDetailActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 // Takes the data object out of the response body and maps it onto a single goods
                 // bean.
+                if (!GsonUtil.checkReponseStatus(response)) {
+                    return;
+                }
                 mHpmJionGroupGoodsBeanDetail = new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmJionGroupGoodsBean.class);
+                mGoodsList.clear();
+                if (mHpmJionGroupGoodsBeanDetail != null) {
+                    mGoodsList.add(mHpmJionGroupGoodsBeanDetail);
+                }
+                mGoodsAdapter.notifyDataSetChanged();
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -78,7 +80,16 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
         initView();
         initListener();
         // The first load uses pageIndex 1, so the list is replaced instead of appended.
-        getJoinGroupGoodsList();
+        load();
+    }
+
+    /** A shop's spell-group goods (its groupon goods among them), or everyone's without a shop. */
+    private void load() {
+        if (TextUtils.isEmpty(mBusinessId)) {
+            getJoinGroupGoodsList();
+        } else {
+            getBusinessTgGoods(mBusinessId);
+        }
     }
 
     private void initView() {
@@ -99,7 +110,7 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
                 // Going back to page 1 makes the success handler clear the list before adding the
                 // fresh rows.
                 pageIndex = 1;
-                getJoinGroupGoodsList();
+                load();
                 srJionGroupGoods.finishRefresh(true);
             }
         });
@@ -182,6 +193,9 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
                     if (pageIndex == 1) {
                         mHpmJionGroupGoodsBeanList.clear();
                     }
+                    if (!TextUtils.isEmpty(mBusinessId)) {
+                        keepTheShopsGoods(mHpmJionGroupGoodsBeanList2);
+                    }
                     mHpmJionGroupGoodsBeanList.addAll(mHpmJionGroupGoodsBeanList2);
                     // The adapter holds this same list object, so changing it in place and then
                     // notifying is enough to redraw.
@@ -199,6 +213,19 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
 
             }
         });
+    }
+
+    /** Keeps the spell-group goods that are goods of the shop (tgGoodsList). */
+    private void keepTheShopsGoods(List<HpmJionGroupGoodsBean> goods) {
+        List<String> ids = new ArrayList<>();
+        for (HpmGoodsBean tgGoods : tgGoodsList) {
+            ids.add(String.valueOf(tgGoods.getId()));
+        }
+        for (Iterator<HpmJionGroupGoodsBean> it = goods.iterator(); it.hasNext(); ) {
+            if (!ids.contains(it.next().getId())) {
+                it.remove();
+            }
+        }
     }
 
     @Override

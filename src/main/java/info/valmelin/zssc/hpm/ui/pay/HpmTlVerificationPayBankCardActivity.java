@@ -131,8 +131,6 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
 
                 break;
             case R.id.tv_Confirm:
-                setResult(1002);
-                finish();
                 InitEdit();
 
                 break;
@@ -163,8 +161,7 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
-                    // 1001 tells the caller that the payment was confirmed.
-                    setResult(1001);
+                    setResult(confirmedResult());
                     finish();
                 } else {
                     Toast.makeText(context, GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
@@ -181,6 +178,11 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
 
             }
         });
+    }
+
+    /** The result that tells the caller the payment was confirmed: 1001 for HpmTlBankCardPayActivity. */
+    protected int confirmedResult() {
+        return 1001;
     }
 
     private void GetAgreementSms() {

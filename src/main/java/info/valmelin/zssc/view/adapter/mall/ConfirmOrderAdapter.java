@@ -7,6 +7,7 @@ import info.valmelin.zssc.model.GlobalConfig;
 import info.valmelin.zssc.model.MyAddress;
 import info.valmelin.zssc.model.ShopCart;
 import info.valmelin.zssc.model.ShopCartOrDirectProduct;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -75,11 +76,11 @@ public class ConfirmOrderAdapter extends PageRowsAdapter {
                 continue;
             }
             for (ShopCart item : seller.getShopCart()) {
-                rows.add(new Row("x" + item.getAmount(), "¥" + item.getPrice(), null, null));
+                rows.add(new Row(item.getTitle() + " x" + item.getNum(), "¥" + Utils.formatClientDecimal(item.getPrice()), item.getPicture(), null));
             }
         }
         if (allPrice != null) {
-            rows.add(new Row((type == null ? "" : type + " ") + "合计：¥" + allPrice, null, null, null));
+            rows.add(new Row((type == null ? "" : type + " ") + "合计：¥" + Utils.formatClientDecimal(allPrice), null, null, null));
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.BaseAdapter;
 
 /** Products: picture, name and price; taps go to the BaseAdapter item listener. */
@@ -42,7 +43,7 @@ public class MyProductAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         super.onBindViewHolder(holder, position);
         MyProduct item = data.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getName());
-        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText("¥" + item.getPrice());
+        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText("¥" + Utils.formatClientDecimal(item.getPrice()));
         imageLoader.loadImage(item.getPicture(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
     }
 

@@ -12,7 +12,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.ImageSelect;
 import info.valmelin.zssc.view.adapter.BaseAdapter;
 
-/** Phone pictures to pick from; a tap reports the picture and its position. */
+/** Phone pictures to pick from, each with its chosen mark; a tap reports the picture and its position. */
 public class PickImageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     public interface OnImageSelect {
         void onImageSelect(ImageSelect image, int position);
@@ -37,7 +37,7 @@ public class PickImageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_page_list_item, parent, false)) {
+        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_pick_image_item, parent, false)) {
         };
     }
 
@@ -45,7 +45,9 @@ public class PickImageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ImageSelect item = data.get(position);
-        imageLoader.loadImage(item.getImage(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
+        imageLoader.loadImage(item.getImage(), (ImageView) holder.itemView.findViewById(R.id.iv));
+        ((ImageView) holder.itemView.findViewById(R.id.iv_choose))
+                .setImageResource(item.isSelect() ? R.drawable.checked2 : R.drawable.unchecked2);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onImageSelect(item, position);
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 import info.valmelin.zssc.model.MallIndexModel;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.model.ShopInfo;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -63,15 +64,17 @@ public class ShopPreviewAdapter extends PageRowsAdapter {
             rows.add(new Row("申请加盟", null, null, () -> {
                 if (listener != null) listener.onJoinBtnClick(shopInfo);
             }));
+            rows.add(new Row("精彩活动", null, null, () -> {
+                if (listener != null) listener.onActiveClick(shopInfo);
+            }));
         }
-        for (int i = 0; i < categories.size(); i++) {
-            int position = i;
-            rows.add(new Row(categories.get(i).getName(), null, categories.get(i).getImageURL(), () -> {
-                if (listener != null) listener.onCategory(position);
+        for (MallIndexModel category : categories) {
+            rows.add(new Row(category.getName(), null, category.getImageURL(), () -> {
+                if (listener != null) listener.onCategoryItemClick(category.getName(), category.getName());
             }));
         }
         for (MyProduct p : products) {
-            rows.add(new Row(p.getName(), "¥" + p.getPrice(), p.getPicture(), () -> {
+            rows.add(new Row(p.getName(), "¥" + Utils.formatClientDecimal(p.getPrice()), p.getPicture(), () -> {
                 if (listener != null) listener.onProductItemClick(p.getID());
             }));
         }

@@ -2,15 +2,19 @@ package info.valmelin.zssc.hpm.ui.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmAllRedEnvelopesActicity;
 
@@ -20,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the card pack asks its four kinds of card in turn and shows each kind that has any. */
+/**
+ * J16, J17: the card pack asks its four kinds of card in turn and shows each kind that has any; a
+ * held discount card shows its balance in yuan and opens its recharge.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmUserCardActivityTest {
     private static final String EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
@@ -47,12 +54,12 @@ public class HpmUserCardActivityTest {
         assertNotNull(request);
 
         RecyclerView sections = activity.findViewById(R.id.rv_user_card);
-        layout(sections);
+        TestServer.settle();
         assertEquals(1, sections.getAdapter().getItemCount());
         View section = sections.getChildAt(0);
         assertEquals("红包(3)", ((TextView) section.findViewById(R.id.tv_card_count)).getText().toString());
         assertEquals(2, ((RecyclerView) section.findViewById(R.id.rv_red_envelope)).getAdapter().getItemCount());
-        section.findViewById(R.id.ll_see_all).performClick();
+        Tap.tap(section.findViewById(R.id.ll_see_all));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmAllRedEnvelopesActicity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getParcelableArrayListExtra("user_red_envelope").size());
@@ -66,9 +73,21 @@ public class HpmUserCardActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.srl_user_card).getVisibility());
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+    @Test
+    public void aHeldDiscountCardShowsItsBalanceAndOpensTheRecharge() {
+        TestServer.answer("Discount/UserGetCard", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"id\":\"d1\",\"money\":15000,\"createTime\":\"2026-01-01\",\"userMess\":{\"name\":\"Li\"}}}");
+        HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
+        assertNotNull(TestServer.await("CouponsSplit/GetTakes"));
+        RecyclerView sections = activity.findViewById(R.id.rv_user_card);
+        TestServer.settle();
+        assertEquals(1, sections.getAdapter().getItemCount());
+        View card = sections.getChildAt(0);
+        assertEquals("150.00", ((TextView) card.findViewById(R.id.tv_money)).getText().toString());
+        TestServer.answer("Discount/GetCardSet", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"100\":\"120\",\"200\":\"250\",\"500\":\"650\"}}");
+        Tap.tap(card.findViewById(R.id.tv_recharge));
+        assertNotNull(TestServer.await("Discount/GetCardSet"));
+        DialogFragment recharge = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HpmDiscountRechargFragment");
+        assertTrue(((TextView) recharge.requireView().findViewById(R.id.tv_package1)).getText().toString().startsWith("充"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class HpmEditContentActivityTest {
         EditText content = activity.findViewById(R.id.et_Content);
         assertEquals("Open 9-5", content.getText().toString());
         content.setText("Open 9-9");
-        activity.findViewById(R.id.tv_Confirm).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Confirm));
         assertEquals(760, shadowOf(activity).getResultCode());
         assertEquals("Open 9-9", shadowOf(activity).getResultIntent().getStringExtra("Content"));
         assertTrue(activity.isFinishing());

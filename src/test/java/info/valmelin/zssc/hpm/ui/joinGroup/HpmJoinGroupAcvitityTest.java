@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.joinGroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.goods.tg.HpmTgGoodsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J15: the spell-group goods list comes from JoinGroup/GetGoodies; a tapped row opens that goods' detail. */
+/**
+ * J15: the spell-group goods list comes from JoinGroup/GetGoodies (a shop's: only its goods); a tapped
+ * row opens that goods' detail, where 发起拼团 opens the goods to start a group on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmJoinGroupAcvitityTest {
 
@@ -33,20 +40,50 @@ public class HpmJoinGroupAcvitityTest {
         assertTrue(request, request.contains("pageIndex=1") && request.contains("pageSize=15"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoods);
-        layout(rows);
+        TestServer.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
         View second = rows.getChildAt(1);
         assertEquals("Cake", ((TextView) second.findViewById(R.id.tv_JionGroupName)).getText().toString());
         assertEquals("￥15", ((TextView) second.findViewById(R.id.tv_JionGroupGoodsGroupPrice)).getText().toString());
-        second.performClick();
+        Tap.tap(second);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmJionGroupDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12", next.getStringExtra("goodsId"));
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+    @Test
+    public void aShopsListHoldsOnlyItsGoods() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":12,\"Name\":\"Cake\"}]}");
+        TestServer.answer("JoinGroup/GetGoodies", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"11\",\"Name\":\"Tea\",\"GroupPrice\":\"9.9\",\"Price\":20,\"Image\":\"t.jpg\"},"
+                + "{\"Id\":\"12\",\"Name\":\"Cake\",\"GroupPrice\":\"15\",\"Price\":30,\"Image\":\"c.jpg\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmJoinGroupAcvitity.class).putExtra("businessId", "7");
+        HpmJoinGroupAcvitity activity = Robolectric.buildActivity(HpmJoinGroupAcvitity.class, intent).setup().get();
+        String goods = TestServer.await("HaiPaiMao/Goods/GetGoods");
+        assertTrue(goods, goods.contains("businessId=7") && goods.contains("goodsType=2"));
+        assertNotNull(TestServer.await("JoinGroup/GetGoodies"));
+        RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoods);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        TestServer.settle();
+        assertEquals("Cake", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_JionGroupName)).getText().toString());
+    }
+
+    @Test
+    public void theDetailShowsTheGoodsAndStartsAGroupOnIt() {
+        TestServer.reset();
+        TestServer.answer("JoinGroup/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"12\",\"Name\":\"Cake\",\"GroupPrice\":\"15\",\"Price\":30,\"Image\":\"c.jpg\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmJionGroupDetailActivity.class).putExtra("goodsId", "12");
+        HpmJionGroupDetailActivity activity = Robolectric.buildActivity(HpmJionGroupDetailActivity.class, intent).setup().get();
+        String request = TestServer.await("JoinGroup/GetGoods");
+        assertTrue(request, request.contains("id=12"));
+        RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoodsDetail);
+        TestServer.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Cake", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_JionGroupName)).getText().toString());
+        Tap.tap(activity.findViewById(R.id.btn_NewJionGroup));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmTgGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -15,8 +15,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
+import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmTgOrderInfoActivity;
 import info.valmelin.zssc.hpm.ui.palceOrder.activity.HpmTgGoodsSubmitOrderActivity;
 
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class HpmTgGoodsSubmitOrderActivityTest {
     @Test
     public void submitSendsPlaceOrderWithTheGoods() {
         HpmTgGoodsSubmitOrderActivity activity = start();
-        activity.findViewById(R.id.tv_determine_pay).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_determine_pay));
 
         JsonObject order = body(TestServer.await("PlaceOrder7/7"));
         assertEquals("5", order.get("PurchaseType").getAsString());
@@ -47,21 +49,41 @@ public class HpmTgGoodsSubmitOrderActivityTest {
     @Test
     public void redEnvelopeChosenInTheDialogIsSentAsCardId() {
         HpmTgGoodsSubmitOrderActivity activity = start();
-        activity.findViewById(R.id.ll_preferential_name).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_preferential_name));
         TestServer.await("HaiPaiMaoCardPack/GetCards");
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PreferentialDialogFragment");
         RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 50 && rows.getChildCount() < 2; i++) TestServer.settle(); // the dialog lays its rows out
         assertEquals(2, rows.getAdapter().getItemCount()); // the title and the red envelope
-        rows.getChildAt(1).findViewById(R.id.radio).performClick();
-        dialog.requireView().findViewById(R.id.btn_determine).performClick();
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.radio));
+        Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
         assertEquals("红包 减2.00元", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
 
-        activity.findViewById(R.id.tv_determine_pay).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_determine_pay));
         assertEquals("55", body(TestServer.await("PlaceOrder7/7")).get("CardId").getAsString());
+    }
+
+    @Test
+    public void aShopCardOrderIsTakenAsPaid() {
+        HpmTgGoodsSubmitOrderActivity activity = start();
+        TestServer.answer("HaiPaiMaoCardPack/GetCards", "{\"status\":\"OK\",\"data\":[]}");
+        TestServer.answer("BusinessCard/UserGetCards",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"c8\",\"CardMess\":{\"ShopName\":\"Tea House\"}}]}");
+        Tap.tap(activity.findViewById(R.id.ll_preferential_name));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PreferentialDialogFragment");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
+        assertEquals(3, rows.getAdapter().getItemCount()); // the title, the shop card, no discount
+        Tap.tap(rows.getChildAt(1));
+        Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
+        assertEquals("尊享卡 减3.00元", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+
+        Tap.tap(activity.findViewById(R.id.tv_determine_pay));
+        assertEquals("c8", body(TestServer.await("PlaceOrder7/7")).get("StoredValueCardId").getAsString());
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmTgOrderInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static HpmTgGoodsSubmitOrderActivity start() {

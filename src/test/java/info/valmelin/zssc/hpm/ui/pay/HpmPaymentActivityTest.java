@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmTgOrderInfoActivity;
 
@@ -36,7 +37,7 @@ public class HpmPaymentActivityTest {
                 .putExtra("PayMoney", "3000").putExtra("GoodsType", "团购");
         activity = Robolectric.buildActivity(HpmPaymentActivity.class, intent).setup().get();
         assertEquals("30", ((EditText) activity.findViewById(R.id.et_amount)).getText().toString());
-        activity.findViewById(R.id.btn_pay_submit).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_pay_submit));
         String request = TestServer.await("HaiPaiMao/Order/Payment");
         assertNotNull(request);
         assertTrue(request, request.contains("Code=C90") && request.contains("PayType=weixinpay"));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -40,7 +41,7 @@ public class HpmSettingsActivityTest {
     @Test
     public void signingOutClearsTheStoredLoginAndTellsTheCaller() {
         TestServer.answer("User.Logout", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        activity.findViewById(R.id.tv_LoginOut).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_LoginOut));
         assertNotNull(TestServer.await("User.Logout"));
         assertNull(PersistenceUtil.getCookie(context));
         assertFalse(PersistenceUtil.getIsLogin(context));
@@ -51,7 +52,7 @@ public class HpmSettingsActivityTest {
     @Test
     public void aRefusedSignOutKeepsTheLoginAndShowsTheStatus() {
         TestServer.answer("User.Logout", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
-        activity.findViewById(R.id.tv_LoginOut).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_LoginOut));
         assertNotNull(TestServer.await("User.Logout"));
         assertEquals("42", PersistenceUtil.getCookie(context).getUID());
         assertEquals("Error", ShadowToast.getTextOfLatestToast());

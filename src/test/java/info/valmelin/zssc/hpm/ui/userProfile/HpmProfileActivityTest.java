@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
 import info.valmelin.zssc.model.UserDetailInfo;
@@ -43,7 +44,7 @@ public class HpmProfileActivityTest {
         assertEquals("Old", name.getText().toString());
         assertEquals("13800000000", ((TextView) activity.findViewById(R.id.tv_Phone)).getText().toString());
 
-        name.performClick();
+        Tap.tap(name);
         Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(HpmEditContentActivity.class.getName(), editor.getComponent().getClassName());
         shadowOf(activity).receiveResult(editor, 760, new Intent().putExtra("Content", "Neo"));

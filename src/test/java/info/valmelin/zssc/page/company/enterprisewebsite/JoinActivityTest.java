@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class JoinActivityTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_address)).setText(address);
         ((EditText) activity.findViewById(R.id.et_email)).setText(email);
-        activity.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_confirm));
         TestServer.settle();
     }
 

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.ProductAttribute;
 import info.valmelin.zssc.model.SpecificationSpace;
@@ -57,19 +58,15 @@ public class AddNewProductTest {
         assertNotNull(TestServer.await("File.Upload"));
         ((EditText) activity.findViewById(R.id.et_name)).setText("Tea");
         ((EditText) activity.findViewById(R.id.et_original_price)).setText("15");
-        activity.findViewById(R.id.tv_product_category).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_product_category));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0, new Intent()
                 .putExtra("categoryID", "12").putExtra("categoryName", "Food").putExtra("subCategoryName", "Tea"));
-        activity.findViewById(R.id.tv_share_percent).performClick();
-        TestServer.settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_share_percent));
+        Tap.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private void chooseType(int position) {
-        activity.findViewById(R.id.tv_integral).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_integral));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()
                 .performItemClick(null, position, position);
     }
@@ -83,8 +80,7 @@ public class AddNewProductTest {
         chooseType(0); // 精选商品
         ((EditText) activity.findViewById(R.id.et_price)).setText("10");
         ((EditText) activity.findViewById(R.id.et_num)).setText("5");
-        activity.findViewById(R.id.btn_confirm).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
 
         JsonObject product = body(TestServer.await("Product/CreateProduct"));
         assertEquals("Tea", product.get("name").getAsString());
@@ -107,8 +103,7 @@ public class AddNewProductTest {
         colour.getSubSpace().add(red);
         ArrayList<SpecificationSpace> spaces = new ArrayList<>();
         spaces.add(colour);
-        activity.findViewById(R.id.tv_specification).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_specification));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
                 new Intent().putParcelableArrayListExtra("specificationSpaces", spaces));
         ProductAttribute attribute = new ProductAttribute();
@@ -117,12 +112,10 @@ public class AddNewProductTest {
         attribute.setKc("3");
         ArrayList<ProductAttribute> attributes = new ArrayList<>();
         attributes.add(attribute);
-        activity.findViewById(R.id.tv_specification_attributes).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0,
                 new Intent().putParcelableArrayListExtra("productAttributes", attributes));
-        activity.findViewById(R.id.btn_confirm).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
 
         assertEquals("1250", body(TestServer.await("Product/CreateProduct")).get("price").getAsString());
         String request = TestServer.await("ProductSpace/BatchCreateSpace");

@@ -53,7 +53,7 @@ public class HpmAfterSaleAdapter extends RecyclerView.Adapter<HpmAfterSaleAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HpmAfterSalesRecords records = list.get(position);
-        imageLoader.loadImage(records.getGoodsPicture(), holder.binding.image);
+        imageLoader.loadImage("http://upfiles.example:80/" + records.getGoodsPicture(), holder.binding.image);
         holder.binding.tvName.setText(records.getGoodsName());
         holder.binding.tvOrderType.setText(records.getAfterSalesType());
         holder.binding.tvPrice.setText("￥" + Utils.formatShowDecimal(records.getAmount()));

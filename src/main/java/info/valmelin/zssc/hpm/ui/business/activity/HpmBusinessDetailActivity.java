@@ -524,6 +524,7 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
                     getBusinessGoods(mBusinessId, FLAG_GOODS_TYPE_ALL);
                     getIsBuy(mUserId);
                     getBusinessDiscountCard();
+                    getBusinessComments();
                 }
             }
 

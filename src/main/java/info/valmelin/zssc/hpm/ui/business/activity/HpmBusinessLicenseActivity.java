@@ -15,6 +15,7 @@ import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.ui.photo.activity.HpmImageCircleActivity;
+import info.valmelin.zssc.model.MainConfig;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class HpmBusinessLicenseActivity extends AppCompatActivity {
         }
         int position = images.size();
         images.add(url);
-        ImageLoader.with(this).loadImage(url, image);
+        ImageLoader.with(this).loadImage(url.startsWith("http") ? url : MainConfig.ImageUrlAddress + url, image);
         image.setOnClickListener(v -> HpmImageCircleActivity.startIntent(this, images, position));
     }
 

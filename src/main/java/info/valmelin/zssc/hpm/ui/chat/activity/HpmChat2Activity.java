@@ -311,7 +311,7 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
             if (message.getTargetID().equals(id))
                 addMessage(message);
         if (message.getTargetType() == ConversationType.single)
-            if (message.getTargetID().equals(id))
+            if (message.getTargetID().equals(id) || message.getTargetID().equals("zjsq_" + id))
                 addMessage(message);
     }
 

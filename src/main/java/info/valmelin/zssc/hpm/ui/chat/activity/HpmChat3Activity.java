@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,7 @@ import com.google.gson.Gson;
 import info.valmelin.zssc.databinding.ActivityHpmChat3Binding;
 import info.valmelin.zssc.hpm.bean.business.HpmBusinessDetail;
 import info.valmelin.zssc.hpm.ui.chat.define.XhsEmoticonsKeyBoard;
+import info.valmelin.zssc.hpm.ui.chat.redEnvelop.HpmOpenSendRedEnvelopeDetailActivity;
 import info.valmelin.zssc.hpm.ui.chat.redEnvelop.HpmSendRedEnvelopeActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ToastUtil;
@@ -58,6 +60,7 @@ public class HpmChat3Activity extends AppCompatActivity {
     private String targetId;
     private long groupId;
     private final List<String> lines = new ArrayList<>();
+    private final List<Message> shown = new ArrayList<>();
     private ArrayAdapter<String> adapter;
 
     public static void startSignalChat(Activity activity, String userName, String noteName) {
@@ -133,11 +136,22 @@ public class HpmChat3Activity extends AppCompatActivity {
             }
         }
 
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines);
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, lines) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                // A red envelope opens its detail: the pack's takers and what this user took.
+                SendRedEnvelopeBean bean = redEnvelope(shown.get(position));
+                row.setOnClickListener(bean == null ? null
+                        : v -> HpmOpenSendRedEnvelopeDetailActivity.startIntent(HpmChat3Activity.this, bean));
+                row.setClickable(bean != null);
+                return row;
+            }
+        };
         lvChat.setAdapter(adapter);
         if (conversation != null && conversation.getAllMessage() != null) {
             for (Message message : conversation.getAllMessage()) {
-                lines.add(describe(message));
+                show(message);
             }
             adapter.notifyDataSetChanged();
         }
@@ -175,8 +189,22 @@ public class HpmChat3Activity extends AppCompatActivity {
         EventBus.getDefault().register(this);
     }
 
+    private void show(Message message) {
+        shown.add(message);
+        lines.add(describe(message));
+    }
+
+    /** The red envelope a message carries, or null. */
+    private static SendRedEnvelopeBean redEnvelope(Message message) {
+        return message.getContent() instanceof TextContent && "redEnvelop".equals(message.getContent().getStringExtra(EXTRA_TEXT_TYPE))
+                ? SendRedEnvelopeBean.objectFromData(((TextContent) message.getContent()).getText()) : null;
+    }
+
     private static String describe(Message message) {
-        if (message.getContent() instanceof TextContent) {
+        SendRedEnvelopeBean bean = redEnvelope(message);
+        if (bean != null) {
+            return "[红包] " + bean.getActivityName();
+        } else if (message.getContent() instanceof TextContent) {
             return ((TextContent) message.getContent()).getText();
         }
         return "[消息]";
@@ -188,7 +216,7 @@ public class HpmChat3Activity extends AppCompatActivity {
             @Override
             public void gotResult(int responseCode, String responseInfo) {
                 if (responseCode == 0) {
-                    lines.add(describe(message));
+                    show(message);
                     adapter.notifyDataSetChanged();
                     if (clearInput) {
                         ekBar.reset();
@@ -207,7 +235,7 @@ public class HpmChat3Activity extends AppCompatActivity {
                 ? message.getTargetID().equals(targetId)
                 : message.getTargetID().equals(String.valueOf(groupId));
         if (mine) {
-            lines.add(describe(message));
+            show(message);
             adapter.notifyDataSetChanged();
         }
     }
@@ -223,6 +251,11 @@ public class HpmChat3Activity extends AppCompatActivity {
                 content.setStringExtra(EXTRA_TEXT_TYPE, bean.getTextType());
                 send(content, false);
             }
+        }
+        // HpmChatGroupDetailActivity answers 1041 when the user left the group: the chat closes too.
+        if (resultCode == 1041) {
+            setResult(1041);
+            finish();
         }
     }
 

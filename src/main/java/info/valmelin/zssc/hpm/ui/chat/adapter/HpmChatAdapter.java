@@ -20,11 +20,15 @@ import com.jalvato.common.util.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
+import info.valmelin.zssc.hpm.ui.chat.redEnvelop.HpmOpenSendRedEnvelopeDetailActivity;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.List;
+
+import jiguang.chat.bean.SendRedEnvelopeBean;
 
 /**
  * Chat message list. Own messages use the right-side layout and others the left; a time header
@@ -140,10 +144,15 @@ public class HpmChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The portrait path from the sender's extras is appended to the file server base.
             imageLoader.loadHpmPortrait("http://files.example:80/" + message.getFromUser().getExtras().get("portrait"), imagePortrait);
 
-            // Only text content is written; other content types leave tvContent unchanged.
+            // Only text content is written; other content types leave tvContent unchanged. A red
+            // envelope shows its name, and a tap opens its detail.
             if (message.getContentType() == ContentType.text) {
                 TextContent content = (TextContent) message.getContent();
-                tvContent.setText(content.getText());
+                SendRedEnvelopeBean bean = "redEnvelop".equals(content.getStringExtra(HpmChat3Activity.EXTRA_TEXT_TYPE))
+                        ? SendRedEnvelopeBean.objectFromData(content.getText()) : null;
+                tvContent.setText(bean == null ? content.getText() : "[红包] " + bean.getActivityName());
+                tvContent.setOnClickListener(bean == null ? null
+                        : v -> HpmOpenSendRedEnvelopeDetailActivity.startIntent(context, bean));
             }
             // Listeners are attached only if one was set before this row was bound. Rows bound
             // earlier get them only when they are bound again.

@@ -140,10 +140,10 @@ public class HpmOpenSendRedEnvelopeDetailActivity extends LoadingViewBaseNewActi
                             List<HpmUserRedEnvelopBean> beanList = HpmUserRedEnvelopBean.arrayUserReEnvelopBeanFromData(GsonUtil.getDataObject(response.body()).toString());
 
                             // Only the first entry of the returned list is used for this user's
-                            // amount.
-                            HpmUserRedEnvelopBean bean = beanList.get(0);
-
-                            mTvMoney.setText(Utils.formatShowDecimal(bean.getMoney()));
+                            // amount; a user who took nothing gets no amount.
+                            if (beanList != null && !beanList.isEmpty()) {
+                                mTvMoney.setText(Utils.formatShowDecimal(beanList.get(0).getMoney()));
+                            }
 
                         }
                     }

@@ -113,6 +113,8 @@ public class HpmDarenRankActivity extends LoadingViewBaseActivity {
 
         if (level <= 0) {
             tvBtn.setText("立即注册");
+        } else {
+            tvBtn.setText("立即升级");
         }
 
         // rank must be non-null, because switching on a null String throws NullPointerException. A
@@ -312,17 +314,17 @@ public class HpmDarenRankActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * A click only arrives while the button is clickable. It opens the apply screen, passing
-     * levels as a string, only when the text reads 立即注册.
+     * A click only arrives while the button is clickable. 立即升级 sends the upgrade to levels;
+     * 立即注册 opens the apply screen, passing levels as a string.
      */
     @OnClick(R.id.tv_Btn)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_Btn:
-                if (!tvBtn.getText().equals("立即升级")) {
-                    if (tvBtn.getText().equals("立即注册")) {
-                        HpmDarenApplyActivity.startIntent(this, String.valueOf(levels));
-                    }
+                if (tvBtn.getText().toString().equals("立即升级")) {
+                    upGrade(levels);
+                } else if (tvBtn.getText().equals("立即注册")) {
+                    HpmDarenApplyActivity.startIntent(this, String.valueOf(levels));
                 }
                 break;
         }

@@ -111,9 +111,9 @@ public class HpmTgGoodsDetailActivity extends LoadingViewBaseActivity {
         mImageLoader = ImageLoader.with((Context) this);
 
         mGoodsId = getIntent().getStringExtra(GOODS_ID);
-        // Defaults to 0 when no index extra was passed, so the one-argument startIntent opens on
-        // the first tab.
-        mIndex = getIntent().getIntExtra(INDEX, 0);
+        // The opened goods is moved to the first tab, so that tab is selected whatever index the
+        // caller passed.
+        mIndex = 0;
     }
 
     private void initTabLayout() {

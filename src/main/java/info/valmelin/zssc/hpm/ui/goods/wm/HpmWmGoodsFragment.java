@@ -248,7 +248,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
 
             @Override
             public void onItemClick(HpmWmGoodsRight hpmWmGoodsRight, int position) {
-
+                HpmWmGoodsInfoActivity.startIntent(HpmWmGoodsFragment.this, hpmWmGoodsRight.getGoodsId());
             }
 
             @Override

@@ -321,8 +321,11 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
 
     private void getBusiness(String orderBy) {
         Map<String, String> params = new HashMap<>();
-        params.put("latitude", hpmUserLocation.getLatitude());
-        params.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            params.put("latitude", hpmUserLocation.getLatitude());
+            params.put("longitude", hpmUserLocation.getLongitude());
+        }
         params.put("orderBy", orderBy);
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
@@ -375,8 +378,11 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
 
     private void getBusiness2() {
         Map<String, String> params = new HashMap<>();
-        params.put("latitude", hpmUserLocation.getLatitude());
-        params.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            params.put("latitude", hpmUserLocation.getLatitude());
+            params.put("longitude", hpmUserLocation.getLongitude());
+        }
         params.put("pageIndex", "1");
         params.put("pageSize", "15");
         params.put("isOpenTakeOut", String.valueOf(isOpenTakeOut));

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import cn.jpush.im.android.api.ContactManager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.ContactNotifyEvent;
+import cn.jpush.im.android.api.event.GroupApprovalEvent;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.api.BasicCallback;
@@ -20,11 +21,12 @@ import cn.jpush.im.api.BasicCallback;
 import com.jalvato.common.util.StatusBarUtils;
 
 import info.valmelin.zssc.R;
-import info.valmelin.zssc.databinding.ActivityHpmMainBinding;
+import info.valmelin.zssc.hpm.ui.chat.contact.verification.GroupApplyInbox;
 import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainBusinessFragment;
 import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainHomeFragment;
 import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainMessageFragment;
 import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainMoneyFragment;
+import info.valmelin.zssc.hpm.ui.main.fragment.MainMyFragment;
 import info.valmelin.zssc.hpm.ui.message.activity.HpmMessageActivity;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.ToastUtil;
@@ -33,17 +35,16 @@ import info.valmelin.zssc.view.button.TabSwitchImgTextVBtn;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The home shell that the splash screen and the login open: home, earnings, business and
- * message tabs (the newer form of HpmMainActivity). Fragments are added once and then shown or
+ * The home shell that the splash screen and the login open: home, earnings, business, message
+ * and "my" tabs (the newer form of HpmMainActivity). Fragments are added once and then shown or
  * hidden. It receives the JMessage events while it lives.
  */
 public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View.OnClickListener {
     /** True while an instance exists, so the login screen does not open a second shell. */
     public static boolean already;
 
-    private ActivityHpmMainBinding binding;
     private TabSwitchImgTextVBtn[] tabs;
-    private final Fragment[] fragments = new Fragment[4];
+    private final Fragment[] fragments = new Fragment[5];
     private Context context;
 
     public static void startIntent(Context context) {
@@ -56,20 +57,14 @@ public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View
         super.onCreate(savedInstanceState);
         already = true;
         context = this;
-        binding = ActivityHpmMainBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.activity_hpm_main_home);
 
         StatusBarUtils.fixLightStatusBar(this);
         StatusBarUtils.tintStatusBar(this, ContextCompat.getColor(this, R.color.home_status));
         JMessageClient.registerEventReceiver(this);
 
-        tabs = new TabSwitchImgTextVBtn[]{binding.tab1, binding.tab2, binding.tab4, binding.tab5};
-        // The layout is shared with the older shell, whose last tab is "my": the labels are set here.
-        int[] labels = {R.string.hpm_main_tab_home, R.string.hpm_main_tab_money,
-                R.string.hpm_main_tab_business, R.string.hpm_main_tab_message};
-        for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setTabText(getString(labels[i]));
-        }
+        tabs = new TabSwitchImgTextVBtn[]{findViewById(R.id.tab1), findViewById(R.id.tab2),
+                findViewById(R.id.tab3), findViewById(R.id.tab4), findViewById(R.id.tab5)};
         for (TabSwitchImgTextVBtn tab : tabs) {
             tab.setOnClickListener(this);
         }
@@ -101,8 +96,11 @@ public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View
                 case 2:
                     fragments[index] = HpmMainBusinessFragment.newInstance();
                     break;
-                default:
+                case 3:
                     fragments[index] = HpmMainMessageFragment.newInstance();
+                    break;
+                default:
+                    fragments[index] = MainMyFragment.newInstance();
                     break;
             }
         }
@@ -116,6 +114,21 @@ public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View
     private void changeTab(int index) {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setViewSelect(i == index);
+        }
+    }
+
+    /**
+     * Results of the screens this activity started (the tabs start some through it, such as the
+     * city picker) go on to the tabs; those a tab started itself reach it with a code of 0x10000
+     * or more, already delivered.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode < 0x10000) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 
@@ -138,6 +151,11 @@ public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View
         //在接收到消息后处理
         Log.i("View", "onEvent: " + event.getMessage());
         EventBus.getDefault().post(event.getMessage());
+    }
+
+    //入群申请：存入本地，验证消息页列出
+    public void onEvent(GroupApprovalEvent event) {
+        GroupApplyInbox.keep(getApplication(), event);
     }
 
     //点击消息通知时

@@ -717,11 +717,13 @@ public class HpmMainHomeAdapter extends RecyclerView.Adapter {
         }
 
         private void setContent(Businesses hpmBusinesses) {
-            // tabLayout is assigned only when a BodyTablayoutHolder is constructed, so a
-            // FootHolder bound before any tab row has been created would dereference null here.
+            // tabLayout is assigned only when a BodyTablayoutHolder is constructed; a footer bound
+            // before any tab row was created (the list scrolled straight to it) leaves it alone.
             // Each bound footer also sets the shared tab row's visibility from the same stored
             // flag.
-            tabLayout.setVisibility(PersistenceUtil.getCommonStatus(mContext) ? View.VISIBLE : View.GONE);
+            if (tabLayout != null) {
+                tabLayout.setVisibility(PersistenceUtil.getCommonStatus(mContext) ? View.VISIBLE : View.GONE);
+            }
             llItemBusiness.setVisibility(PersistenceUtil.getCommonStatus(mContext) ? View.VISIBLE : View.GONE);
             tvName.setText(hpmBusinesses.getName());
             tvScore.setText(hpmBusinesses.getScore());

@@ -51,7 +51,7 @@ import info.valmelin.zssc.hpm.ui.chat.HpmChatManageActivity;
 import info.valmelin.zssc.hpm.ui.fanlide.shoppingReceipt.manage.HpmFanlideManageActivity;
 import info.valmelin.zssc.hpm.ui.goods.sc.ZlscGoodsActivitiy;
 import info.valmelin.zssc.hpm.ui.main.adapter.HpmMainBusinessAdapter;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.ui.ordering.orderingProcess.HpmOrderingProcessActivity;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.HpmBusinessOrderingSettingActivity;
 import info.valmelin.zssc.hpm.ui.ordering.orderingStatus.HpmOrderingStatusActivity;

@@ -182,11 +182,11 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
 
     private void getJGMessage() {
         // The adapter is notified only here, so system messages appear on screen together with the
-        // conversations. A null conversation list adds nothing and redraws nothing.
+        // conversations. A null conversation list (no chat login) adds nothing.
         if (JMessageClient.getConversationList() != null) {
             conversationList.addAll(JMessageClient.getConversationList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     /**

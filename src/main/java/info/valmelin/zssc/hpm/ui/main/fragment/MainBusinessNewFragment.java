@@ -51,7 +51,7 @@ import info.valmelin.zssc.hpm.ui.businessManageNew.settleAccounts.HpmBusinessSet
 import info.valmelin.zssc.hpm.ui.businessManageNew.tableStatus.HpmBusienssTableStatusActivity;
 import info.valmelin.zssc.hpm.ui.chat.HpmChatManageActivity;
 import info.valmelin.zssc.hpm.ui.fanlide.shoppingReceipt.manage.HpmFanlideManageActivity;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.HpmBusinessOrderingSettingActivity;
 import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
 import info.valmelin.zssc.model.AppBarStateChangeListener;

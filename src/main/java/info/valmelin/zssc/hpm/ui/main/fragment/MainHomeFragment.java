@@ -151,8 +151,6 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         initViews(view);
-        initData();
-        initLinstener();
     }
 
     private void initViews(View view) {

@@ -81,8 +81,6 @@ public class MainMessageFragment extends BaseFragmentNormal {
         mRvMainMessage.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMainMessage.addItemDecoration(new CustomerDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, R.drawable.divider_1dp_grey));
         mRvMainMessage.setAdapter(mAdapter);
-        initData();
-        initLinstener();
     }
 
     @Override

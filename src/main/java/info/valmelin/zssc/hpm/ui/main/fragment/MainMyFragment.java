@@ -36,7 +36,7 @@ import info.valmelin.zssc.hpm.ui.main.adapter.HpmMainMyItemAdapter;
 import info.valmelin.zssc.hpm.ui.main.adapter.HpmOrderItemApdater;
 import info.valmelin.zssc.hpm.ui.main.bean.HpmOrderImgTextBean;
 import info.valmelin.zssc.hpm.ui.message.activity.HpmMessageActivity;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.ui.rider.activity.HpmRiderApplyActivity;
 import info.valmelin.zssc.hpm.ui.rider.activity.HpmRiderMainActivity;
 import info.valmelin.zssc.hpm.ui.setting.HpmSettingsActivity;

@@ -35,7 +35,7 @@ import info.valmelin.zssc.hpm.ui.friend.activity.HpmMyFriendActivity;
 import info.valmelin.zssc.hpm.ui.jiaMeng.activity.HpmMyJiaMengActivity;
 import info.valmelin.zssc.hpm.ui.main.adapter.HpmMainItemAdapter;
 import info.valmelin.zssc.hpm.ui.message.activity.HpmMessageActivity;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.ui.rider.activity.HpmRiderApplyActivity;
 import info.valmelin.zssc.hpm.ui.rider.activity.HpmRiderMainActivity;
 import info.valmelin.zssc.hpm.ui.setting.HpmSettingsActivity;

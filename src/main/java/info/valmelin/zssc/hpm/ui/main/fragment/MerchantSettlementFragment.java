@@ -33,7 +33,7 @@ import info.valmelin.zssc.hpm.ui.main.activity.DistributionManageActivity;
 import info.valmelin.zssc.hpm.ui.main.activity.OrderManagementActivity;
 import info.valmelin.zssc.hpm.ui.main.adapter.MerchantSettlementAdapter;
 import info.valmelin.zssc.hpm.ui.main.bean.MerchantSettlementBean;
-import info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.order2.HpmOrderActivity;
 import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;

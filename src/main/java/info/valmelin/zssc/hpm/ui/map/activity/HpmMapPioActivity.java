@@ -10,34 +10,41 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.map.HpmMapAddress;
 import info.valmelin.zssc.util.AddressPickTask;
 
 /**
- * Picks a place on the map: the map centre is the point, its address (looked up when the map
+ * Picks a place on the map: the map opens on the located position, the map centre is the point, its address (looked up when the map
  * stops) fills the editable detail line, and on confirming the user picks the province, city and
  * county. Answers result 772 with an HpmMapAddress under "HpmMapAddress".
  */
 public class HpmMapPioActivity extends AppCompatActivity {
     public static final int RESULT_PICKED = 772;
-    private static final int MENU_CONFIRM = 1;
+    private static final int MENU_CONFIRM = R.id.merchant_map_confirm;
 
     private MapView mapView;
     private EditText etSnippet;
     private GeoCoder geoCoder;
     private LatLng center;
+    private LocationClient locationClient;
 
     /** Started for result with request code 100. */
     public static void startIntent(Activity activity) {
@@ -47,12 +54,17 @@ public class HpmMapPioActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("选择位置");
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        // Under a theme without an action bar the screen brings its own, for the title and 确定.
+        if (getSupportActionBar() == null) {
+            Toolbar toolbar = new Toolbar(this);
+            root.addView(toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
+            setSupportActionBar(toolbar);
+        }
+        setTitle("选择位置");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         etSnippet = new EditText(this);
         etSnippet.setHint("详细地址");
         mapView = new MapView(this);
@@ -96,6 +108,19 @@ public class HpmMapPioActivity extends AppCompatActivity {
                 }
             }
         });
+        locationClient = new LocationClient(this);
+        locationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                locationClient.stop();
+                int type = location.getLocType();
+                if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation) {
+                    map.setMapStatus(MapStatusUpdateFactory.newLatLng(
+                            new LatLng(location.getLatitude(), location.getLongitude())));
+                }
+            }
+        });
+        locationClient.start();
     }
 
     private void confirm() {
@@ -165,6 +190,7 @@ public class HpmMapPioActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        locationClient.stop();
         geoCoder.destroy();
         mapView.onDestroy();
         super.onDestroy();

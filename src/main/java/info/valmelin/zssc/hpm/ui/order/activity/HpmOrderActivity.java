@@ -48,6 +48,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.hpm.view.dialog.PhoneDialogFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.page.mall.MyBuyProductsActivity;
 import info.valmelin.zssc.util.GsonUtil;
@@ -383,7 +384,7 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
 
     //使用-获取二维码
     private void useOrder(String code) {
-        String url = "http://api.example:80/API/HaiPaiMao/Order/GetGrouponOrderQRCode/" + code;
+        String url = MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" + code;
         GlideUrl url1 = new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Cookie", PersistenceUtil.getSession(context))
                 .build());

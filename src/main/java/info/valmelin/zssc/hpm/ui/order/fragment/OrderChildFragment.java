@@ -44,6 +44,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.hpm.view.dialog.PhoneDialogFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ToastUtil;
@@ -98,7 +99,6 @@ public class OrderChildFragment extends BaseFragmentNormal {
         }
         mStatus = getArguments().getString("Status");
         mUserType = getArguments().getString("UserType");
-        initData();
 
     }
 
@@ -290,7 +290,7 @@ public class OrderChildFragment extends BaseFragmentNormal {
      */
     private void useOrder(String id) {
 
-        GlideUrl glideUrl = new GlideUrl("http://api.example:80/API/HaiPaiMao/Order/GetGrouponOrderQRCode/" + id, new LazyHeaders.Builder()
+        GlideUrl glideUrl = new GlideUrl(MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" + id, new LazyHeaders.Builder()
                 .addHeader("Cookie", PersistenceUtil.getSession(getContext()))
                 .build());
         Glide.with(getContext())

@@ -29,7 +29,7 @@ import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecEdit;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsImageAdapter;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.wmGoodsClass.HpmWmGoodsClassManageActivity;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec2Activity;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec1Activity;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
 import info.valmelin.zssc.hpm.ui.photo.fragment.UploadCircleImageDialogPhotoFragment;
 import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
@@ -303,7 +303,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                 }
                 break;
             case R.id.tv_GoodsSpace:
-                HpmGoodsManageEditSpec2Activity.startIntent(this, hpmGoodsSpecsList);
+                HpmGoodsManageEditSpec1Activity.startIntent(this, hpmGoodsSpecsList);
                 break;
             case R.id.tv_GoodsContent:
                 HpmEditContentActivity.startIntent(this, tvGoodsContent.getText().toString().trim());
@@ -343,9 +343,9 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             map.put("Offline", true);
         }
 
-        map.put("cbIsSoldOut ", cbIsSoldOut.isChecked());
-        map.put("IsMandatory ", cbIsMandatory.isChecked());
-        map.put("IsHot ", cbIsHot.isChecked());
+        map.put("IsSoldOut", !cbIsSoldOut.isChecked());
+        map.put("IsMandatory", cbIsMandatory.isChecked());
+        map.put("IsHot", cbIsHot.isChecked());
 
 
         RequestBody requestBody = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));

@@ -129,8 +129,6 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
             public void OnText2Click(int position, HpmOrderingStatusBean bean) {
             }
         });
-        initLinstener();
-        initData();
     }
 
     @Override

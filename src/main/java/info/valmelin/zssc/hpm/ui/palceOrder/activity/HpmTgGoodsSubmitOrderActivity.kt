@@ -459,6 +459,7 @@ class HpmTgGoodsSubmitOrderActivity : BaseActivity(), PreferentialDialogFragment
     ) {
         // The dialog's choice replaces any earlier one. With NO_USE the ids it passes are stored
         // as they are.
+        this.type = type
         this.storedValueCardId = storedValueCardId
         this.storedValueCardType = storedValueCardType
         this.redEnvelopId = redEnvelopId

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.databinding.ActivityHpmImageCircleBinding;
+import info.valmelin.zssc.model.MainConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +56,9 @@ public class HpmImageCircleActivity extends AppCompatActivity {
                 ImageView page = new ImageView(this);
                 page.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 page.setOnClickListener(v -> finish());
-                imageLoader.loadImage(url, page);
+                // Callers pass the pictures' names as the server stores them: the file host goes
+                // before each.
+                imageLoader.loadImage(url.startsWith("http") ? url : MainConfig.ImageUrlAddress + url, page);
                 pages.add(page);
             }
         }

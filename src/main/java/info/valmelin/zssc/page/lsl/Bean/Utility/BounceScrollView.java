@@ -3,10 +3,10 @@ package info.valmelin.zssc.page.lsl.Bean.Utility;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ScrollView;
 
-/** The enterprise home list: a RecyclerView that overscrolls with a bounce at both ends. */
-public class BounceScrollView extends RecyclerView {
+/** The enterprise home page body: a ScrollView that overscrolls with a bounce at both ends. */
+public class BounceScrollView extends ScrollView {
     public BounceScrollView(Context context) {
         this(context, null);
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.address.HpmAddress;
 
@@ -43,9 +44,7 @@ public class HpmAddressActivityTest {
         String request = TestServer.await("Address.GetAddressList");
         assertTrue(request, request.contains("pageIndex=1") && request.contains("count=15"));
         RecyclerView rows = activity.findViewById(R.id.recyclerview);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         return rows;
     }
 
@@ -57,9 +56,9 @@ public class HpmAddressActivityTest {
         assertEquals("P C D Road 2", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_Address)).getText().toString());
 
         TestServer.answer("Address.DeleteAddress", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        rows.getChildAt(1).findViewById(R.id.ll_Delete).performClick();
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.ll_Delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_Yes).performClick();
+        Tap.tap(confirm.findViewById(R.id.tv_Yes));
         String request = TestServer.await("Address.DeleteAddress");
         assertTrue(request, request.startsWith("POST") && request.contains("addressId=A2"));
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -72,7 +71,7 @@ public class HpmAddressActivityTest {
                 .putExtra("IsChooseAddress", true);
         HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class, intent).setup().get();
         RecyclerView rows = start(activity);
-        rows.getChildAt(1).performClick();
+        Tap.tap(rows.getChildAt(1));
         assertEquals(1010, shadowOf(activity).getResultCode());
         HpmAddress chosen = shadowOf(activity).getResultIntent().getParcelableExtra("HpmAddress");
         assertEquals("A2", chosen.getID());
@@ -84,10 +83,10 @@ public class HpmAddressActivityTest {
         HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
         RecyclerView rows = start(activity);
         TestServer.answer("Address.SetDefaultAddress", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        rows.getChildAt(1).findViewById(R.id.myAddressSelectView).performClick();
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.myAddressSelectView));
         String request = TestServer.await("Address.SetDefaultAddress");
         assertTrue(request, request.contains("addressId=A2"));
-        rows.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         assertFalse(shownAsDefault(rows.getChildAt(0)));
         assertTrue(shownAsDefault(rows.getChildAt(1)));
     }

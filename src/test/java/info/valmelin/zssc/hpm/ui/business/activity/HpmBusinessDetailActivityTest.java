@@ -7,10 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.goods.tg.HpmTgGoodsDetailActivity;
+import info.valmelin.zssc.hpm.ui.photo.activity.HpmImageCircleActivity;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.hpm.ui.goods.wm.HpmWmGoodsActivity;
 
 import org.junit.After;
@@ -42,7 +53,7 @@ public class HpmBusinessDetailActivityTest {
         return "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":\"9\",\"Name\":\"Tea House\",\"Phone\":\"0573-1\","
                 + "\"Address\":\"1 Lake Rd\",\"UserId\":\"77\",\"BusinessHoursStart\":\"09:00\",\"BusinessHoursEnd\":\"21:00\","
                 + "\"Point\":[\"120.75\",\"30.75\"],\"Comment\":{\"Score\":\"4\",\"Peoples\":\"3\"},"
-                + "\"PerCustomerTransaction\":\"2500\",\"IsOpenTakeOut\":" + takeout + ",\"Images\":[]}}";
+                + "\"PerCustomerTransaction\":\"2500\",\"IsOpenTakeOut\":" + takeout + ",\"Images\":[\"front.jpg\",\"hall.jpg\"]}}";
     }
 
     private static HpmBusinessDetailActivity open() {
@@ -65,7 +76,7 @@ public class HpmBusinessDetailActivityTest {
         assertEquals("1 Lake Rd", ((TextView) activity.findViewById(R.id.tv_BusinessAddress)).getText().toString());
         assertEquals("营业中 | 09:00-21:00", ((TextView) activity.findViewById(R.id.tv_BusinessTime)).getText().toString());
 
-        activity.findViewById(R.id.tv_Wm).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Wm));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmWmGoodsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("BusinessId"));
@@ -77,7 +88,90 @@ public class HpmBusinessDetailActivityTest {
         TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
         HpmBusinessDetailActivity activity = open();
         assertNotNull(TestServer.await("goodsType=1"));
-        activity.findViewById(R.id.tv_Wm).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Wm));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theShopsCommentsAreShown() {
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9", detail(true));
+        TestServer.answer("HaiPaiMao/Comment/GetBusinessComments/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Score\":5,\"Name\":\"Wang\",\"Content\":\"Good tea\",\"CommentTime\":\"2026-12-01\",\"Imgs\":[]}]}");
+        HpmBusinessDetailActivity activity = open();
+        String comments = TestServer.await("HaiPaiMao/Comment/GetBusinessComments/9");
+        assertNotNull("the shop's comments are asked for", comments);
+        assertTrue(comments, comments.contains("pageSize=3"));
+
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_NoComments).getVisibility());
+        RecyclerView list = activity.findViewById(R.id.rv_CommTents);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShopPictureOpensInTheViewerFromTheFileHost() throws Exception {
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9", detail(true));
+        HpmBusinessDetailActivity activity = open();
+        assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetail/9"));
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView_BusinessImages);
+        Tap.tap(pictures.getChildAt(1));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmImageCircleActivity.class.getName(), next.getComponent().getClassName());
+        HpmImageCircleActivity viewer = Robolectric.buildActivity(HpmImageCircleActivity.class, next).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_Count)).getText().toString());
+        ImageView shown = currentPage(pager);
+        assertEquals(MainConfig.ImageUrlAddress + "hall.jpg", loaded(shown));
+    }
+
+    @Test
+    public void theSecondGroupBuyOfTheShopOpensThatGoods() {
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9", detail(true));
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", TG_GOODS);
+        HpmBusinessDetailActivity activity = open();
+        assertNotNull(TestServer.await("goodsType=2"));
+        Tap.tap(activity.findViewById(R.id.tv_Tg));
+        TestServer.await("goodsType=2");
+        RecyclerView goods = activity.findViewById(R.id.rv_Goods);
+        Tap.tap(goods.getChildAt(1));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmTgGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("GoodsId"));
+        TestServer.answer("HaiPaiMao/Goods/GetDetail/301",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":301,\"Name\":\"Hot pot for two\",\"BusinessId\":9}}");
+        HpmTgGoodsDetailActivity detail = Robolectric.buildActivity(HpmTgGoodsDetailActivity.class, next).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Goods/GetDetail/301"));
+        TestServer.await("pageSize=999");
+
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        TabLayout.Tab selected = tabs.getTabAt(tabs.getSelectedTabPosition());
+        assertEquals("Hot pot for two", selected.getText().toString());
+        ViewPager pages = detail.findViewById(R.id.viewPager);
+        assertEquals(tabs.getSelectedTabPosition(), pages.getCurrentItem());
+    }
+
+    private static final String TG_GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+            + "[{\"Id\":300,\"Name\":\"Tea set\",\"Price\":9900,\"PreferentialPrice\":6800,\"BusinessId\":9,\"IsGroupon\":true},"
+            + "{\"Id\":301,\"Name\":\"Hot pot for two\",\"Price\":19900,\"PreferentialPrice\":12800,\"BusinessId\":9,\"IsGroupon\":true}]}";
+
+    /** The page the pager shows. */
+    private static ImageView currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) return (ImageView) page;
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** What Glide was asked to load into the view: the model of the request it keeps on the view. */
+    private static Object loaded(ImageView view) throws Exception {
+        Object request = view.getTag(R.id.glide_custom_view_target_tag);
+        assertNotNull("no picture asked for", request);
+        java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 }

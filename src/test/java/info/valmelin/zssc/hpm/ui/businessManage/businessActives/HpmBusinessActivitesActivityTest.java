@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -35,10 +36,8 @@ public class HpmBusinessActivitesActivityTest {
         assertTrue(request, request.contains("uid=42") && request.contains("kind=1"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
         RecyclerView list = activity.findViewById(R.id.swipeMenuRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_Pay).performClick();
+        TestServer.settle();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_Pay));
 
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertTrue(pay.getComponent().getClassName().endsWith(".HpmPaymentActivity"));

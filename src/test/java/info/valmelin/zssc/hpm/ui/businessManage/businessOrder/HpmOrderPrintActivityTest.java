@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.order.HpmOrderPrint;
 
@@ -43,7 +44,7 @@ public class HpmOrderPrintActivityTest {
         assertEquals("12.00", ((TextView) activity.findViewById(R.id.tv_Pay)).getText().toString());
         assertEquals("Main St 1 Ann 13800000000", ((TextView) activity.findViewById(R.id.tv_Address)).getText().toString());
 
-        activity.findViewById(R.id.tv_Print).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Print));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertTrue(picker.getComponent().getClassName().endsWith(".HpmBlueToothActivity"));
         HpmOrderPrint slip = picker.getParcelableExtra("HpmOrderPrint");

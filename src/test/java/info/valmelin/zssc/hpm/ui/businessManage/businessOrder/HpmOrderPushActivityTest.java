@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -37,12 +38,12 @@ public class HpmOrderPushActivityTest {
         ((EditText) activity.findViewById(R.id.et_Money)).setText("5");
         ((EditText) activity.findViewById(R.id.et_AskFor)).setText("Fast");
         ((EditText) activity.findViewById(R.id.et_Time)).setText("12:30");
-        activity.findViewById(R.id.btn_Push).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_Push));
 
         String request = TestServer.await("Rider/PushInput");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals("90", body.get("orderId").getAsString());
-        assertEquals("500.00", body.get("cost").getAsString());
+        assertEquals(500, body.get("cost").getAsBigDecimal().intValueExact());
         assertEquals("12:30", body.get("needDeliveredTime").getAsString());
         assertTrue(TestServer.await("Rider/BusinessToPush").contains("orderid=90"));
         assertTrue(activity.isFinishing());

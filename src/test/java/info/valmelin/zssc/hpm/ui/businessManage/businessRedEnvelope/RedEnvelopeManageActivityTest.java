@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.businessManage.businessRedEnvelope.businessRedEnvelope.BusinessRedEnvelopeActivity;
 
@@ -30,7 +31,7 @@ public class RedEnvelopeManageActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedEnvelopeManageActivity.class)
                 .putExtra("BusinessId", "7");
         RedEnvelopeManageActivity hub = Robolectric.buildActivity(RedEnvelopeManageActivity.class, intent).setup().get();
-        hub.findViewById(R.id.ll_business_red_envelope).performClick();
+        Tap.tap(hub.findViewById(R.id.ll_business_red_envelope));
 
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(BusinessRedEnvelopeActivity.class.getName(), next.getComponent().getClassName());

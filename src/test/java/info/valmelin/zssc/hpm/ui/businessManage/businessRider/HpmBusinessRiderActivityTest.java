@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.businessManage.businessRider.riderGroup.HpmBusinessRiderGroupActivity;
 
@@ -41,7 +42,7 @@ public class HpmBusinessRiderActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_NoData).getVisibility());
 
-        activity.findViewById(R.id.btn_group).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_group));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessRiderGroupActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -2,13 +2,19 @@ package info.valmelin.zssc.hpm.ui.businessManage.businessVideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.businessManage.businessVideo.localVideo.VideoPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,41 +22,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the shop's videos, deleted one after another. */
+/** J51: the shop's videos, played from the file host and deleted one after another. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmVideoManageActivityTest {
 
     @Before
     public void setUp() {
         TestServer.reset();
+        TestServer.answer("HaiPaiMao/BusinessVideoManage/Videos", "{\"status\":\"OK\",\"data\":["
+                + "{\"Id\":1,\"Name\":\"one\",\"Video\":\"shopVideo/a_1.mp4\",\"Enable\":true},"
+                + "{\"Id\":2,\"Name\":\"two\",\"Video\":\"shopVideo/a_2.mp4\",\"Enable\":true}]}");
     }
 
     private static View row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.getChildAt(i);
+        TestServer.settle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
     public void deletesTheFirstVideoTwiceInARow() {
-        TestServer.answer("HaiPaiMao/BusinessVideoManage/Videos", "{\"status\":\"OK\",\"data\":["
-                + "{\"Id\":1,\"Name\":\"one\",\"Video\":\"v1.mp4\",\"Enable\":true},{\"Id\":2,\"Name\":\"two\",\"Video\":\"v2.mp4\",\"Enable\":true}]}");
         TestServer.answer("HaiPaiMao/BusinessVideoManage/Remove", "{\"status\":\"OK\",\"data\":null}");
         HpmVideoManageActivity activity = Robolectric.buildActivity(HpmVideoManageActivity.class).setup().get();
         TestServer.await("BusinessVideoManage/Videos");
         RecyclerView list = activity.findViewById(R.id.rv_video_manage);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, 0).findViewById(R.id.tv_video_manage_delete).performClick();
+        Tap.tap(row(list, 0).findViewById(R.id.tv_video_manage_delete));
         String request = TestServer.await("BusinessVideoManage/Remove");
         assertTrue(request, request.startsWith("DELETE ") && request.contains("id=1"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         TestServer.reset();
         TestServer.answer("HaiPaiMao/BusinessVideoManage/Remove", "{\"status\":\"OK\",\"data\":null}");
-        row(list, 0).findViewById(R.id.tv_video_manage_delete).performClick();
+        Tap.tap(row(list, 0).findViewById(R.id.tv_video_manage_delete));
         request = TestServer.await("BusinessVideoManage/Remove");
         assertTrue(request, request.contains("id=2"));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A stored video key is played from the file host. */
+    @Test
+    public void aVideoIsPlayedFromTheFileHost() {
+        HpmVideoManageActivity activity = Robolectric.buildActivity(HpmVideoManageActivity.class).setup().get();
+        TestServer.await("BusinessVideoManage/Videos");
+        RecyclerView list = activity.findViewById(R.id.rv_video_manage);
+        Tap.tap(row(list, 1).findViewById(R.id.ll_video_manage));
+
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        VideoView video = (VideoView) root.getChildAt(0);
+        assertEquals("http://files.example/shopVideo/a_2.mp4", shadowOf(video).getVideoURIString());
     }
 }

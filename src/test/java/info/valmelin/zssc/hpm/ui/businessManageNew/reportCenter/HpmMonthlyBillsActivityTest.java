@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -35,7 +36,7 @@ public class HpmMonthlyBillsActivityTest {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
                 + "\"TotalQuantity\":4,\"GoodsSales\":[{\"Amount\":1500,\"Quantity\":4}]}}");
-        activity.findViewById(R.id.tab_statistics).performClick();
+        Tap.tap(activity.findViewById(R.id.tab_statistics));
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
             Thread.sleep(20);

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -38,11 +39,11 @@ public class HpmBusienssTableStatusActivityTest {
                 Robolectric.buildActivity(HpmBusienssTableStatusActivity.class, intent).setup().get();
         TestServer.await("TableNumber/GetAll/7");
         RecyclerView tables = activity.findViewById(R.id.rv_tabale_stutas);
-        row(tables).findViewById(R.id.tv_change_table_status).performClick();
+        Tap.tap(row(tables).findViewById(R.id.tv_change_table_status));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rb_subscribe).performClick();
-        dialog.findViewById(R.id.tv_Yes).performClick();
+        Tap.tap(dialog.findViewById(R.id.rb_subscribe));
+        Tap.tap(dialog.findViewById(R.id.tv_Yes));
         String request = TestServer.await("TableNumber/UpdateStatus");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals("4", body.get("Id").getAsString());
@@ -51,9 +52,7 @@ public class HpmBusienssTableStatusActivityTest {
     }
 
     private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.chat.JGApplication;
 
@@ -53,15 +55,17 @@ public class HpmChatGroupCreateActivityTest {
     @Test
     public void aPublicGroupIsMadeWithTheChosenMembers() throws Exception {
         activity.onImagePicked(R.id.tag_picture_pick, File.createTempFile("avatar", ".jpg")); // the picker's answer
-        activity.findViewById(R.id.tv_Type).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Type));
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = types.getListView();
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        TestServer.settle();
+        View open = items.getChildAt(0);
+        assertTrue(open.isShown() && open.getHeight() > 0);
+        items.performItemClick(open, 0, 0);
         TestServer.settle();
         assertEquals("公开群", ((TextView) activity.findViewById(R.id.tv_Type)).getText().toString());
 
-        activity.findViewById(R.id.btn_Complete).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.btn_Complete));
         assertEquals(1, ImServer.groups.size());
         GroupInfo group = ImServer.groups.values().iterator().next();
         assertEquals("Friends", group.getGroupName());
@@ -74,8 +78,7 @@ public class HpmChatGroupCreateActivityTest {
 
     @Test
     public void withoutAnAvatarNoGroupIsMade() {
-        activity.findViewById(R.id.btn_Complete).performClick();
-        TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.btn_Complete));
         assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
         assertTrue(ImServer.groups.isEmpty());
     }

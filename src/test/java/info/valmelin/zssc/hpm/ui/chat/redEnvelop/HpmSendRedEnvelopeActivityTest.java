@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -43,14 +43,12 @@ public class HpmSendRedEnvelopeActivityTest {
         assertTrue(request, request.contains("shopid=7") && request.contains("onlyvalid=true") && request.contains("onlypayed=true"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_hpm_send_red_envelope);
-        layout(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.getChildAt(1).performClick();
-        layout(rows);
+        Tap.tap(rows.getChildAt(1));
         assertTrue(((RadioButton) rows.getChildAt(1).findViewById(R.id.rb_select)).isChecked());
         assertTrue(!((RadioButton) rows.getChildAt(0).findViewById(R.id.rb_select)).isChecked());
 
-        shadowOf(activity).clickMenuItem(R.id.menu_complete);
+        Tap.tap(activity.findViewById(R.id.menu_complete));
         assertEquals(18, shadowOf(activity).getResultCode());
         SendRedEnvelopeBean sent = shadowOf(activity).getResultIntent()
                 .getParcelableExtra(HpmSendRedEnvelopeActivity.RED_ENVELOP_INFO);
@@ -59,11 +57,5 @@ public class HpmSendRedEnvelopeActivityTest {
         assertEquals(Arrays.asList(2, 3), sent.getInviteesids());
         assertTrue(sent.getUrl(), sent.getUrl().endsWith("businessRedBag/43?userID=5"));
         assertTrue(activity.isFinishing());
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 }

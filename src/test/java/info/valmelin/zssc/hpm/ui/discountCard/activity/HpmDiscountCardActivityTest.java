@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
@@ -39,16 +40,14 @@ public class HpmDiscountCardActivityTest {
         String request = TestServer.await("BusinessCard/UserGetCards");
         assertTrue(request, request.contains("pageIndex=1"));
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         row = rows.getChildAt(0);
     }
 
     @Test
     public void rechargeOpensPaymentWithTheChosenAmount() {
         assertEquals("我的余额：15.00", ((TextView) row.findViewById(R.id.tv_Money)).getText().toString());
-        row.findViewById(R.id.tv_Pay).performClick();
+        Tap.tap(row.findViewById(R.id.tv_Pay));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("充200元可获得230元", shadowOf(dialog).getItems()[1].toString());
         shadowOf(dialog).clickOnItem(1);
@@ -61,7 +60,7 @@ public class HpmDiscountCardActivityTest {
     @Test
     public void useLooksUpTheShopAndOpensIt() {
         TestServer.answer("User/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"HaiPaiMaoBusinessId\":\"5\"}}");
-        row.findViewById(R.id.tv_Use).performClick();
+        Tap.tap(row.findViewById(R.id.tv_Use));
         String request = TestServer.await("User/GetDetail");
         assertTrue(request, request.contains("ID=70"));
         Intent shop = shadowOf(activity).getNextStartedActivity();

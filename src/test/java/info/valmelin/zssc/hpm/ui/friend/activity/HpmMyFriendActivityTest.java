@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.friend.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat2Activity;
 import info.valmelin.zssc.page.member.BusinessCardDetailActivity;
@@ -48,22 +50,25 @@ public class HpmMyFriendActivityTest {
         assertEquals(2, adapter.getGroupCount());
         assertEquals(1, adapter.getChildrenCount(0));
         assertEquals(2, adapter.getChildrenCount(1));
-        View wang = adapter.getChildView(1, 1, false, null, list);
-        assertEquals("Wang", ((TextView) wang.findViewById(R.id.tv_name)).getText().toString());
-        wang.findViewById(R.id.iv_send_msg).performClick();
+        list.expandGroup(1);
+        TestServer.settle();
+        // flat positions: group 0, group 1, Li, Wang
+        View li = list.getChildAt(2);
+        assertEquals("Li", ((TextView) li.findViewById(R.id.tv_name)).getText().toString());
+        Tap.tap(li.findViewById(R.id.iv_send_msg));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmChat2Activity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("u6", chat.getStringExtra("Id"));
+        assertEquals("u5", chat.getStringExtra("Id"));
     }
 
     @Test
     public void aTappedFriendOpensTheirCard() {
         list.expandGroup(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         // flat positions: group 0, group 1, Li, Wang
-        list.performItemClick(list.getChildAt(2), 2, 0);
+        View li = list.getChildAt(2);
+        assertTrue(li.isShown() && li.getHeight() > 0);
+        list.performItemClick(li, 2, 0); // a row of the list: the list takes the tap
         Intent card = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusinessCardDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("c5", card.getStringExtra("id"));

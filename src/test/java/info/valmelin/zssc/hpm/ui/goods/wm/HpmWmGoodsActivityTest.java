@@ -3,6 +3,7 @@ package info.valmelin.zssc.hpm.ui.goods.wm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -17,13 +19,50 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** J09: the takeout page shows the shop and its menu, grouped by class. */
+/** J09: the takeout page shows the shop and its menu, grouped by class; a dish's detail adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmWmGoodsActivityTest {
 
     @Test
     public void showsTheShopAndItsMenuByClass() {
+        HpmWmGoodsActivity activity = openMenu();
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        // the class title and its one dish; the dish of a class the shop does not list is left out
+        assertEquals(2, menu.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDishOpensItsDetailWhoseChoiceGoesIntoTheCart() {
+        HpmWmGoodsActivity activity = openMenu();
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1));
+
+        ShadowActivity.IntentForResult detail = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the dish's detail opens", detail);
+        assertEquals(HpmWmGoodsInfoActivity.class.getName(), detail.intent.getComponent().getClassName());
+        assertEquals("5", detail.intent.getStringExtra("GoodsId"));
+
+        TestServer.answer("HaiPaiMao/Goods/GetDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":5,\"Name\":\"Beef noodles\",\"BusinessId\":9,\"Specs\":[{\"Id\":11,\"Price\":2000,\"PreferentialPrice\":1500}]}}");
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Beef noodles\",\"Price\":2000,\"PreferentialPrice\":1500}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        HpmWmGoodsInfoActivity info = Robolectric.buildActivity(HpmWmGoodsInfoActivity.class, detail.intent).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Goods/GetDetail/5"));
+        Tap.tap(info.findViewById(R.id.tv_AddShop));
+        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+        assertEquals(1001, shadowOf(info).getResultCode());
+        assertTrue(info.isFinishing());
+
+        shadowOf(activity).receiveResult(detail.intent, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
+        assertNotNull("the chosen dish goes into the cart", join);
+        assertTrue(join, join.contains("\"GoodsId\":\"5\"") && join.contains("\"SpaceId\":\"11\"") && join.contains("\"Num\":\"1\""));
+    }
+
+    private static HpmWmGoodsActivity openMenu() {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Business/GetDetail/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "{\"Id\":\"9\",\"Name\":\"Tea House\",\"Point\":[\"120.75\",\"30.75\"],\"IsOpenTakeOut\":true,\"Images\":[]}}");
@@ -44,8 +83,6 @@ public class HpmWmGoodsActivityTest {
         assertNotNull(goods);
         assertTrue(goods, goods.contains("businessId=9"));
         TestServer.await("ShoppingCart/GetShopCarts");
-        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
-        // the class title and its one dish; the dish of a class the shop does not list is left out
-        assertEquals(2, menu.getAdapter().getItemCount());
+        return activity;
     }
 }

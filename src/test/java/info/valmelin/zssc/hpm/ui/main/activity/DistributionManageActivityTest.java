@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -47,10 +48,8 @@ public class DistributionManageActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_main_RecyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.check_distribution).performClick();
-        activity.findViewById(R.id.tv_delete).performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_distribution));
+        Tap.tap(activity.findViewById(R.id.tv_delete));
         request = TestServer.await("GoodsPool/Remove/5");
         assertTrue(request, request.startsWith("DELETE "));
     }
@@ -62,7 +61,7 @@ public class DistributionManageActivityTest {
         TestServer.await("Apply/GetStatus/31");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_apply).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_main_message).getVisibility());
-        activity.findViewById(R.id.tv_apply).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_apply));
         assertTrue(TestServer.await("Distribution/Apply/Save").startsWith("POST "));
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -50,10 +51,7 @@ public class HpmMainBusinessFragmentTest {
         assertEquals("7", PersistenceUtil.getBusinessDetailForUserInfo(activity).getId());
 
         RecyclerView grid = view.findViewById(R.id.recyclerView);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(3).itemView.performClick(); // 红包管理
+        Tap.tap(grid.findViewHolderForAdapterPosition(3).itemView); // 红包管理
         Intent next = started("RedEnvelopeManageActivity");
         assertEquals("7", next.getStringExtra("BusinessId"));
     }
@@ -67,11 +65,11 @@ public class HpmMainBusinessFragmentTest {
         TestServer.await("BusinessApply/GetApplys");
         assertEquals("申请嗨哌猫商户", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
 
-        view.findViewById(R.id.ll_whole_view).performClick();
+        Tap.tap(view.findViewById(R.id.ll_whole_view));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("店铺申请失败，是否重新申请？",
                 ((TextView) dialog.findViewById(R.id.tv_Message)).getText().toString());
-        dialog.findViewById(R.id.tv_Yes).performClick();
+        Tap.tap(dialog.findViewById(R.id.tv_Yes));
         assertNotNull(started("HpmBusinessRankActivity"));
     }
 

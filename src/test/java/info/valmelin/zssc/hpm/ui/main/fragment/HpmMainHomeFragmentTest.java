@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.address.activity.HpmCitySelectionActivity;
 import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
 import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -55,14 +57,15 @@ public class HpmMainHomeFragmentTest {
             else TestServer.settle();
         }
         list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
         return shops;
     }
 
+    /** Scrolls the list to its last row, a shop, as a user would, and returns that row. */
     private View lastRow() {
-        return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        TestServer.settle();
+        return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
     @Test
@@ -73,10 +76,35 @@ public class HpmMainHomeFragmentTest {
 
         View row = lastRow();
         assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("BusinessId"));
+    }
+
+    @Test
+    public void aCityChosenInThePickerReloadsTheShopsOfThatCity() {
+        openWithAShopAt("2");
+        list.scrollToPosition(0);
+        TestServer.settle();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_city));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmCitySelectionActivity.class.getName(), picker.getComponent().getClassName());
+
+        Intent chosen = new Intent().putExtra("city_name", "杭州市").putExtra("city_id", "330100")
+                .putExtra("county_name", "西湖区").putExtra("county_id", "330106");
+        shadowOf(activity).receiveResult(picker, 1054, chosen);
+        TestServer.settle();
+        assertEquals("330100", PersistenceUtil.getCityPositionInfo(activity).getCityId());
+        String shops = null;
+        for (int i = 0; i < 100 && shops == null; i++) {
+            shops = TestServer.requests().stream().filter(r -> r.contains("Business/GetBusinesses")
+                    && r.contains("cityId=330100") && r.contains("pageIndex=1")).findFirst().orElse(null);
+            TestServer.settle();
+        }
+        assertNotNull("the shops of the chosen city are asked for", shops);
+        assertEquals("西湖区", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_City)).getText().toString());
     }
 
     @Test

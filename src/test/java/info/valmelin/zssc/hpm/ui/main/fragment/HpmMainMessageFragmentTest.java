@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
 import info.valmelin.zssc.hpm.ui.message.activity.HpmMessageCenterActivity;
@@ -32,19 +33,16 @@ public class HpmMainMessageFragmentTest {
                 + "[{\"ID\":\"7\",\"type\":\"系统通知\",\"content\":\"Welcome\",\"sendTime\":\"2026-12-01\",\"isRead\":\"false\"}]}");
         TestServer.answer("Message/SetAllRead", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
-        activity.findViewById(R.id.tab5).performClick();
+        Tap.tap(activity.findViewById(R.id.tab4));
         String request = TestServer.await("User.GetMessageList");
         assertNotNull(request);
         assertTrue(request, request.contains("start=0"));
 
         RecyclerView list = activity.findViewById(R.id.rv_main_message);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Welcome", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
 
-        row.performClick();
+        Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmMessageCenterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestServer.await("Message/SetAllRead").startsWith("POST"));

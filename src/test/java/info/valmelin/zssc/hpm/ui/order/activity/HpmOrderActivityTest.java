@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -44,16 +45,14 @@ public class HpmOrderActivityTest {
     }
 
     private View row() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private String cancelFromTheRow() {
-        row().findViewById(R.id.btn_Text1).performClick();
+        Tap.tap(row().findViewById(R.id.btn_Text1));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_Yes).performClick();
+        Tap.tap(confirm.findViewById(R.id.tv_Yes));
         return TestServer.await("HaiPaiMao/Order/CancelOrder/90");
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -45,10 +46,10 @@ public class HpmBusinessOrderingSettingActivityTest {
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv_leftProductLable)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_rightRvProtect)).getAdapter().getItemCount());
 
-        activity.findViewById(R.id.btn_addGoodsLable).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_addGoodsLable));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(" Snacks ");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         TestServer.settle();
         String request = TestServer.await("GoodsClass/Save");
         assertTrue(request, request.startsWith("POST ") && request.contains("Name=Snacks"));

@@ -53,9 +53,7 @@ public class HpmOrderingStatusActivityTest {
     public void theTotalAddsTheFreight() {
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         TextView total = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_CountPrice);
         assertEquals("总价：17.00", total.getText().toString());
     }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.model.UserInfo;
@@ -43,7 +44,7 @@ public class HpmAccountSecurityActivityTest {
     /** Opens the change-password page the way the user does, from the account-security screen. */
     private ChangePasswordActivity openChangePassword() {
         HpmAccountSecurityActivity security = Robolectric.buildActivity(HpmAccountSecurityActivity.class).setup().get();
-        security.findViewById(R.id.ll_chang_passwd).performClick();
+        Tap.tap(security.findViewById(R.id.ll_chang_passwd));
         Intent next = shadowOf(security).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
         ChangePasswordActivity page = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
@@ -60,13 +61,13 @@ public class HpmAccountSecurityActivityTest {
         PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "tok", "", "", "", true));
         ChangePasswordActivity page = openChangePassword();
 
-        page.findViewById(R.id.btn_code).performClick();
+        Tap.tap(page.findViewById(R.id.btn_code));
         String code = TestServer.await("User.GetCode");
         assertNotNull(code);
         assertTrue(code, code.contains("Mobile=13800000000"));
 
         ((EditText) page.findViewById(R.id.et_code)).setText("1234");
-        page.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(page.findViewById(R.id.btn_confirm));
         String change = TestServer.await("User.ChangePassword");
         assertNotNull(change);
         assertTrue(change, change.contains("password=newpass1") && change.contains("Code=1234"));
@@ -79,7 +80,7 @@ public class HpmAccountSecurityActivityTest {
     public void confirmBeforeACodeWasSentNeverReachesTheServer() {
         ChangePasswordActivity page = openChangePassword();
         ((EditText) page.findViewById(R.id.et_code)).setText("1234");
-        page.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(page.findViewById(R.id.btn_confirm));
         TestServer.settle();
         assertTrue(TestServer.requests().isEmpty());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -45,7 +46,7 @@ public class EnterpriseWebSiteBusinesscardActivityTest {
         View approvals = activity.findViewById(R.id.ll_shenpi);
         assertEquals(View.VISIBLE, approvals.getVisibility());
 
-        approvals.performClick();
+        Tap.tap(approvals);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("21", next.getStringExtra("enterpriseId"));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -40,10 +41,7 @@ public class VisitListActivityTest {
         assertTrue(request, request.contains("userId=7") && request.contains("pageIndex=1"));
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         assertEquals(1, list.getAdapter().getItemCount());
-
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        Tap.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VisitDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("55", next.getStringExtra("visitId"));

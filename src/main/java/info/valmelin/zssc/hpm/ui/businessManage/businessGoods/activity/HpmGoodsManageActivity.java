@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsManage;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmGoodsManageAdapter;
-import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.HpmGoodsInfoEditAcitivity;
+import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmPublishGoodsActivity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.zlsc.ZlscGoodsManageActivity;
 import info.valmelin.zssc.hpm.view.GoodsManagePopWindow;
@@ -248,7 +248,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         }
                     } else {
                         Intent intent = getIntent();
-                        intent.putExtra("GoodsId", hpmBusinessGoods.getId());
+                        intent.putExtra("GoodsId", String.valueOf(hpmBusinessGoods.getId()));
                         intent.putExtra("GoodsName", hpmBusinessGoods.getName());
                         // Every choose result goes back with code 740 on the launching intent.
                         // Single choose adds GoodsId and GoodsName, multi choose adds GoodsIds,
@@ -267,7 +267,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         }
                         adapter.notifyItemChanged(position);
                     } else {
-                        HpmGoodsInfoEditAcitivity.startIntent(HpmGoodsManageActivity.this,hpmBusinessGoods.getId());
+                        openGoods(hpmBusinessGoods.getId());
                     }
                 }
             }
@@ -364,6 +364,30 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
      * getGoods appends to list, so it must be cleared and pageIndex set back to 1 before the
      * request. Otherwise a new filter, sort or search would be added after the old rows.
      */
+    /** Opens the goods in the publish screen, which edits group-buy and takeout goods alike. */
+    private void openGoods(Integer goodsId) {
+        HttpCall getDetailHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/GoodsManage/GetDetail/" + goodsId, new HashMap<>(), "Get");
+        getDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    HpmPublishGoodsActivity.start(HpmGoodsManageActivity.this,
+                            new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmBusinessGoodsBean.class));
+                } else {
+                    ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+            }
+        });
+    }
+
     private void getData() {
         list.clear();
         pageIndex = 1;

@@ -5,11 +5,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.google.gson.Gson;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.ActivityHpmRedEnvelopeManageEditBinding;
 import info.valmelin.zssc.hpm.bean.redEnvelope.BusinessRedEnvelopeBean;
+import info.valmelin.zssc.hpm.utils.SoftKeyboardUtils;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
@@ -18,7 +24,9 @@ import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,13 +38,15 @@ import retrofit2.Response;
 
 /**
  * Adds (bean null) or edits one of the shop's red envelopes: name, amount, minimum charge,
- * count, validity days, receiving period and the goods it is bound to. Saves with
+ * count, validity days, use start, receiving period and the goods it is bound to. Saves with
  * HaiPaiMao/CardManage/Save or Modify and answers result 1001.
  */
 public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
     private static final String RED_ENVELOPE = "RedEnvelope";
 
     private ActivityHpmRedEnvelopeManageEditBinding binding;
+    /** The layout's use start, which the first-commit binding has no field for. */
+    private TextView tvUseStartTime;
     private BusinessRedEnvelopeBean redEnvelope;
     private List<BusinessRedEnvelopeBean.GoodsBean> goods = new ArrayList<>();
 
@@ -52,6 +62,7 @@ public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
         binding = ActivityHpmRedEnvelopeManageEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initActionBarWhiteIcon(binding.toolbar);
+        tvUseStartTime = findViewById(R.id.tv_UseStartTime);
         redEnvelope = getIntent().getParcelableExtra(RED_ENVELOPE);
         binding.title.setText(redEnvelope == null ? "新增红包" : "编辑红包");
         if (redEnvelope != null) {
@@ -62,6 +73,7 @@ public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
             binding.etDays.setText(redEnvelope.getDays() == null ? "" : String.valueOf(redEnvelope.getDays()));
             binding.switchDays.setChecked(Boolean.TRUE.equals(redEnvelope.getIsDaysLimit()));
             binding.swReceive.setChecked(Boolean.TRUE.equals(redEnvelope.getIsReceive()));
+            tvUseStartTime.setText(redEnvelope.getUseStartTime());
             binding.tvReceiveStartTime.setText(redEnvelope.getReceiveStartTime());
             binding.tvReceiveEndTime.setText(redEnvelope.getReceiveEndTime());
             if (redEnvelope.getGoods() != null) {
@@ -70,6 +82,22 @@ public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
         }
         binding.llBindGoods.setOnClickListener(v -> BusinessRedEnvelopeBindGoodsActivity.startIntent(this, goods));
         binding.btnSave.setOnClickListener(v -> save());
+        tvUseStartTime.setOnClickListener(v -> pickTime(tvUseStartTime));
+        binding.tvReceiveStartTime.setOnClickListener(v -> pickTime(binding.tvReceiveStartTime));
+        binding.tvReceiveEndTime.setOnClickListener(v -> pickTime(binding.tvReceiveEndTime));
+    }
+
+    /** Puts the picked day and minute into the time field, as RedEnvelopeManageEditActivity does. */
+    private void pickTime(TextView field) {
+        SoftKeyboardUtils.hideSoftKeyboard(this);
+        TimePickerView picker = new TimePickerBuilder(this,
+                (date, v) -> field.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date)))
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setLabel("年", "月", "日", "时", "分", "")
+                .isCenterLabel(true)
+                .build();
+        picker.setDate(Calendar.getInstance());
+        picker.show();
     }
 
     /** Amounts are kept in cents on the server. */
@@ -95,6 +123,7 @@ public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
         if (redEnvelope != null) {
             map.put("Id", redEnvelope.getId());
         }
+        map.put("Picture", redEnvelope != null && redEnvelope.getPicture() != null ? redEnvelope.getPicture() : "1");
         map.put("CardName", binding.etCardName.getText().toString().trim());
         map.put("Amount", cents(binding.etAmount.getText().toString()));
         map.put("MinimumCharge", cents(binding.etMinimumCharge.getText().toString()));
@@ -102,6 +131,7 @@ public class BusinessRedEnvelopeEditActivity extends LoadingViewBaseActivity {
         map.put("Days", binding.etDays.getText().toString());
         map.put("IsDaysLimit", String.valueOf(binding.switchDays.isChecked()));
         map.put("IsReceive", String.valueOf(binding.swReceive.isChecked()));
+        map.put("UseStartTime", tvUseStartTime.getText().toString());
         map.put("ReceiveStartTime", binding.tvReceiveStartTime.getText().toString());
         map.put("ReceiveEndTime", binding.tvReceiveEndTime.getText().toString());
         List<Object> goodsIds = new ArrayList<>();

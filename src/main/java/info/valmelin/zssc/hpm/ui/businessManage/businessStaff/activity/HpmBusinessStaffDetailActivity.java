@@ -28,12 +28,13 @@ import retrofit2.Response;
 
 /**
  * One staff member of the shop: name, phone, class and customer-service flag. The class and the
- * flag are changed with HaiPaiMao/Staff/Modify (result 1001); removing the member answers 782.
+ * flag are changed with HaiPaiMao/Staff/Modify; a change or removing the member answers 7756,
+ * on which the staff lists reload.
  */
 public class HpmBusinessStaffDetailActivity extends LoadingViewBaseActivity {
     private static final String STAFF = "HpmStaffBean";
-    public static final int RESULT_CHANGED = 1001;
-    public static final int RESULT_REMOVED = 782;
+    public static final int RESULT_CHANGED = 7756;
+    public static final int RESULT_REMOVED = 7756;
 
     private ActivityHpmBusinessStaffInfoBinding binding;
     private HpmStaffsAddTitle.HpmStaffBean staff;

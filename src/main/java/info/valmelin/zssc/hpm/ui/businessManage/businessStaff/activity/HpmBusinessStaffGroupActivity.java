@@ -40,7 +40,8 @@ import retrofit2.Response;
 
 /**
  * The shop's staff classes (groups). Type "分组管理" adds, renames and deletes them; type
- * "选择分组" picks one and returns it as result 783 with extra "ClassId".
+ * "选择分组" picks one and returns it as result 783 with extra "ClassId". A change answers 7756, on
+ * which the staff lists reload.
  */
 public class HpmBusinessStaffGroupActivity extends LoadingViewBaseActivity {
     public static final int RESULT_CHOSEN = 783;
@@ -158,6 +159,7 @@ public class HpmBusinessStaffGroupActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (GsonUtil.checkReponseStatus(response)) {
                     ToastUtil.showToast(HpmBusinessStaffGroupActivity.this, "添加成功");
+                    setResult(7756);
                     getClasses();
                 } else {
                     ToastUtil.showToast(HpmBusinessStaffGroupActivity.this, GsonUtil.getStatus(response.body()));
@@ -177,6 +179,7 @@ public class HpmBusinessStaffGroupActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (GsonUtil.checkReponseStatus(response)) {
                     staffClass.setName(name);
+                    setResult(7756);
                     adapter.notifyItemChanged(position);
                 } else {
                     ToastUtil.showToast(HpmBusinessStaffGroupActivity.this, GsonUtil.getStatus(response.body()));
@@ -193,6 +196,7 @@ public class HpmBusinessStaffGroupActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (GsonUtil.checkReponseStatus(response) && position < list.size()) {
                     list.remove(position);
+                    setResult(7756);
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToast(HpmBusinessStaffGroupActivity.this, GsonUtil.getStatus(response.body()));

@@ -137,7 +137,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
         adapter.setOnItemClickListener(new HpmBusinessCutomerServiceAdapter.OnItemClickListener() {
             @Override
             public void onSendMsg(HpmStaffsAddTitle.HpmStaffBean hpmStaffBean) {
-                HpmChat3Activity.startSignalChat(getActivity(),hpmStaffBean.getUserId(),hpmStaffBean.getName());
+                HpmChat3Activity.startSignalChat(getActivity(), "zjsq_" + hpmStaffBean.getUserId(), hpmStaffBean.getName());
             }
 
             @Override

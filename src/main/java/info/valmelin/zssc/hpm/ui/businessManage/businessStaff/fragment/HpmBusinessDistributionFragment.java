@@ -108,7 +108,7 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
         adapter.setOnItemClickListener(new HpmBusinessDistributionAdapter.OnItemClickListener() {
             @Override
             public void onSendMsg(HpmStaffsAddTitle.HpmStaffBean hpmStaffBean) {
-                HpmChat3Activity.startSignalChat(getActivity(), hpmStaffBean.getUserId(),hpmStaffBean.getName());
+                HpmChat3Activity.startSignalChat(getActivity(), "zjsq_" + hpmStaffBean.getUserId(), hpmStaffBean.getName());
             }
 
             @Override

@@ -12,7 +12,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Plays one video (a URL or a local path) full screen with the standard controls; with autoPlay
+ * Plays one video (a URL, a local path or a stored file key) full screen with the standard controls; with autoPlay
  * it starts at once.
  */
 public class VideoPlayerActivity extends AppCompatActivity {
@@ -37,6 +37,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         String video = getIntent().getStringExtra("Video");
         if (video != null) {
+            // A stored OSS key ("shopVideo/a_1.mp4") is played from the file host, as
+            // HpmVideoManageDetialActivity plays it.
+            if (!video.contains("://") && !video.startsWith("/")) {
+                video = "http://files.example/" + video;
+            }
             videoView.setMediaController(new MediaController(this));
             videoView.setVideoURI(Uri.parse(video));
             if (getIntent().getBooleanExtra("AutoPlay", false)) {

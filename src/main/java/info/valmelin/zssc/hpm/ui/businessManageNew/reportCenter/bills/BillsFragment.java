@@ -117,7 +117,6 @@ public class BillsFragment extends BaseFragmentNormal {
     protected void initView(View view, Bundle savedInstanceState) {
         InitView(view);
         initListener();
-        initData();
     }
 
 

@@ -97,8 +97,6 @@ public class StatisticalFragment extends BaseFragmentNormal {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         initView(view);
-        initData();
-        initLinstener();
     }
 
     private void initView(View view) {

@@ -128,10 +128,16 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
      * The extra keys must match the ones read in InitView.
      */
     public static void startIntent(Activity activity, String orderId, String businessId,String businessImage) {
+        startIntent(activity, orderId, businessId, businessImage, null);
+    }
+
+    /** riderId: the order's rider (Delivery.ShipId), whose name heads the rider's rating. */
+    public static void startIntent(Activity activity, String orderId, String businessId,String businessImage, String riderId) {
         Intent intent = new Intent(activity, HpmOrderWmCommentActivity.class);
         intent.putExtra("OrderId", orderId);
         intent.putExtra("BusinessId", businessId);
         intent.putExtra("BusinessImage", businessImage);
+        intent.putExtra("RiderId", riderId);
         activity.startActivity(intent);
     }
 
@@ -145,7 +151,9 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
         InitStar();
         InitData();
         InitView();
-        getRider();
+        if (riderId != null) {
+            getRider();
+        }
     }
 
     private void InitStar() {
@@ -189,6 +197,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
     private void InitView(){
         orderId = getIntent().getStringExtra("OrderId");
         businessId = getIntent().getStringExtra("BusinessId");
+        riderId = getIntent().getStringExtra("RiderId");
         ImageLoader.with(context).loadImage("http://upload.example:80/" + getIntent().getStringExtra("BusinessImage"), imageBusiness);
     }
 

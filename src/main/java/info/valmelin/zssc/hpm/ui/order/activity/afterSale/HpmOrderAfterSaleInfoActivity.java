@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.R;
@@ -20,8 +21,11 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.Utils;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -48,18 +52,40 @@ public class HpmOrderAfterSaleInfoActivity extends LoadingViewBaseActivity {
         getDetail(getIntent().getStringExtra("AfterSaleId"));
     }
 
+    /**
+     * No action answers one request, so it is looked up in the pages of getAfterSalesRecords
+     * (as HpmOrderAfterSaleActivity lists them), page after page until it or an empty page comes.
+     */
     private void getDetail(String id) {
-        getDetailHttpCall = new HttpCall(PersistenceUtil.getSession(this), "HaiPaiMao/AfterSale/GetDetail/" + id,
-                new HashMap<>(), "Get");
+        getDetail(id, 1);
+    }
+
+    private void getDetail(String id, int pageIndex) {
+        Map<String, String> params = new HashMap<>();
+        params.put("handleResult", "0");
+        params.put("afterSalesType", "0");
+        params.put("searchType", "Business".equals(getIntent().getStringExtra("UserType")) ? "2" : "1");
+        params.put("pageSize", "15");
+        params.put("pageIndex", String.valueOf(pageIndex));
+        getDetailHttpCall = new HttpCall(PersistenceUtil.getSession(this), "HaiPaiMao/AfterSale/getAfterSalesRecords",
+                params, "Get");
         getDetailHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (GsonUtil.checkReponseStatus(response)) {
-                    HpmAfterSalesRecords record = new Gson().fromJson(GsonUtil.getDataObject(response.body()),
-                            HpmAfterSalesRecords.class);
-                    if (record != null) {
-                        show(record);
+                    List<HpmAfterSalesRecords> records = new Gson().fromJson(GsonUtil.getDataObject(response.body()),
+                            new TypeToken<List<HpmAfterSalesRecords>>() {
+                            }.getType());
+                    if (records == null || records.isEmpty()) {
+                        return;
                     }
+                    for (HpmAfterSalesRecords record : records) {
+                        if (String.valueOf(id).equals(record.getId())) {
+                            show(record);
+                            return;
+                        }
+                    }
+                    getDetail(id, pageIndex + 1);
                 }
             }
 
@@ -77,7 +103,7 @@ public class HpmOrderAfterSaleInfoActivity extends LoadingViewBaseActivity {
     private void show(HpmAfterSalesRecords record) {
         ((TextView) findViewById(R.id.tv_goods_name)).setText(record.getGoodsName());
         ((TextView) findViewById(R.id.tv_after_sales_type)).setText(record.getAfterSalesType());
-        ((TextView) findViewById(R.id.tv_amount)).setText("￥" + record.getAmount());
+        ((TextView) findViewById(R.id.tv_amount)).setText("￥" + Utils.formatShowDecimal(record.getAmount()));
         ((TextView) findViewById(R.id.tv_status)).setText(record.getStatusText());
         ImageLoader.with(this).loadImage("http://upfiles.example:80/" + record.getGoodsPicture(),
                 (ImageView) findViewById(R.id.iv_goods_picture));

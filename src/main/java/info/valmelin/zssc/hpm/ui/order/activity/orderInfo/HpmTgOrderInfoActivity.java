@@ -41,6 +41,7 @@ import info.valmelin.zssc.hpm.view.dialog.EwmDialog;
 import info.valmelin.zssc.hpm.view.dialog.PhoneDialogFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.page.member.BusinessCardDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
@@ -371,7 +372,7 @@ public class HpmTgOrderInfoActivity extends LoadingViewBaseActivity {
     }
 
     private void getOrderQRCode(String orderId) {
-        GlideUrl glideUrl = new GlideUrl("http://shop.example:80/API/HaiPaiMao/Order/GetGrouponOrderQRCode/" + orderId
+        GlideUrl glideUrl = new GlideUrl(MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" + orderId
                 , new LazyHeaders.Builder()
                 .addHeader("Cookie", PersistenceUtil.getSession(context))
                 .build());

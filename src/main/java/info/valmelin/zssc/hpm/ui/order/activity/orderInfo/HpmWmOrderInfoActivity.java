@@ -56,6 +56,7 @@ import info.valmelin.zssc.hpm.view.dialog.RefuseOrderDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.HttpCallTools;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.LogUtils;
@@ -950,7 +951,7 @@ public class HpmWmOrderInfoActivity extends LoadingViewBaseActivity {
                         break;
                     case "立即评价":
                         HpmOrderWmCommentActivity.startIntent(HpmWmOrderInfoActivity.this,
-                                orderId, businessId, businessImage);
+                                orderId, businessId, businessImage, riderId);
                         break;
                     case "申请退款":
                         HpmOrderAfterSaleApplyActivity.startIntent(HpmWmOrderInfoActivity.this, orderId, orderCode, payMoney);
@@ -1224,7 +1225,7 @@ public class HpmWmOrderInfoActivity extends LoadingViewBaseActivity {
      * 获取验券二维码
      */
     private void getOrderQRCode(String orderId) {
-        GlideUrl glideUrl = new GlideUrl("http://shop.example:80/API/HaiPaiMao/Order/GetGrouponOrderQRCode/" +
+        GlideUrl glideUrl = new GlideUrl(MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" +
                 orderId, new LazyHeaders.Builder()
                 .addHeader("Cookie", PersistenceUtil.getSession(context))
                 .build());

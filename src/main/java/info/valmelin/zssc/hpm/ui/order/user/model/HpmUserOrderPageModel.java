@@ -14,6 +14,7 @@ import info.valmelin.zssc.model.DifferentiateLoadTaskCallBack;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.HttpCallTools;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.LogUtils;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -158,7 +159,7 @@ public class HpmUserOrderPageModel {
      */
     public void testCoupons(Integer orderId, final DifferentiateLoadTaskCallBack callBack) {
         callBack.onStart(HttpCallKey.TestCoupons.name());
-        String url = "https://shop.example/API/HaiPaiMao/Order/GetGrouponOrderQRCode/" + orderId;
+        String url = MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" + orderId;
         GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader(
                 "Cookie", PersistenceUtil.getSession(mContext)).build());
 

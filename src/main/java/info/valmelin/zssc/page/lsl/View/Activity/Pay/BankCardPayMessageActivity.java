@@ -17,4 +17,10 @@ public class BankCardPayMessageActivity extends HpmTlVerificationPayBankCardActi
         intent.putExtra("agreeId", agreeId);
         activity.startActivityForResult(intent, 1002);
     }
+
+    /** BankCardPayActivity passes 1002 on to PayActivity, which then shows 支付成功. */
+    @Override
+    protected int confirmedResult() {
+        return 1002;
+    }
 }

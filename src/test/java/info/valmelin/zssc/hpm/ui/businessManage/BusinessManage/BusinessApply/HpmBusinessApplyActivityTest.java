@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class HpmBusinessApplyActivityTest {
         assertEquals("Tea House", name.getText().toString());
 
         name.setText("Tea House 2");
-        activity.findViewById(R.id.tv_Save).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Save));
 
         String request = TestServer.await("ModifyApply");
         assertTrue(request, request.startsWith("PUT "));
@@ -62,7 +63,7 @@ public class HpmBusinessApplyActivityTest {
     @Test
     public void theShopPointIsSentOnce() {
         HpmBusinessApplyActivity activity = start();
-        activity.findViewById(R.id.tv_Save).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Save));
         String request = TestServer.await("ModifyApply");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals("[121.4,31.2]", body.getAsJsonArray("Point").toString());
@@ -75,7 +76,7 @@ public class HpmBusinessApplyActivityTest {
                 + "\"LegalPerson\":\"Li\",\"LegalPersonPhone\":\"13800000000\",\"Images\":[\"a.jpg\"],"
                 + "\"IDCardNumber1\":\"id1.jpg\",\"IDCardNumber2\":\"id2.jpg\",\"HygieneLicense\":\"hl.jpg\"}}");
         HpmBusinessApplyActivity activity = start();
-        activity.findViewById(R.id.tv_Save).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Save));
         TestServer.settle();
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
         for (String r : TestServer.requests()) assertTrue(r, !r.contains("ModifyApply"));

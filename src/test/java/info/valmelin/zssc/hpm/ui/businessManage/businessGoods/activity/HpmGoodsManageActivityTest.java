@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.HpmPublishGoodsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,15 +49,15 @@ public class HpmGoodsManageActivityTest {
         TestServer.await("GoodsManage/GetGoods");
         assertTrue(((TextView) activity.findViewById(R.id.tv_GoodsCount)).getText().toString().contains("2"));
 
-        activity.findViewById(R.id.layout_GoodsStatus).performClick();
+        Tap.tap(activity.findViewById(R.id.layout_GoodsStatus));
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.listView);
         menu.performItemClick(null, 1, 1); // 上架
         assertTrue(TestServer.await("isSoldOut=false") != null);
-        activity.findViewById(R.id.image_Edit).performClick();
+        Tap.tap(activity.findViewById(R.id.image_Edit));
         TestServer.settle(); // lets the click debounce pass
-        row(activity, 0).performClick();
-        activity.findViewById(R.id.btn_SoldOut).performClick();
+        Tap.tap(row(activity, 0));
+        Tap.tap(activity.findViewById(R.id.btn_SoldOut));
 
         String request = TestServer.await("BatchPullOffShelves");
         assertTrue(request, request.startsWith("POST ") && request.contains("BatchPullOffShelves/3 "));
@@ -68,8 +71,8 @@ public class HpmGoodsManageActivityTest {
                 .putStringArrayListExtra("CardGoodsList", new ArrayList<>(Arrays.asList("3")));
         HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class, intent).setup().get();
         TestServer.await("GoodsManage/GetGoods");
-        row(activity, 1).performClick();
-        activity.findViewById(R.id.tv_ChooseGoods).performClick();
+        Tap.tap(row(activity, 1));
+        Tap.tap(activity.findViewById(R.id.tv_ChooseGoods));
 
         assertEquals(740, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
@@ -77,11 +80,40 @@ public class HpmGoodsManageActivityTest {
         assertEquals(Arrays.asList("3", "4"), result.getStringArrayListExtra("CardGoodsList"));
     }
 
+    /** A tapped goods opens in the publish screen, which keeps a group-buy goods one. */
+    @Test
+    public void tappedGoodsOpensInThePublishScreen() {
+        TestServer.answer("HaiPaiMao/GoodsManage/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":3,\"Name\":\"Tea\",\"Price\":\"1500\",\"IsGroupon\":true,\"Pictures\":[\"a.jpg\"]}}");
+        HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class).setup().get();
+        TestServer.await("GoodsManage/GetGoods");
+        Tap.tap(row(activity, 0));
+
+        TestServer.await("GoodsManage/GetDetail/3");
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmPublishGoodsActivity.class.getName(), edit.getComponent().getClassName());
+        HpmBusinessGoodsBean goods = edit.getParcelableExtra("HpmBusinessGoodsBean");
+        assertEquals(Integer.valueOf(3), goods.getId());
+        assertTrue(goods.getIsGroupon());
+    }
+
+    /** A single pick answers the goods id as text, which the activity editor reads with getStringExtra. */
+    @Test
+    public void singlePickAnswersTheGoodsIdAsText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsManageActivity.class)
+                .putExtra("IsChooseGoods", true).putExtra("IsMultiSelect", false);
+        HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class, intent).setup().get();
+        TestServer.await("GoodsManage/GetGoods");
+        Tap.tap(row(activity, 1));
+
+        assertEquals(740, shadowOf(activity).getResultCode());
+        assertEquals("4", shadowOf(activity).getResultIntent().getStringExtra("GoodsId"));
+        assertEquals("Cake", shadowOf(activity).getResultIntent().getStringExtra("GoodsName"));
+    }
+
     private static View row(HpmGoodsManageActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 
@@ -38,14 +39,14 @@ public class HpmAllBusinessCardActicityTest {
         layout(rows);
         assertEquals("Tea", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
 
-        rows.getChildAt(0).findViewById(R.id.tv_recharge).performClick();
+        Tap.tap(rows.getChildAt(0).findViewById(R.id.tv_recharge));
         TestServer.settle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("尊享卡充值");
         RecyclerView amounts = dialog.requireView().findViewById(R.id.recycleview);
         layout(amounts);
         assertEquals("充 200 送 60", ((TextView) amounts.getChildAt(1).findViewById(R.id.text)).getText().toString());
-        amounts.getChildAt(1).performClick();
-        dialog.requireView().findViewById(R.id.btn_determine).performClick();
+        Tap.tap(amounts.getChildAt(1));
+        Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
 
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmPaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -55,8 +56,6 @@ public class HpmAllBusinessCardActicityTest {
     }
 
     static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        TestServer.settle();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.daRen.activity.HpmDarenApplyActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -48,14 +49,12 @@ public class HpmFanlideActivityTest {
         String request = TestServer.await("FanLiDe/ShoppingReceipt/GetAll");
         assertTrue(request, request.contains("status=1") && request.contains("pageIndex=1"));
         RecyclerView rows = activity.findViewById(R.id.rv_fanlide);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        TestServer.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);
         assertEquals("Tea", ((TextView) row.findViewById(R.id.tv_business_name)).getText().toString());
         assertEquals("25.5", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmFanlideDeclarationActicity.class.getName(), next.getComponent().getClassName());
         assertEquals("41", next.getStringExtra("id"));

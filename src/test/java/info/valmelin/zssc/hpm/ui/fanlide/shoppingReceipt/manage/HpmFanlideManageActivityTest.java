@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -45,8 +46,7 @@ public class HpmFanlideManageActivityTest {
 
     private View row(int i) {
         list.scrollToPosition(i);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        TestServer.settle();
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -55,8 +55,8 @@ public class HpmFanlideManageActivityTest {
         TestServer.answer("FanLiDe/Businsess/Recharge", "{\"status\":\"OK\",\"data\":{\"Code\":\"PAY77\"}}");
         View header = row(0);
         ((TextView) header.findViewById(R.id.tv_input_amount)).setText("12.5");
-        header.findViewById(R.id.tv_beforehand_recharge).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_balance_pay).performClick();
+        Tap.tap(header.findViewById(R.id.tv_beforehand_recharge));
+        Tap.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_balance_pay));
         String request = TestServer.await("FanLiDe/Businsess/Recharge");
         assertTrue(request, request.contains("\"Price\":\"1250\"") && request.contains("\"RechargeType\":\"1\""));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -67,10 +67,10 @@ public class HpmFanlideManageActivityTest {
     @Test
     public void approvesAReceiptWithItsExpectedRebate() {
         TestServer.answer("FanLiDe/ShoppingReceipt/Manage/Audit", "{\"status\":\"OK\",\"data\":null}");
-        row(1).findViewById(R.id.tv_confirm_cashback).performClick();
+        Tap.tap(row(1).findViewById(R.id.tv_confirm_cashback));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((TextView) dialog.findViewById(R.id.edittext)).setText("ok");
-        dialog.findViewById(R.id.btn_ok).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_ok));
         String request = TestServer.await("Manage/Audit");
         assertTrue(request, request.contains("\"Id\":\"11\"") && request.contains("\"Status\":\"2\"")
                 && request.contains("\"RebateAmount\":\"300\"") && request.contains("\"Remark\":\"ok\""));

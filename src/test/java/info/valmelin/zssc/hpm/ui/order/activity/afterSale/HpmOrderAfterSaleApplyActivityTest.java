@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class HpmOrderAfterSaleApplyActivityTest {
 
     private void submit(String reason) {
         ((EditText) activity.findViewById(R.id.et_Text)).setText(reason);
-        activity.findViewById(R.id.btn_Submit).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_Submit));
     }
 
     @Test

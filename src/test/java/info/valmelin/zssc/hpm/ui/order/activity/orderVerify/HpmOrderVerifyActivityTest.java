@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
@@ -40,11 +41,11 @@ public class HpmOrderVerifyActivityTest {
         assertEquals("￥15.00", ((TextView) activity.findViewById(R.id.tv_GoodsPrice)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_OrderCode)).setText("C123");
-        activity.findViewById(R.id.btn_Confirm).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_Confirm));
         assertTrue(TestServer.await("GrouponOrderScanUse/C123").startsWith("POST "));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("验券成功", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         TestServer.settle();
 
         Intent print = shadowOf(activity).getNextStartedActivity();

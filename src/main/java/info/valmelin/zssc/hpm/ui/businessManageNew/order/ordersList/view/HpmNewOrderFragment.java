@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.base.BaseFragmentLazyLoad;
 import info.valmelin.zssc.hpm.bean.order.HpmOrderListBean;
+import info.valmelin.zssc.hpm.ui.businessManageNew.order.print.view.HpmOrderPrintNewActivity;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.util.GsonUtil;
@@ -96,6 +97,11 @@ public class HpmNewOrderFragment extends BaseFragmentLazyLoad {
         mOrderAdapter = new HpmNewOrderAdapter();
         mOrderAdapter.setNewData(mOrderList);
         mRvBusinessOrder.setAdapter(mOrderAdapter);
+        mOrderAdapter.setOnItemChildClickListener((adapter, v, position) -> {
+            if (v.getId() == R.id.tv_business_wm_print_order) {//外卖打印订单
+                HpmOrderPrintNewActivity.stratAciton(getContext(), mOrderList.get(position).getId(), HpmOrderPrintNewActivity.TYPE_DISTRIBUTIO);
+            }
+        });
 
         mSmfBusinessOrder.setOnRefreshListener(this::onRefreshOrder);
         mSmfBusinessOrder.setOnLoadMoreListener(this::onLoadOrder);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -48,7 +49,7 @@ public class HpmSpellGroupGoodsManageActivityTest {
 
         discount.setText("80");
         ((EditText) activity.findViewById(R.id.et_spell_group_num)).setText("5");
-        activity.findViewById(R.id.btn_save_params).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_save_params));
 
         String request = TestServer.await("JoinGroup/SetPrice");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();

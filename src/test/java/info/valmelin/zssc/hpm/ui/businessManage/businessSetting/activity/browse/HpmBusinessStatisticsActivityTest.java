@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class HpmBusinessStatisticsActivityTest {
         assertTrue(request, request.contains("businessId=31&days=30"));
         assertEquals("128", ((TextView) activity.findViewById(R.id.tv_BrowseCount)).getText().toString());
 
-        activity.findViewById(R.id.ll_BrowseGoods).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_BrowseGoods));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessBrowseGoodsRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("BusinessId"));

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -50,7 +51,7 @@ public class HpmBusinessSetActivityTest {
         assertTrue(((Switch) activity.findViewById(R.id.switch_discout_card)).isChecked());
 
         name.setText("Tea House 2");
-        activity.findViewById(R.id.tv_Save).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_Save));
 
         String request = TestServer.await("HaiPaiMao/Business/Modify");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();

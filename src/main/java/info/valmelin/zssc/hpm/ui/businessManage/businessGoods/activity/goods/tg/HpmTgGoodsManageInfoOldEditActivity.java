@@ -34,7 +34,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecEdit;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec2Activity;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec1Activity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsContentImageAdapter;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsImageAdapter;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
@@ -1068,7 +1068,7 @@ public class HpmTgGoodsManageInfoOldEditActivity extends LoadingViewBaseActivity
                 break;
             // 规格
             case R.id.tv_GoodsSpace:
-                HpmGoodsManageEditSpec2Activity.startIntent(this, hpmGoodsSpecsList);
+                HpmGoodsManageEditSpec1Activity.startIntent(this, hpmGoodsSpecsList);
                 break;
             case R.id.ll_AddContentImage:
                 isContentImage = true;

@@ -30,7 +30,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecEdit;
 import info.valmelin.zssc.hpm.bean.goods.spec.HpmGoodsSpecs;
-import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec2Activity;
+import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goodsSpec.HpmGoodsManageEditSpec1Activity;
 import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.uploadGoods.HpmUploadGoodsImageAdapter;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
 import info.valmelin.zssc.hpm.ui.photo.fragment.UploadCircleImageDialogPhotoFragment;
@@ -538,7 +538,7 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
                 HpmEditContentActivity.startIntent(this, tvGoodsContent.getText().toString().trim());
                 break;
             case R.id.tv_GoodsSpace:
-                HpmGoodsManageEditSpec2Activity.startIntent(this,hpmGoodsSpecsList);
+                HpmGoodsManageEditSpec1Activity.startIntent(this,hpmGoodsSpecsList);
                 break;
             case R.id.btn_Save:
                 if (isAllRight()) {

@@ -1,0 +1,78 @@
+package info.valmelin.zssc.hpm.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J06: the home header's 本地爆品 opens the list of local shops, which a user who never shared a
+ * location also gets, and a shop opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBeerKittlesActivityTest {
+    private static final String OK_EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
+
+    @Test
+    public void withoutALocationTheShopsAreListedAndOneOpens() {
+        TestServer.reset();
+        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(),
+                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"\",\"districtId\":\"\"}");
+        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
+        TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
+        TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
+        TestServer.answer("Product/Search2", OK_EMPTY);
+        TestServer.answer("HotSaleGoods/GetHotSaleGoods", OK_EMPTY);
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":2,\"Images\":[]}]}");
+        HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        TestServer.await("Product/Search2");
+        RecyclerView homeList = home.findViewById(R.id.recyclerView);
+        Tap.tap(homeList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_page_menu_wmtg));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HpmBeerKittlesActivity.class.getName(), next.getComponent().getClassName());
+
+        int asked = shopRequests();
+        HpmBeerKittlesActivity activity = Robolectric.buildActivity(HpmBeerKittlesActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && shopRequests() == asked; i++) TestServer.settle();
+        for (int i = 0; i < 15; i++) TestServer.settle();
+        String shops = TestServer.requests().stream().filter(r -> r.contains("Business/GetBusinesses"))
+                .reduce((a, b) -> b).orElse(null);
+        assertNotNull("the shops are asked for", shops);
+        assertFalse(shops, shops.contains("latitude"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_beer_kinttles);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        TestServer.settle();
+        View row = list.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        Tap.tap(row);
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmBusinessDetailActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("9", shop.getStringExtra("BusinessId"));
+    }
+
+    private static int shopRequests() {
+        return (int) TestServer.requests().stream().filter(r -> r.contains("Business/GetBusinesses")).count();
+    }
+}
