@@ -15,13 +15,11 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.google.gson.Gson;
 
-import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.ActivityHpmChatManageBinding;
 import info.valmelin.zssc.hpm.bean.browse.HpmBrowsesBusinessUser;
 import info.valmelin.zssc.hpm.bean.business.HpmBusinessDetail;
 import info.valmelin.zssc.hpm.bean.chat.BrowseUser;
 import info.valmelin.zssc.hpm.bean.chat.ChatFriend;
-import info.valmelin.zssc.hpm.ui.chat.contact.verification.HpmChatManagerVerificationMessageActivity;
 import info.valmelin.zssc.hpm.ui.chat.friend.HpmChatManageBrowseUserFragment;
 import info.valmelin.zssc.hpm.ui.chat.friend.HpmChatManageFriendFragment;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupChooseFriendActivity;
@@ -43,8 +41,7 @@ import retrofit2.Response;
 
 /**
  * The merchant's chat management: tabs of IM friends, group chats and the users who browsed the
- * shop in the last 30 days (each opens a chat). One button creates a group, another lists the
- * requests to join the user's groups.
+ * shop in the last 30 days (each opens a chat). A button creates a group.
  */
 public class HpmChatManageActivity extends LoadingViewBaseActivity {
     private static final String[] TABS = {"好友", "群聊", "访客"};
@@ -71,8 +68,6 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
             JGApplication.selectedUser.clear();
             HpmChatGroupChooseFriendActivity.startIntent(this, friends, HpmChatGroupChooseFriendActivity.TYPE_CREATE_GROUP);
         });
-        // The requests to join the user's groups, to accept or refuse.
-        findViewById(R.id.tv_verify_message).setOnClickListener(v -> HpmChatManagerVerificationMessageActivity.startIntent(this));
         getFriends();
     }
 

@@ -213,6 +213,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
                             }
                         }
                         mMultiLayout.addAll(redEnvelopes)
+                        preferentialAdapter.notifyDataSetChanged()
                     }
                     // Business cards are requested only after the red-envelope call succeeds with
                     // an OK status. This keeps the red-envelope section above the card section. If
@@ -253,8 +254,6 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
                         val preferentialNoUseBean= PreferentialNoUseBean()
                         preferentialNoUseBean.viewType = PreferentialAdapter.ViewType.NO_USE.ordinal
                         mMultiLayout.add(preferentialNoUseBean)
-                        // Red-envelope rows were appended without a refresh. This call redraws
-                        // them together with the card rows.
                         preferentialAdapter.notifyDataSetChanged()
                     }
                 }

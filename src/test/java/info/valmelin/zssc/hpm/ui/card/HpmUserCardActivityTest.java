@@ -54,7 +54,7 @@ public class HpmUserCardActivityTest {
         assertNotNull(request);
 
         RecyclerView sections = activity.findViewById(R.id.rv_user_card);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (sections.getAdapter().getItemCount() == 0 || sections.getChildCount() == 0); i++) TestServer.settle();
         assertEquals(1, sections.getAdapter().getItemCount());
         View section = sections.getChildAt(0);
         assertEquals("红包(3)", ((TextView) section.findViewById(R.id.tv_card_count)).getText().toString());
@@ -80,7 +80,7 @@ public class HpmUserCardActivityTest {
         HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
         assertNotNull(TestServer.await("CouponsSplit/GetTakes"));
         RecyclerView sections = activity.findViewById(R.id.rv_user_card);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (sections.getAdapter().getItemCount() == 0 || sections.getChildCount() == 0); i++) TestServer.settle();
         assertEquals(1, sections.getAdapter().getItemCount());
         View card = sections.getChildAt(0);
         assertEquals("150.00", ((TextView) card.findViewById(R.id.tv_money)).getText().toString());

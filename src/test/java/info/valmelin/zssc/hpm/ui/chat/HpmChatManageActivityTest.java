@@ -153,12 +153,8 @@ public class HpmChatManageActivityTest {
         assertEquals(0, ImServer.applyJoin("zjsq_9", group, "想买茶")); // from the other side's phone
         TestServer.settle();
 
-        HpmChatManageActivity manage = Robolectric.buildActivity(HpmChatManageActivity.class).setup().get();
-        Tap.tap(manage.findViewById(R.id.tv_verify_message));
-        Intent next = shadowOf(manage).getNextStartedActivity();
-        assertEquals(HpmChatManagerVerificationMessageActivity.class.getName(), next.getComponent().getClassName());
         HpmChatManagerVerificationMessageActivity verify =
-                Robolectric.buildActivity(HpmChatManagerVerificationMessageActivity.class, next).setup().get();
+                Robolectric.buildActivity(HpmChatManagerVerificationMessageActivity.class).setup().get();
         RecyclerView requests = verify.findViewById(R.id.rv_verify_group);
         View row = null;
         for (int i = 0; i < 100 && row == null; i++) { // the stored request is read back from the database

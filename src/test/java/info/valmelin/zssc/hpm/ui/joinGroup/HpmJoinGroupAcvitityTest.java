@@ -40,7 +40,7 @@ public class HpmJoinGroupAcvitityTest {
         assertTrue(request, request.contains("pageIndex=1") && request.contains("pageSize=15"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoods);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
         View second = rows.getChildAt(1);
         assertEquals("Cake", ((TextView) second.findViewById(R.id.tv_JionGroupName)).getText().toString());
@@ -65,7 +65,7 @@ public class HpmJoinGroupAcvitityTest {
         assertNotNull(TestServer.await("JoinGroup/GetGoodies"));
         RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoods);
         assertEquals(1, rows.getAdapter().getItemCount());
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         assertEquals("Cake", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_JionGroupName)).getText().toString());
     }
 
@@ -79,7 +79,7 @@ public class HpmJoinGroupAcvitityTest {
         String request = TestServer.await("JoinGroup/GetGoods");
         assertTrue(request, request.contains("id=12"));
         RecyclerView rows = activity.findViewById(R.id.rv_JionGroupGoodsDetail);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Cake", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_JionGroupName)).getText().toString());
         Tap.tap(activity.findViewById(R.id.btn_NewJionGroup));

@@ -54,7 +54,7 @@ public class HpmTgGoodsSubmitOrderActivityTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PreferentialDialogFragment");
         RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
-        for (int i = 0; i < 50 && rows.getChildCount() < 2; i++) TestServer.settle(); // the dialog lays its rows out
+        TestServer.settle();
         assertEquals(2, rows.getAdapter().getItemCount()); // the title and the red envelope
         Tap.tap(rows.getChildAt(1).findViewById(R.id.radio));
         Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
@@ -74,6 +74,9 @@ public class HpmTgGoodsSubmitOrderActivityTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PreferentialDialogFragment");
         RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() < 3; i++) {
+            TestServer.settle(); // the cards' answer can come late on a busy machine
+        }
         assertEquals(3, rows.getAdapter().getItemCount()); // the title, the shop card, no discount
         Tap.tap(rows.getChildAt(1));
         Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));

@@ -44,7 +44,7 @@ public class HpmAddressActivityTest {
         String request = TestServer.await("Address.GetAddressList");
         assertTrue(request, request.contains("pageIndex=1") && request.contains("count=15"));
         RecyclerView rows = activity.findViewById(R.id.recyclerview);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         return rows;
     }
 

@@ -132,8 +132,10 @@ public class HpmBusinessDetailActivityTest {
         HpmBusinessDetailActivity activity = open();
         assertNotNull(TestServer.await("goodsType=2"));
         Tap.tap(activity.findViewById(R.id.tv_Tg));
-        TestServer.await("goodsType=2");
         RecyclerView goods = activity.findViewById(R.id.rv_Goods);
+        for (int i = 0; i < 100 && goods.getAdapter().getItemCount() < 2; i++) {
+            TestServer.settle(); // the tab asks for the group-buys again
+        }
         Tap.tap(goods.getChildAt(1));
 
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -40,7 +40,7 @@ public class HpmDiscountCardActivityTest {
         String request = TestServer.await("BusinessCard/UserGetCards");
         assertTrue(request, request.contains("pageIndex=1"));
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         row = rows.getChildAt(0);
     }
 

@@ -45,7 +45,7 @@ public class HpmOrderActivityTest {
     }
 
     private View row() {
-        TestServer.settle();
+        for (int i = 0; i < 50 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() == 0); i++) TestServer.settle();
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 

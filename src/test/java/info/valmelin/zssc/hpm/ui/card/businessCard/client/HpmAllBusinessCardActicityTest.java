@@ -36,14 +36,14 @@ public class HpmAllBusinessCardActicityTest {
                 .putExtra("businesscardlist", cards);
         HpmAllBusinessCardActicity activity = Robolectric.buildActivity(HpmAllBusinessCardActicity.class, intent).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rc_all_business_card);
-        layout(rows);
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         assertEquals("Tea", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
 
         Tap.tap(rows.getChildAt(0).findViewById(R.id.tv_recharge));
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("尊享卡充值");
         RecyclerView amounts = dialog.requireView().findViewById(R.id.recycleview);
-        layout(amounts);
+        for (int i = 0; i < 50 && (amounts.getAdapter().getItemCount() == 0 || amounts.getChildCount() == 0); i++) TestServer.settle();
         assertEquals("充 200 送 60", ((TextView) amounts.getChildAt(1).findViewById(R.id.text)).getText().toString());
         Tap.tap(amounts.getChildAt(1));
         Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
@@ -53,9 +53,5 @@ public class HpmAllBusinessCardActicityTest {
         assertEquals("77", pay.getStringExtra("CardId"));
         assertEquals("20000", pay.getStringExtra("PayMoney"));
         assertEquals("商户卡", pay.getStringExtra("Type"));
-    }
-
-    static void layout(View view) {
-        TestServer.settle();
     }
 }

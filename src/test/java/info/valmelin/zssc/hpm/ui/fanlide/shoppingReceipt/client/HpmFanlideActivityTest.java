@@ -49,7 +49,7 @@ public class HpmFanlideActivityTest {
         String request = TestServer.await("FanLiDe/ShoppingReceipt/GetAll");
         assertTrue(request, request.contains("status=1") && request.contains("pageIndex=1"));
         RecyclerView rows = activity.findViewById(R.id.rv_fanlide);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);
         assertEquals("Tea", ((TextView) row.findViewById(R.id.tv_business_name)).getText().toString());

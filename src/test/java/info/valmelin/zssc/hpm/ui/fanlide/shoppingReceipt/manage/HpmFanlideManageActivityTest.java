@@ -46,7 +46,7 @@ public class HpmFanlideManageActivityTest {
 
     private View row(int i) {
         list.scrollToPosition(i);
-        TestServer.settle();
+        for (int k = 0; k < 50 && list.findViewHolderForAdapterPosition(i) == null; k++) TestServer.settle();
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 

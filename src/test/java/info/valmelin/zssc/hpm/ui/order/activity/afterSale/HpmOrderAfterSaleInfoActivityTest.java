@@ -47,7 +47,7 @@ public class HpmOrderAfterSaleInfoActivityTest {
         Activity activity = Robolectric.buildActivity(HpmOrderAfterSaleActivity.class, list).setup().get();
         assertNotNull(TestServer.await("getAfterSalesRecords"));
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
-        TestServer.settle();
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
         View second = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("￥9.90", ((TextView) second.findViewById(R.id.tv_Price)).getText().toString());
         Tap.tap(second);

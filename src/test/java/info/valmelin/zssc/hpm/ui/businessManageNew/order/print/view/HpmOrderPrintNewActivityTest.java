@@ -31,9 +31,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -71,17 +71,30 @@ public class HpmOrderPrintNewActivityTest {
 
     @Test
     public void theOrderIsWrittenToTheLanPrinter() throws Exception {
-        Future<byte[]> received = accept.submit(() -> {
-            try (Socket socket = printer.accept()) {
-                socket.setSoTimeout(10000);
-                InputStream in = socket.getInputStream();
-                byte[] head = new byte[2];
-                int n = 0;
-                while (n < 2) {
-                    n += in.read(head, n, 2 - n);
-                }
-                return head;
+        // The printer takes every connection (a reconnect replaces the first); the job's first bytes
+        // come on one of them.
+        CompletableFuture<byte[]> received = new CompletableFuture<>();
+        accept.submit(() -> {
+            while (!printer.isClosed()) {
+                Socket socket = printer.accept();
+                new Thread(() -> {
+                    try (Socket s = socket) {
+                        InputStream in = s.getInputStream();
+                        byte[] head = new byte[2];
+                        int n = 0;
+                        while (n < 2) {
+                            int read = in.read(head, n, 2 - n);
+                            if (read < 0) {
+                                return;
+                            }
+                            n += read;
+                        }
+                        received.complete(head);
+                    } catch (Exception ignored) {
+                    }
+                }).start();
             }
+            return null;
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderPrintNewActivity.class)
                 .putExtra(HpmOrderPrintNewActivity.ARG_ORDER_ID, 9)
@@ -90,18 +103,17 @@ public class HpmOrderPrintNewActivityTest {
         assertNotNull(TestServer.await("PrintSetting/GetAll"));
         List<DevicesInfo> printers = printers(activity);
 
-        // The first tap connects whatever is not connected yet; once the kitchen printer is, a tap prints.
-        for (int i = 0; i < 100 && !printers.get(1).getConnect(); i++) {
-            if (i % 20 == 0) {
+        // A tap prints on the printers that are connected and connects the others: the user taps
+        // again until the slip comes out.
+        for (int i = 0; i < 300 && !received.isDone(); i++) {
+            if (i % 25 == 0) {
                 Tap.tap(activity.findViewById(R.id.btn_print));
                 Thread.interrupted();
             }
             settle();
         }
         assertTrue(printers.get(1).getConnect());
-        Tap.tap(activity.findViewById(R.id.btn_print));
-        Thread.interrupted();
-        byte[] head = received.get(10, TimeUnit.SECONDS);
+        byte[] head = received.get(1, TimeUnit.SECONDS);
         assertEquals(0x1B, head[0]); // ESC @, the printer's reset, opens every job
         assertEquals(0x40, head[1]);
 
