@@ -236,7 +236,7 @@ public class HpmWmOrderInfoActivity extends LoadingViewBaseActivity {
                             HpmOrderDetailBean.class);
                     isPickUp = bean.getPickUp();
                     orderCode = bean.getCode();
-                    riderId = String.valueOf(bean.getDelivery().getShipId());
+                    riderId = bean.getDelivery().getShipId();
 
                     //订单状态
                     orderStatus(bean.getStatus(), bean.getDelivery().getState());

@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.comment.activity.orderComment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,12 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderWmCommentActivityTest {
 
-    @Test
-    public void theReviewNamesTheOrdersRider() {
+    /** Opens the delivered order's review from its detail, as its 立即评价 does. */
+    private static Activity review(String delivery) {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Order/GetDetail/90", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":\"90\",\"Code\":\"C90\","
                 + "\"Status\":3,\"StatusText\":\"待评价\",\"OrderType\":1,\"Freight\":200,\"PickUp\":false,\"Payment\":{\"Price\":2800},"
-                + "\"Delivery\":{\"ShipId\":\"77\",\"State\":5,\"ShipNo\":\"139\"},"
+                + "\"Delivery\":" + delivery + ","
                 + "\"Business\":{\"Id\":\"9\",\"Name\":\"Tea House\",\"Images\":[\"b.jpg\"]},\"Goods\":[]}}");
         TestServer.answer("Rider/GetRider/77", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Name\":\"Zhao\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmOrderInfoActivity.class)
@@ -41,7 +42,19 @@ public class HpmOrderWmCommentActivityTest {
 
         Intent next = shadowOf(order).getNextStartedActivity();
         assertEquals(HpmOrderWmCommentActivity.class.getName(), next.getComponent().getClassName());
-        Activity comment = Robolectric.buildActivity(HpmOrderWmCommentActivity.class, next).setup().get();
+        return Robolectric.buildActivity(HpmOrderWmCommentActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void anOrderWithoutARiderAsksForNone() {
+        review("{\"State\":5}");
+        for (int i = 0; i < 10; i++) TestServer.settle();
+        assertTrue(TestServer.requests().stream().noneMatch(r -> r.contains("Rider/GetRider")));
+    }
+
+    @Test
+    public void theReviewNamesTheOrdersRider() {
+        Activity comment = review("{\"ShipId\":\"77\",\"State\":5,\"ShipNo\":\"139\"}");
         assertNotNull(TestServer.await("Rider/GetRider/77"));
         assertEquals("Zhao（骑手）", ((TextView) comment.findViewById(R.id.tv_Rider)).getText().toString());
     }
