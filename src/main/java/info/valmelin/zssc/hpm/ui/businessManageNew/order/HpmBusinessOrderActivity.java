@@ -237,27 +237,29 @@ public class HpmBusinessOrderActivity extends LoadingViewBaseNewActivity {
     }
 
     private void refuseOrderDialog(String orderId, int position) {
-        // The dialog and its listener are built on first use and reused on later calls.
+        // The dialog is built on first use and reused; its listener is set for this order.
         if (mRefuseOrderDialog == null) {
             mRefuseOrderDialog = new RefuseOrderDialog(getContext());
-            mRefuseOrderDialog.setOnClickListener(new RefuseOrderDialog.OnClickListener() {
-                @Override
-                public void onYesClick(String cause) {
-                    // The loading dialog is recreated if it is missing. It then stays up until the
-                    // refuse request answers.
-                    if (mLoadingDialog == null) {
-                        mLoadingDialog = new LoadingDialog(getContext());
-                    }
-                    mLoadingDialog.show();
-                    refuseOrder(orderId, cause, position);
-                }
-
-                @Override
-                public void onNoClick() {
-                    mRefuseOrderDialog.dismiss();
-                }
-            });
         }
+        mRefuseOrderDialog.setOnClickListener(new RefuseOrderDialog.OnClickListener() {
+            @Override
+            public void onYesClick(String cause) {
+                // The loading dialog is recreated if it is missing. It then stays up until the
+                // refuse request answers.
+                if (mLoadingDialog == null) {
+                    mLoadingDialog = new LoadingDialog(getContext());
+                }
+                mRefuseOrderDialog.dismiss();
+                mLoadingDialog.show();
+                refuseOrder(orderId, cause, position);
+            }
+
+            @Override
+            public void onNoClick() {
+                mRefuseOrderDialog.dismiss();
+            }
+        });
+        mRefuseOrderDialog.show();
     }
 
     private void refuseOrder(String orderId, String cause, int position) {

@@ -47,6 +47,7 @@ public class HpmSpellGroupGoodsManageActivityTest {
         assertEquals("90", discount.getText().toString());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_spell_group_goods_manage)).getAdapter().getItemCount());
 
+        Tap.tap(activity.findViewById(R.id.ll_params_title));
         discount.setText("80");
         ((EditText) activity.findViewById(R.id.et_spell_group_num)).setText("5");
         Tap.tap(activity.findViewById(R.id.btn_save_params));

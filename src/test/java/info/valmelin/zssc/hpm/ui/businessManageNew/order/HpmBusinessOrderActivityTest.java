@@ -1,0 +1,61 @@
+package info.valmelin.zssc.hpm.ui.businessManageNew.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J42: the merchant refuses a table's paid takeout order with HaiPaiMao/Order/RefuseOrder. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessOrderActivityTest {
+
+    @Test
+    public void aPaidOrderIsRefused() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":31,\"OrderType\":1,\"Status\":2,\"StatusText\":\"已付款\",\"Goods\":[]},"
+                + "{\"Id\":32,\"OrderType\":1,\"Status\":2,\"StatusText\":\"已付款\",\"Goods\":[]}]}");
+        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderActivity.class)
+                .putExtra("user_type", "Business").putExtra("type", HpmBusinessOrderActivity.TABLE_ORDER)
+                .putExtra("table_num", "A1");
+        HpmBusinessOrderActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("GetOrdersForBusiness").contains("tableNum=A1"));
+        RecyclerView orders = activity.findViewById(R.id.rv_tabale_history);
+
+        Tap.tap(row(orders, 1).findViewById(R.id.tv_refuse_order));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Tap.tap(dialog.findViewById(R.id.tv_Yes));
+
+        String request = TestServer.await("Order/RefuseOrder");
+        assertTrue(request, java.util.regex.Pattern.compile("[ &]Id=32(&|$)").matcher(request).find());
+        assertFalse(dialog.isShowing());
+        assertEquals("已取消", ((TextView) row(orders, 1).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** Scrolls the list to the row, as a user would, and returns it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestServer.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
