@@ -123,7 +123,13 @@ public class PcScreensScratchTest {
                         + "\"PayScale\":[{\"PayMoney\":10000,\"Money\":12000},{\"PayMoney\":20000,\"Money\":26000}]}}]"));
         Intent i = new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.card.businessCard.client.HpmAllBusinessCardActicity.class)
                 .putExtra("businesscardlist", cards);
-        shoot(open(info.valmelin.zssc.hpm.ui.card.businessCard.client.HpmAllBusinessCardActicity.class, i), "all_business_card");
+        Activity all = open(info.valmelin.zssc.hpm.ui.card.businessCard.client.HpmAllBusinessCardActicity.class, i);
+        shoot(all, "all_business_card");
+        RecyclerView rows = all.findViewById(R.id.rc_all_business_card);
+        Tap.tap(rows.getChildAt(0).findViewById(R.id.tv_recharge));
+        settle();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        save(d.getWindow().getDecorView(), "recharge_dialog");
     }
 
     @Test
@@ -139,6 +145,33 @@ public class PcScreensScratchTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmRedEnvelopeDetailActivity.class)
                 .putExtra("HpmUserRedEnvelopeBean", b);
         shoot(open(info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmRedEnvelopeDetailActivity.class, i), "red_envelope_detail");
+    }
+
+    @Test
+    public void orderLists() throws Exception {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/AfterSale/getAfterSalesRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":3,\"GoodsName\":\"茶具\",\"Amount\":1250,\"AfterSalesType\":\"退款\",\"StatusText\":\"处理中\"}]}");
+        shoot(open(info.valmelin.zssc.hpm.ui.order.activity.afterSale.HpmOrderAfterSaleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.order.activity.afterSale.HpmOrderAfterSaleActivity.class).putExtra("UserType", "User")), "after_sale_list");
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        shoot(open(info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.order.activity.HpmOrderActivity.class).putExtra("UserType", "User")), "old_orders_empty");
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":5,\"Name\":\"双人套餐\",\"Price\":10000,\"PreferentialPrice\":8000,\"SalesVolume\":12}]}");
+        shoot(open(info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessMoreTgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessMoreTgActivity.class).putExtra("BusinessId", "9")), "more_tg");
+    }
+
+    @Test
+    public void more() throws Exception {
+        TestServer.reset();
+        TestServer.answer("BusinessCard/UserGetCardModels", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"5\",\"ShopName\":\"茶馆\",\"Title\":\"会员卡\",\"EndTime\":\"2030-01-01\"}]}");
+        shoot(open(info.valmelin.zssc.hpm.ui.discountCard.activity.HpmDiscountCardBuyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.discountCard.activity.HpmDiscountCardBuyActivity.class).putExtra("UserId", "9")), "discount_card_buy");
+        java.util.ArrayList<info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmUserRedEnvelopeBean> l = new java.util.ArrayList<>();
+        l.add(info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmUserRedEnvelopeBean
+                .objectFromData("{\"Id\":1,\"CardId\":2,\"Name\":\"红包\",\"Amount\":500,\"MinimumCharge\":2000,\"BusinessId\":9,\"BusinessName\":\"茶馆\",\"EndTime\":\"2030-01-01 00:00:00\"}"));
+        shoot(open(info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmAllRedEnvelopesActicity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.card.redEnvelope.HpmAllRedEnvelopesActicity.class).putParcelableArrayListExtra("user_red_envelope", l)), "all_red_envelopes");
     }
 
     @Test

@@ -34,6 +34,9 @@ public class PmerchantScreensScratch {
         PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
         PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
         String only = System.getProperty("only", "");
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":31,\"OrderType\":1,\"Status\":2,\"StatusText\":\"已付款\",\"Business\":{\"Name\":\"Tea\"},\"Goods\":[]}]}");
+        shot("tableOrders", only, h -> info.valmelin.zssc.hpm.ui.businessManageNew.order.HpmBusinessOrderActivity.startIntent(h, "Business", "桌位状态订单", "A1"));
         shot("tableStatus", only, h -> info.valmelin.zssc.hpm.ui.businessManageNew.tableStatus.HpmBusienssTableStatusActivity.startIntent(h, "7"));
         shot("orderingStatus", only, h -> info.valmelin.zssc.hpm.ui.businessManageNew.orderingStatus.HpmBusiensOrderingStatusActivity.startIntent(h, "7"));
         shot("settle", only, h -> info.valmelin.zssc.hpm.ui.businessManageNew.settleAccounts.HpmBusinessSettleAccountsStatusActivity.startIntent(h));

@@ -77,6 +77,8 @@ public class HpmMainHomeActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rv_main_my_item);
         Class<?>[] opened = {HpmAddressActivity.class, MyZiMaoActivity.class, HpmMyJiaMengActivity.class,
                 HpmRiderApplyActivity.class, HpmMyFriendActivity.class, HpmUserCardActivity.class};
+        // the page scrolls as a whole, so its list lays out every entry
+        assertEquals(opened.length, rows.getChildCount());
         for (int i = 0; i < opened.length; i++) {
             rows.scrollToPosition(i);
             TestServer.settle();
