@@ -175,6 +175,18 @@ public class PcScreensScratchTest {
     }
 
     @Test
+    public void store() throws Exception {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetDetailForBusiness/90", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":90,\"Code\":\"C90\",\"StatusText\":\"已完成\","
+                + "\"OrderTime\":\"2026-01-01 10:00\",\"Payment\":{\"PaymentTime\":\"2026-01-01 10:01\",\"Price\":2500},\"Remark\":\"少辣\",\"BoxPrice\":100,"
+                + "\"Card\":{\"Price\":500},\"Freight\":0,\"ClientText\":\"微信\",\"TotalCost\":1000,"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"牛肉面\",\"SpecName\":\"大碗\",\"Count\":2,\"Price\":1500}]}}");
+        shoot(open(info.valmelin.zssc.hpm.ui.order.activity.StoreConsumptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.order.activity.StoreConsumptionActivity.class)
+                        .putExtra("detailId", 90).putExtra("storeType", "User")), "store_consumption");
+    }
+
+    @Test
     public void city() throws Exception {
         TestServer.reset();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), info.valmelin.zssc.hpm.ui.address.activity.HpmCitySelectionActivity.class);

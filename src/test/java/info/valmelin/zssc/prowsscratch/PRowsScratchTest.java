@@ -85,6 +85,16 @@ public class PRowsScratchTest {
         }
         msgs.setData(ml, "p.png");
         save(screen(msgs), "messages");
+
+        HpmBusinessEventAdapter events = new HpmBusinessEventAdapter(a);
+        List<info.valmelin.zssc.hpm.bean.HpmEvents> el = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            info.valmelin.zssc.hpm.bean.HpmEvents e = new info.valmelin.zssc.hpm.bean.HpmEvents();
+            e.setTitle("满100减20 活动" + i); e.setPicture("x.png");
+            el.add(e);
+        }
+        events.setList(el);
+        save(screen(events), "events");
     }
 
     @Test
@@ -97,6 +107,8 @@ public class PRowsScratchTest {
         shadowOf(Looper.getMainLooper()).idle();
         saveDialog("agree_the_deal");
         TwoFactorAuthenticationDialogFragment.newInstance().show(a.getSupportFragmentManager(), "t");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         saveDialog("two_factor");
     }
