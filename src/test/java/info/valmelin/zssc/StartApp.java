@@ -91,7 +91,7 @@ public class StartApp {
                 seen = dialog;
                 save(dialog.getWindow().getDecorView(), name + "-dialog");
                 View agree = dialog.findViewById(R.id.tv_agree);
-                if (agree != null) agree.performClick();
+                if (agree != null) Tap.tap(agree);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             if (name.equals("HpmMainHomeActivity")) {

@@ -28,7 +28,7 @@ import info.valmelin.zssc.model.StoreBrowses;
 import info.valmelin.zssc.model.StoreProductBrowses;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
-import info.valmelin.zssc.page.joinstore.JoinStoreManagerListActivity;
+import info.valmelin.zssc.page.joinstore.JoinStoreListActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.Utils;
@@ -265,7 +265,7 @@ public class ShopManagerActivity extends LoadingViewBaseActivity implements View
                 StoreBrowsesActivity.startIntent(this);
                 break;
             case R.id.ll_jmgl:
-                JoinStoreManagerListActivity.startIntent(this);
+                JoinStoreListActivity.startIntent(this);
                 break;
             case R.id.ll_dpsz:
                 ShopSettingActivity.startIntent(this);

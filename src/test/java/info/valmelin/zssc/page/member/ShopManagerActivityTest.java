@@ -10,11 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
-import info.valmelin.zssc.page.joinstore.JoinStoreManagerListActivity;
+import info.valmelin.zssc.page.joinstore.JoinStoreListActivity;
 import info.valmelin.zssc.page.mall.CategoryDetailActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -58,10 +61,28 @@ public class ShopManagerActivityTest {
         assertEquals(ProductUserBrowsesActivity.class.getName(), next.getComponent().getClassName());
         ProductUserBrowsesActivity browses = Robolectric.buildActivity(ProductUserBrowsesActivity.class, next).setup().get();
         assertEquals("Tea", browses.getSupportActionBar().getTitle().toString());
+    }
 
+    @Test
+    public void joinManagementListsPendingApplicationsFirst() {
+        TestServer.answer("UserJoinStore/GetApplysForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"storeName\":\"Tea House\",\"statusText\":\"申请中\"}]}");
         Tap.tap(activity.findViewById(R.id.ll_jmgl));
-        assertEquals(JoinStoreManagerListActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JoinStoreListActivity.class.getName(), next.getComponent().getClassName());
+        JoinStoreListActivity joinList = Robolectric.buildActivity(JoinStoreListActivity.class, next).setup().get();
+        assertTrue(TestServer.await("GetApplysForUser").contains("status=1"));
+        TestServer.settle();
+
+        TabLayout tabs = joinList.findViewById(R.id.tabLayout);
+        assertEquals("申请中", tabs.getTabAt(0).getText().toString());
+        ViewPager pager = joinList.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        RecyclerView list = joinList.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView().findViewById(R.id.swipe_target);
+        View row = list.getChildAt(0);
+        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(row.isShown() && row.getHeight() > 0);
     }
 
     @Test
