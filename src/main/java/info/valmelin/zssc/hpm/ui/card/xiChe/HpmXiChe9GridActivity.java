@@ -145,8 +145,11 @@ public class HpmXiChe9GridActivity extends LoadingViewBaseNewActivity {
     @Override
     public void initData() {
         HpmUserLocation userLocation = PersistenceUtil.getUserLocation(getContext());
-        m_sLongitude = userLocation.getLongitude();
-        m_sLatitude = userLocation.getLatitude();
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (userLocation != null) {
+            m_sLongitude = userLocation.getLongitude();
+            m_sLatitude = userLocation.getLatitude();
+        }
         getAllianceBusiness();
     }
 

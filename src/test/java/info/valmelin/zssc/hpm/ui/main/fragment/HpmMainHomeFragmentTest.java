@@ -90,6 +90,16 @@ public class HpmMainHomeFragmentTest {
         Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_city));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmCitySelectionActivity.class.getName(), picker.getComponent().getClassName());
+        // The picker lists the cities the app ships; a city asks for its counties.
+        HpmCitySelectionActivity cities = Robolectric.buildActivity(HpmCitySelectionActivity.class, picker).setup().get();
+        android.widget.ListView all = cities.findViewById(R.id.total_city_lv);
+        int qingdao = -1;
+        for (int i = 0; i < all.getAdapter().getCount(); i++) {
+            if ("青岛市".equals(((info.valmelin.zssc.hpm.bean.HpmCityEntity) all.getAdapter().getItem(i)).getName())) qingdao = i;
+        }
+        assertTrue("the shipped cities are listed", qingdao > 1);
+        all.performItemClick(null, qingdao, qingdao);
+        assertNotNull(TestServer.await("Area/GetCountys/370200"));
 
         Intent chosen = new Intent().putExtra("city_name", "杭州市").putExtra("city_id", "330100")
                 .putExtra("county_name", "西湖区").putExtra("county_id", "330106");
