@@ -3,10 +3,20 @@ package info.valmelin.zssc.page.member;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.jalvato.common.util.ImageLoader;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.ActivityHeadlineDetailBinding;
 import info.valmelin.zssc.model.BusinessCardBean;
 import info.valmelin.zssc.model.HeadLineDetail;
@@ -17,13 +27,15 @@ import info.valmelin.zssc.page.BaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.Utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** A headline (HeadLine/GetDetail): cover, title and its publisher, the card's owner. */
+/** A headline (HeadLine/GetDetail): cover, title, its publisher (the card's owner), its pictures with their words and its product. */
 public class HeadLineDetailActivity extends BaseActivity {
 
     public static void startIntent(Activity activity, String headLineId, BusinessCardBean card) {
@@ -54,6 +66,7 @@ public class HeadLineDetailActivity extends BaseActivity {
                     if (d != null) {
                         binding.tvTitle.setText(d.getTitle());
                         ImageLoader.with(HeadLineDetailActivity.this).loadImage(MainConfig.ImageUrlAddress + d.getCover(), binding.ivCover);
+                        showBody(binding, d);
                     }
                 }
             }
@@ -66,6 +79,45 @@ public class HeadLineDetailActivity extends BaseActivity {
             public void onSessionTimeOut() {
             }
         });
+    }
+
+    /** The headline's pictures, each with its words, and the product it recommends. */
+    private void showBody(ActivityHeadlineDetailBinding binding, HeadLineDetail d) {
+        final List<HeadLineDetail.ImgsBean> imgs = d.getImgs() == null ? new ArrayList<>() : d.getImgs();
+        binding.rvHeadlineBeans.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvHeadlineBeans.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View row = getLayoutInflater().inflate(R.layout.rv_headline_image_item, parent, false);
+                row.findViewById(R.id.fl_delete).setVisibility(View.GONE);
+                row.findViewById(R.id.v_add_bottom).setVisibility(View.GONE);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                HeadLineDetail.ImgsBean img = imgs.get(position);
+                ImageView image = holder.itemView.findViewById(R.id.iv_headline);
+                image.setVisibility(TextUtils.isEmpty(img.getImg()) ? View.GONE : View.VISIBLE);
+                ImageLoader.with(HeadLineDetailActivity.this).loadImage(MainConfig.ImageUrlAddress + img.getImg(), image);
+                ((TextView) holder.itemView.findViewById(R.id.tv_add)).setText(img.getDescribe());
+            }
+
+            @Override
+            public int getItemCount() {
+                return imgs.size();
+            }
+        });
+        if (d.getProducts() != null && !d.getProducts().isEmpty()) {
+            HeadLineDetail.ProductsBean product = d.getProducts().get(0);
+            binding.llProduct.setVisibility(View.VISIBLE);
+            binding.tvProductName.setText(product.getName());
+            binding.tvPrice.setText(product.getPrice());
+            binding.tvOriganlPrice.setText(product.getOriginalPrice());
+            ImageLoader.with(this).loadImage(MainConfig.ImageUrlAddress + product.getImg(), binding.ivProduct);
+        }
     }
 
     @Override

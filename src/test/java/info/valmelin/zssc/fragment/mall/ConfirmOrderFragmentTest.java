@@ -43,6 +43,7 @@ public class ConfirmOrderFragmentTest {
         ShopCart cart = new ShopCart();
         cart.setID("9");
         cart.setProductID("3");
+        cart.setTitle("Tea");
         cart.setNum("2");
         cart.setPrice("1250");
         ShopCart.ProductSpaceBean space = new ShopCart.ProductSpaceBean();

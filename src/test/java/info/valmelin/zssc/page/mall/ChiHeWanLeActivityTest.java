@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,17 @@ public class ChiHeWanLeActivityTest {
         TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
         TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
         TestServer.answer("Product/Search2", OK_EMPTY);
+        // five slide entries: the banners, and from start=46 the five category tiles
+        StringBuilder slides = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            slides.append(i > 1 ? "," : "").append("{\"ID\":\"").append(i).append("\",\"imageURL\":\"a.png\",\"productID\":\"3\"}");
+        }
+        TestServer.answer("MallSlideShowAD.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[" + slides + "]}");
+        String products = "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"3\",\"name\":\"Tea\",\"price\":\"1250\","
+                + "\"originalPrice\":\"1500\",\"type\":\"特价商品\",\"sellerName\":\"Tea House\"}]}";
+        TestServer.answer("Product.Search", products);
+        TestServer.answer("Product/Search", products);
+        TestServer.answer("Activity/GetActivitys", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Title\":\"双十二特卖\"}]}");
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         assertNotNull(TestServer.await("Product/Search2"));
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -59,6 +72,14 @@ public class ChiHeWanLeActivityTest {
         ChiHeWanLeActivity mall = Robolectric.buildActivity(ChiHeWanLeActivity.class, next).setup().get();
         assertTrue(mall.getSupportFragmentManager().getFragments().get(0) instanceof MallHomeIndexFragment);
         assertNotNull("the mall's banners are asked for", TestServer.await("MallSlideShowAD.GetDetailList"));
+        assertNotNull("the last section is asked for", TestServer.await("type=特价商品"));
+        RecyclerView sections = mall.findViewById(R.id.swipe_target);
+        ViewGroup tiles = null;
+        for (int i = 0; i < 100 && (tiles == null || tiles.getChildCount() < 5); i++) {
+            TestServer.settle(); // the sections show once all their answers are in
+            tiles = sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gridLayout);
+        }
+        assertEquals("全部分类", ((TextView) tiles.getChildAt(4).findViewById(R.id.tv_category)).getText().toString());
         Tap.tap(mall.findViewById(R.id.ll_search));
         assertEquals(MallSearch2Activity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
         Tap.tap(mall.findViewById(R.id.fl_back));

@@ -27,10 +27,13 @@ import info.valmelin.zssc.hpm.ui.chat.group.HpmChatManageGroupChatFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
+import info.valmelin.zssc.util.CharacterParser;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.PinYin2Comparator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -83,12 +86,22 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
                         friend.setNickName(userInfo.getNickname());
                         friend.setNoteName(TextUtils.isEmpty(userInfo.getNotename()) ? userInfo.getNickname() : userInfo.getNotename());
                         friend.setAppKey(userInfo.getAppKey());
+                        friend.setSort(sortLetter(friend.getNoteName()));
                         friends.add(friend);
                     }
+                    // The friend pickers title each run of friends with its letter.
+                    Collections.sort(friends, new PinYin2Comparator());
                 }
                 getBrowseUsers();
             }
         });
+    }
+
+    /** The letter a friend is listed under: the first of the name's pinyin, or "#". */
+    private static String sortLetter(String name) {
+        String pinyin = TextUtils.isEmpty(name) ? "" : CharacterParser.getInstance().getSelling(name);
+        String letter = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
+        return letter.matches("[A-Z]") ? letter : "#";
     }
 
     /** Users who browsed the shop in the last 30 days; none when the user has no shop. */

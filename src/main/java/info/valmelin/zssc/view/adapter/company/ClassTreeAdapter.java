@@ -37,7 +37,7 @@ public class ClassTreeAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_page_list_item, parent, false)) {
+        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.member_grid_cell, parent, false)) {
         };
     }
 

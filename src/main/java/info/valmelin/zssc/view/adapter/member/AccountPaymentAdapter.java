@@ -5,6 +5,7 @@ import android.content.Context;
 import info.valmelin.zssc.model.Charge;
 import info.valmelin.zssc.model.Payment;
 import info.valmelin.zssc.model.Withdraw;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.text.SimpleDateFormat;
@@ -60,15 +61,24 @@ public class AccountPaymentAdapter extends PageRowsAdapter {
             rows.add(new Row(empty, null, null, null));
             return;
         }
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         for (Charge c : charges) {
-            rows.add(new Row("充值", c.getPaidDate(), null, null));
+            rows.add(new Row("充值", date(f, c.getPaidDate()), null, null));
         }
         for (Payment p : payments) {
-            rows.add(new Row("¥" + p.getPrice(), p.getCreateDate(), null, null));
+            rows.add(new Row("¥" + Utils.formatClientDecimal(p.getPrice()), date(f, p.getCreateDate()), null, null));
         }
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         for (Withdraw w : withdraws) {
             rows.add(new Row("提现", f.format(new Date(w.getRequestDate())), null, null));
+        }
+    }
+
+    /** The server's dates are milliseconds in a string; what is no number is shown as it came. */
+    static String date(SimpleDateFormat f, String millis) {
+        try {
+            return f.format(new Date(Long.parseLong(millis)));
+        } catch (NumberFormatException e) {
+            return millis;
         }
     }
 }

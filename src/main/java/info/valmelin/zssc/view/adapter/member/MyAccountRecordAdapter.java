@@ -78,13 +78,14 @@ public class MyAccountRecordAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         TextView t = text(convertView, 32);
         Object record = getChild(groupPosition, childPosition);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA);
         if (record instanceof Charge) {
-            t.setText("充值 " + ((Charge) record).getPaidDate());
+            t.setText("充值 " + AccountPaymentAdapter.date(f, ((Charge) record).getPaidDate()));
         } else if (record instanceof Payment) {
-            t.setText("¥" + ((Payment) record).getPrice() + " " + ((Payment) record).getCreateDate());
+            t.setText("¥" + info.valmelin.zssc.util.Utils.formatClientDecimal(((Payment) record).getPrice()) + " "
+                    + AccountPaymentAdapter.date(f, ((Payment) record).getCreateDate()));
         } else if (record instanceof Withdraw) {
-            t.setText("提现 " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
-                    .format(new java.util.Date(((Withdraw) record).getRequestDate())));
+            t.setText("提现 " + f.format(new java.util.Date(((Withdraw) record).getRequestDate())));
         }
         return t;
     }

@@ -25,6 +25,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.database.jChat.JChatDatabase;
+import info.valmelin.zssc.hpm.bean.chat.BrowseUser;
 import info.valmelin.zssc.hpm.ui.chat.contact.verification.HpmChatManagerVerificationMessageActivity;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupChooseFriendActivity;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupCreateActivity;
@@ -83,6 +84,8 @@ public class HpmChatManageActivityTest {
         Tap.tap(manage.findViewById(R.id.btn_create_group));
         Intent pick = shadowOf(manage).getNextStartedActivityForResult().intent;
         assertEquals(HpmChatGroupChooseFriendActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<BrowseUser> offered = pick.getParcelableArrayListExtra("mBrowseUsers");
+        assertEquals("Z", offered.get(0).getSort()); // the picker titles zjsq_5 with its letter
         HpmChatGroupChooseFriendActivity picker = Robolectric.buildActivity(HpmChatGroupChooseFriendActivity.class, pick).setup().get();
         RecyclerView friends = picker.findViewById(R.id.recyclerView_All);
         TestServer.settle();

@@ -141,8 +141,8 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         id = getIntent().getStringExtra("Id");
         title.setText(getIntent().getStringExtra("Title"));
         businessType = getIntent().getStringExtra("BusinessType");
-        // Read once here. Both business requests send these coordinates for the whole life of the
-        // activity.
+        // Read once here. Both business requests send these coordinates, or none while no location
+        // is saved, for the whole life of the activity.
         hpmUserLocation = PersistenceUtil.getUserLocation(context);
         // BusinessType must be non-null because equals is called on it. Only "全部" and "外卖" set the
         // fields. Any other value leaves goodsType null and isOpenTakeOut false. isOpenTakeOut
@@ -469,8 +469,11 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private void getBusiness(String orderBy) {
         //商家列表
         Map<String, String> params = new HashMap<>();
-        params.put("latitude", hpmUserLocation.getLatitude());
-        params.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            params.put("latitude", hpmUserLocation.getLatitude());
+            params.put("longitude", hpmUserLocation.getLongitude());
+        }
         params.put("orderBy", orderBy);
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
@@ -528,8 +531,11 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private void getBusiness2() {
         //商家列表
         Map<String, String> params = new HashMap<>();
-        params.put("latitude", hpmUserLocation.getLatitude());
-        params.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            params.put("latitude", hpmUserLocation.getLatitude());
+            params.put("longitude", hpmUserLocation.getLongitude());
+        }
         params.put("pageIndex", "1");
         params.put("pageSize", "15");
         params.put("isOpenTakeOut", String.valueOf(isOpenTakeOut));

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +17,7 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import com.google.gson.Gson;
@@ -140,6 +143,11 @@ public class HpmChat3Activity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
+                // What I sent stands on the right, what others sent on the left.
+                UserInfo me = JMessageClient.getMyInfo();
+                UserInfo from = shown.get(position).getFromUser();
+                boolean mine = me != null && from != null && TextUtils.equals(me.getUserName(), from.getUserName());
+                ((TextView) row).setGravity((mine ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL);
                 // A red envelope opens its detail: the pack's takers and what this user took.
                 SendRedEnvelopeBean bean = redEnvelope(shown.get(position));
                 row.setOnClickListener(bean == null ? null

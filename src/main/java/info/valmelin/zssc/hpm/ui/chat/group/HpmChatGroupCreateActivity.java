@@ -29,7 +29,9 @@ import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.chat.BrowseUser;
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
 import info.valmelin.zssc.hpm.ui.chat.JGApplication;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.ToastUtil;
 
@@ -60,8 +62,8 @@ public class HpmChatGroupCreateActivity extends LoadingViewBaseActivity implemen
     Toolbar toolbar;
 
     /**
-     * Started for a result with request code 100. Result code 1040 is set only after members are
-     * added to a public group.
+     * Started for a result with request code 100. Result code 1040 is set once the group is made
+     * with its members.
      */
     public static void startIntent(Activity activity) {
         Intent intent = new Intent(activity, HpmChatGroupCreateActivity.class);
@@ -129,8 +131,6 @@ public class HpmChatGroupCreateActivity extends LoadingViewBaseActivity implemen
                                         @Override
                                         public void gotResult(int responseCode, String responseMessage) {
                                             if (responseCode == 0) {
-                                                // Only this path sets a result and closes the
-                                                // screen.
                                                 setResult(1040);
                                                 finish();
                                             } else if (responseCode == 810007) {
@@ -235,8 +235,11 @@ public class HpmChatGroupCreateActivity extends LoadingViewBaseActivity implemen
         super.onDestroy();
     }
 
+    /** The new group's chat opens, and this screen and the friend picker before it close. */
     private void createGroup(long groupId, int groupMembersSize) {
-
+        HpmChat3Activity.startGroupChat(this, true, groupId, etName.getText().toString().trim(), groupMembersSize);
+        setResult(Constant.RESULT_ADD_CHAT_GROUP);
+        finish();
     }
 
 

@@ -24,6 +24,7 @@ import info.valmelin.zssc.hpm.bean.multiLayout.BusinessClassBean;
 import info.valmelin.zssc.hpm.bean.multiLayout.BusinessesBean;
 import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
 import info.valmelin.zssc.hpm.ui.business.adapter.HpmBusinessClassAdapter;
+import info.valmelin.zssc.util.Utils;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -152,7 +153,7 @@ public class HpmBeerKittlesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void bindBusiness(RecycleItemBusinessesBinding binding, BusinessesBean bean) {
         binding.tvName.setText(bean.getName());
-        binding.tvSales.setText("销量指数：" + bean.getBrowse());
+        binding.tvSales.setText("销量指数：" + Utils.businessSalesVolume(bean.getBrowse(), bean.getOrderCount()));
         double distance = bean.getDistance();
         binding.tvDistance.setText(distance >= 1
                 ? new DecimalFormat("###.0").format(distance) + "Km"

@@ -183,6 +183,8 @@ public class HpmMainMoneyFragment extends HpmBaseFragmentNormal {
                 if (Utils.checkStatus(status)) {
                     //将返回的数据转化成为类
                     hpmDarenInfo = new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmDarenDetail.class);
+                    // a user who is no daren yet has no record: level 0, the register prompt
+                    if (hpmDarenInfo == null) hpmDarenInfo = new HpmDarenDetail();
                     level = hpmDarenInfo.getLevel();
                     DarenId = hpmDarenInfo.getId();
                     imageUrl = hpmDarenInfo.getPortrait();

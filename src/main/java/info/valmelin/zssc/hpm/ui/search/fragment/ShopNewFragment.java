@@ -74,7 +74,7 @@ public class ShopNewFragment extends Fragment {
         refreshLayout = view.findViewById(R.id.refreshLayout);
         notData = view.findViewById(R.id.not_data);
         // Location is read once here. Every page request, refreshes included, sends these same
-        // coordinates.
+        // coordinates, or none while no location is saved.
         hpmUserLocation = PersistenceUtil.getUserLocation(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Created here because initData registers the item click listener on it right after
@@ -113,8 +113,11 @@ public class ShopNewFragment extends Fragment {
     //商家数据
     private void getBusiness() {
         Map<String, String> parmA = new HashMap<>();
-        parmA.put("latitude", hpmUserLocation.getLatitude());
-        parmA.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            parmA.put("latitude", hpmUserLocation.getLatitude());
+            parmA.put("longitude", hpmUserLocation.getLongitude());
+        }
         // Fixed sort mode 0 for every page.
         parmA.put("orderBy", "0");
         parmA.put("name", businessName);

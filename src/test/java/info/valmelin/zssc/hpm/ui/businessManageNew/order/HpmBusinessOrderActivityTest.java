@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,38 @@ public class HpmBusinessOrderActivityTest {
         assertTrue(request, java.util.regex.Pattern.compile("[ &]Id=32(&|$)").matcher(request).find());
         assertFalse(dialog.isShowing());
         assertEquals("已取消", ((TextView) row(orders, 1).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** A table's order shows its goods and its amounts: total, discount and paid with the freight. */
+    @Test
+    public void aTableOrderShowsItsGoodsAndAmounts() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":33,\"OrderType\":3,\"Status\":1,\"StatusText\":\"进行中\",\"TotalMoney\":2500,"
+                + "\"PaymentMoney\":2300,\"Freight\":200,\"Goods\":[{\"Id\":1,\"Name\":\"Tea\",\"Price\":\"1500\",\"Count\":\"1\"}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderActivity.class)
+                .putExtra("user_type", "Business").putExtra("type", HpmBusinessOrderActivity.TABLE_ORDER)
+                .putExtra("table_num", "A2");
+        HpmBusinessOrderActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderActivity.class, intent).setup().get();
+        TestServer.await("tableNum=A2");
+        View order = row(activity.findViewById(R.id.rv_tabale_history), 0);
+        assertEquals("￥25.00", text(order.findViewById(R.id.pv_total_price)));
+        assertEquals("￥2.00", text(order.findViewById(R.id.pv_preferential_price)));
+        assertEquals("￥25.00", text(order.findViewById(R.id.pv_real_payment_price)));
+        RecyclerView goods = order.findViewById(R.id.rv_order_goods);
+        TestServer.settle();
+        assertEquals("Tea", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+
+    /** The words of a price: its symbol, whole and decimal parts. */
+    private static String text(View price) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) price).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) price).getChildAt(i)).getText());
+        }
+        return text.toString();
     }
 
     /** Scrolls the list to the row, as a user would, and returns it. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -51,5 +53,38 @@ public class HpmMonthlyBillsActivityTest {
         }
         assertTrue(TestServer.requests().toString(), pages >= 2);
         assertEquals(String.valueOf(4 * (pages - 1)), ((TextView) activity.findViewById(R.id.tv_total_num)).getText().toString());
+    }
+
+    /** The bills tab lists the month's sales under its title, and the totals add up every page. */
+    @Test
+    public void theBillsListTheMonthsSalesAndSumEveryPage() throws Exception {
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":2500,"
+                + "\"TotalQuantity\":2,\"GoodsSales\":[{\"GoodsName\":\"Tea\",\"Amount\":1500,\"Quantity\":1,"
+                + "\"SaleTime\":\"2026-12-01 10:00:00\"},{\"GoodsName\":\"Cake\",\"Amount\":1000,\"Quantity\":1,"
+                + "\"SaleTime\":\"2026-12-02 11:00:00\"}]}}");
+        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
+        // pages of sales, then the month ends with an empty page
+        for (int i = 0; i < 250 && !requested("GoodsSalesTotal?pageIndex=2&"); i++) {
+            Thread.sleep(20);
+            if (!requested("GoodsSalesTotal?pageIndex=2&")) shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        for (int i = 0; i < 50; i++) TestServer.settle();
+        // the answers race the pages: however many pages came with sales, both sums count them all
+        String amount = ((TextView) activity.findViewById(R.id.tv_hover_total_amount)).getText().toString();
+        int pages = (int) (Double.parseDouble(amount) / 25);
+        assertTrue(amount, pages >= 2);
+        assertEquals(String.format("%d.00", 25 * pages), amount);
+        assertEquals(String.valueOf(2 * pages), ((TextView) activity.findViewById(R.id.tv_hover_total_quantity)).getText().toString());
+        RecyclerView bills = activity.findViewById(R.id.rv_bill);
+        bills.scrollToPosition(1);
+        TestServer.settle();
+        assertEquals("Tea", ((TextView) bills.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_goods_name))
+                .getText().toString());
+    }
+
+    private static boolean requested(String text) {
+        return TestServer.requests().stream().anyMatch(r -> r.contains(text));
     }
 }

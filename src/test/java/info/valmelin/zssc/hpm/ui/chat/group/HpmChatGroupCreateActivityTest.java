@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.chat.JGApplication;
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,6 +74,24 @@ public class HpmChatGroupCreateActivityTest {
         List<String> members = new ArrayList<>();
         for (UserInfo user : group.getGroupMembers()) members.add(user.getUserName());
         assertTrue(members.toString(), members.contains("me") && members.contains("bob"));
+        assertEquals(1040, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPrivateGroupOpensItsChat() throws Exception {
+        activity.onImagePicked(R.id.tag_picture_pick, File.createTempFile("avatar", ".jpg"));
+        Tap.tap(activity.findViewById(R.id.tv_Type));
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        TestServer.settle();
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        TestServer.settle();
+
+        Tap.tap(activity.findViewById(R.id.btn_Complete));
+        GroupInfo group = ImServer.groups.values().iterator().next();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmChat3Activity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(group.getGroupID(), chat.getLongExtra(HpmChat3Activity.GROUP_ID, 0));
         assertEquals(1040, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }

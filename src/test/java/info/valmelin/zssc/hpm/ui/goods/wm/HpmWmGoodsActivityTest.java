@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 /** J09: the takeout page shows the shop and its menu, grouped by class; a dish's detail adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,27 @@ public class HpmWmGoodsActivityTest {
         String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
         assertNotNull("the chosen dish goes into the cart", join);
         assertTrue(join, join.contains("\"GoodsId\":\"5\"") && join.contains("\"SpaceId\":\"11\"") && join.contains("\"Num\":\"1\""));
+    }
+
+    @Test
+    public void oneTapOnChooseSpecOpensTheSpecsWhoseChoiceGoesIntoTheCart() {
+        HpmWmGoodsActivity activity = openMenu();
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
+                + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        // a while after any earlier tap, as a user's first tap on the button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
+        assertNotNull("one tap asks for the dish's specs", TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+
+        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        assertNotNull("the specs are shown", specs);
+        Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
+        String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
+        assertNotNull("the chosen spec goes into the cart", join);
+        assertTrue(join, join.contains("\"GoodsId\":\"5\"") && join.contains("\"SpaceId\":\"11\""));
     }
 
     private static HpmWmGoodsActivity openMenu() {

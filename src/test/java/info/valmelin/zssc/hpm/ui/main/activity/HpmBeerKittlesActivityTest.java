@@ -43,7 +43,7 @@ public class HpmBeerKittlesActivityTest {
         TestServer.answer("Product/Search2", OK_EMPTY);
         TestServer.answer("HotSaleGoods/GetHotSaleGoods", OK_EMPTY);
         TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":2,\"Images\":[]}]}");
+                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":2,\"Browse\":\"5\",\"OrderCount\":\"2\",\"Images\":[]}]}");
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         TestServer.await("Product/Search2");
         RecyclerView homeList = home.findViewById(R.id.recyclerView);
@@ -66,6 +66,8 @@ public class HpmBeerKittlesActivityTest {
         TestServer.settle();
         View row = list.findViewHolderForAdapterPosition(last).itemView;
         assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        // the same sales index as the home feed's: browses plus ten a sale
+        assertEquals("销量指数：25", ((TextView) row.findViewById(R.id.tv_Sales)).getText().toString());
         Tap.tap(row);
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessDetailActivity.class.getName(), shop.getComponent().getClassName());

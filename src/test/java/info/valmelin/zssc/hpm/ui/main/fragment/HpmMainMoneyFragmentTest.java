@@ -82,6 +82,15 @@ public class HpmMainMoneyFragmentTest {
     }
 
     @Test
+    public void aUserWhoIsNoDarenIsOfferedToRegister() {
+        TestServer.answer("ShareDaren/GetDaren", "{\"status\":\"OK\",\"data\":null}");
+        openMoneyTab(true);
+        assertEquals("注册达人", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
+        Tap.tap(tab.findViewById(R.id.layout_Head));
+        assertEquals("分享达人", next(shell, HpmDarenRankActivity.class).getStringExtra("Rank"));
+    }
+
+    @Test
     public void aDarenOpensTheProfileAndTheVideosOfTheSameRecord() {
         TestServer.answer("ShareDaren/GetDaren", DAREN);
         TestServer.answer("Distribution/DaRenVideo/GetVideosForUser", "{\"status\":\"OK\",\"data\":[]}");

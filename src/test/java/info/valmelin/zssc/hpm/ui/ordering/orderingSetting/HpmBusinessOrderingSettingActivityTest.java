@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.hotProduct.HpmHotProductFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,28 @@ public class HpmBusinessOrderingSettingActivityTest {
         TestServer.settle();
         String request = TestServer.await("GoodsClass/Save");
         assertTrue(request, request.startsWith("POST ") && request.contains("Name=Snacks"));
+    }
+
+    /** The 热门推荐 tab lists the shop's hot dine-in dishes, each with its picture and name. */
+    @Test
+    public void theHotTabListsTheHotDineInDishes() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":3,\"Name\":\"Tea\",\"PreferentialPrice\":1500,\"Offline\":true,\"IsHot\":true},"
+                + "{\"Id\":4,\"Name\":\"Cake\",\"PreferentialPrice\":900,\"Offline\":true,\"IsHot\":false}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7").putExtra("fragment_index", 1);
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods?"));
+        RecyclerView hot = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmHotProductFragment) hot = f.requireView().findViewById(R.id.recyclerView);
+        }
+        assertEquals(1, hot.getAdapter().getItemCount());
+        TestServer.settle();
+        assertEquals("Tea", ((TextView) hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name))
+                .getText().toString());
     }
 
     private static EditText editText(View view) {

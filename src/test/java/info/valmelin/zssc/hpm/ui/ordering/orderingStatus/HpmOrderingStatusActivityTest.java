@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.ordering.orderingStatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.ordering.orderingStatus.orderingInfo.HpmOrderingInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +59,25 @@ public class HpmOrderingStatusActivityTest {
         TestServer.settle();
         TextView total = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_CountPrice);
         assertEquals("总价：17.00", total.getText().toString());
+    }
+
+    /** A tapped order opens its bill, whose amounts (sent in cents) read in yuan as on the list. */
+    @Test
+    public void aTappedOrderShowsItsBillInYuan() {
+        TestServer.answer("HaiPaiMao/Order/GetDetail/1", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":\"1\","
+                + "\"Status\":1,\"Code\":\"C1\",\"TableNum\":\"A1\",\"Business\":{\"Name\":\"Tea House\"},\"Buyer\":{\"Name\":\"Ann\"},"
+                + "\"Goods\":[{\"Name\":\"Tea\",\"Price\":1500,\"Count\":2},{\"Name\":\"Cake\",\"Price\":800,\"Count\":1}]}}");
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.recyclerView);
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmOrderingInfoActivity.class.getName(), next.getComponent().getClassName());
+        HpmOrderingInfoActivity info = Robolectric.buildActivity(HpmOrderingInfoActivity.class, next).setup().get();
+        assertNotNull(TestServer.await("Order/GetDetail/1"));
+        assertEquals("38.00", ((TextView) info.findViewById(R.id.tv_BillNum)).getText().toString());
+        assertEquals("38.00", ((TextView) info.findViewById(R.id.tv_Total)).getText().toString());
+        RecyclerView bill = info.findViewById(R.id.rv_OrderingStatusBill);
+        TestServer.settle();
+        assertEquals("30.00", ((TextView) bill.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_total)).getText().toString());
     }
 }

@@ -284,6 +284,7 @@ public class BillsFragment extends BaseFragmentNormal {
                 mPageIndex = 1;
                 mHpmMultiLayouts.clear();
                 mTotalAmount = 0;
+                mTotalQuantity = 0;
                 mIsFiretCall = true;
                 mIsStartCall = true;
                 switch (mTimeType) {
@@ -513,14 +514,16 @@ public class BillsFragment extends BaseFragmentNormal {
                                 } else {
                                     mCurLoadFinish = false;
                                     mTotalAmount += goodsSalesTotalData.getTotalAmount();
+                                    mTotalQuantity += goodsSalesTotalData.getTotalQuantity();
                                     titlelayout.setTotalAmount(mTotalAmount);
                                     titlelayout.setTotalQuantity(mTotalQuantity);
                                     MutilGoodsSalesTotalTitleBean tlayout = (MutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(mPreTitlePostion);
                                     tlayout.setTotalAmount(mTotalAmount);
+                                    tlayout.setTotalQuantity(mTotalQuantity);
                                     mGoodsSalesAdapter.notifyItemChanged(mPreTitlePostion);
                                     Log.d("getGoodsSalesTotal", "TotalAmount: " + String.valueOf(mTotalAmount) + " every TotalAmount:"+goodsSalesTotalData.getTotalAmount());
                                     mTvHoverTotalAmount.setText(Utils.formatShowDecimal(mTotalAmount));
-                                    mTvHoverTotalQuantity.setText(Utils.formatShowDecimal(mTotalQuantity));
+                                    mTvHoverTotalQuantity.setText(String.valueOf(mTotalQuantity));
                                 }
 
                                 for (HpmGoodsSalesTotal.GoodsSalesBean goodsSalesBean : goodsSalesTotalData.getGoodsSales()) {
@@ -545,6 +548,7 @@ public class BillsFragment extends BaseFragmentNormal {
                                 mCurLoadFinish = true;
                                 mPageIndex = 1;
                                 mTotalAmount = 0;
+                                mTotalQuantity = 0;
                                 switch (mTimeType) {
                                     case 0:
                                         //如果是0到前五年没有，就不再加载

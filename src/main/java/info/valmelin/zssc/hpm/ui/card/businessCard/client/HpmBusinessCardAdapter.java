@@ -14,6 +14,7 @@ import com.jalvato.common.util.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,8 +133,8 @@ public class HpmBusinessCardAdapter extends RecyclerView.Adapter{
             ImageLoader.with(context).loadAddImage(pictuerUrl,rivCardPicture);
             //商户名称
             tvShopName.setText(info.getCardMess().getShopName());
-            //余额
-            tvRemaining.setText("余额：" + info.getRemaining());
+            //余额 (the server sends it in cents, as the card's detail shows it)
+            tvRemaining.setText("余额：" + Utils.formatClientDecimal(String.valueOf(info.getRemaining())));
             //卡号
             tvCardNum.setText("No." + info.getCardModelId());
             //图片模糊处理

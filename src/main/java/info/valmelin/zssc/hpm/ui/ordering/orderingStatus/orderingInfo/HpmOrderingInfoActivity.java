@@ -195,17 +195,16 @@ public class HpmOrderingInfoActivity extends LoadingViewBaseActivity {
                 // The meal count is always shown as 1.
                 tvMealNum.setText("1");
                 List<HpmOrderingStatusBean.GoodsBean> mGoodsList = hpmOrderingStatusBean.getGoods();
-                // mTotal starts at 0 and adds count × price for each item. For example, 2 × 15 + 1
-                // × 8 = 38. The same value fills the bill line, the status-1 total and the print
-                // screen.
+                // mTotal starts at 0 and adds count × price (cents) for each item. For example,
+                // 2 × 1500 + 1 × 800 = 3800, shown as 38.00 on the bill line and the status-1 total.
                 for (int i = 0; i < mGoodsList.size(); i++) {
                     HpmOrderingStatusBean.GoodsBean goodsBean = mGoodsList.get(i);
                     mTotal += goodsBean.getCount() * goodsBean.getPrice();
                 }
 
-                tvBillNum.setText(String.valueOf(mTotal));
+                tvBillNum.setText(Utils.formatShowDecimal(mTotal));
                 if (mOrderingStatus == 1) {
-                    tvTotal.setText(String.valueOf(mTotal));
+                    tvTotal.setText(Utils.formatShowDecimal(mTotal));
                     // A null or empty buyer name shows "无".
                     if (hpmOrderingStatusBean.getBuyer().getName() != null && !hpmOrderingStatusBean.getBuyer().getName().isEmpty()) {
                         tvCheckoutPerson.setText(hpmOrderingStatusBean.getBuyer().getName());

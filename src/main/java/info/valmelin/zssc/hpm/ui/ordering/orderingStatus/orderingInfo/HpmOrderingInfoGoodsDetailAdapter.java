@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.hpm.bean.ordering.HpmOrderingStatusBean;
 
 import java.util.List;
@@ -86,11 +87,11 @@ public class HpmOrderingInfoGoodsDetailAdapter extends RecyclerView.Adapter {
             imageLoader.loadImage(url, ivImg);
             tvName.setText(goodsBean.getName());
             tvCount.setText(String.valueOf(goodsBean.getCount()));
-            tvUnitPrice.setText(String.valueOf(goodsBean.getPrice()));
-            // The row total is count × price, for example 3 × 12 = 36. This is the same product
-            // the activity sums into its bill total.
+            tvUnitPrice.setText(Utils.formatShowDecimal(goodsBean.getPrice()));
+            // The row total is count × price in cents, for example 3 × 1200 = 3600, shown as
+            // 36.00. This is the same product the activity sums into its bill total.
             int total=Integer.valueOf(goodsBean.getCount())*Integer.valueOf(goodsBean.getPrice());
-            tvTotal.setText(String.valueOf(total));
+            tvTotal.setText(Utils.formatShowDecimal(total));
         }
     }
 }

@@ -101,6 +101,7 @@ public class EnterPriseWebJrActivity extends LoadingViewBaseActivity implements 
                 delApply(position, enterPriseApplies.get(position).getId());
             }
         });
+        getApply();
     }
 
     private void InitView() {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.card.businessCard.client.cardDetail.HpmBusinessCardDetailActivity;
+import info.valmelin.zssc.hpm.ui.card.businessCard.client.cardDetail.HpmBusinessCardDetailBuyerActivity;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 
 import java.util.ArrayList;
@@ -53,5 +55,31 @@ public class HpmAllBusinessCardActicityTest {
         assertEquals("77", pay.getStringExtra("CardId"));
         assertEquals("20000", pay.getStringExtra("PayMoney"));
         assertEquals("商户卡", pay.getStringExtra("Type"));
+    }
+
+    @Test
+    public void aCardShowsItsBalanceInYuanAndOpensItsDetail() {
+        ArrayList<HpmBusinessCardNewBean> cards = new ArrayList<>(HpmBusinessCardNewBean.arrayHpmBusinessCardNewBeanFromData(
+                "[{\"Id\":\"77\",\"CardModelId\":\"5\",\"Remaining\":3050,\"BuyTime\":\"2026-12-01\",\"CardMess\":{\"BusinessId\":7,"
+                        + "\"Title\":\"Tea card\",\"ShopName\":\"Tea\",\"IsValid\":true,\"PayScale\":[]},\"Buyer\":{\"Name\":\"Li\"}}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmAllBusinessCardActicity.class)
+                .putExtra("businesscardlist", cards);
+        HpmAllBusinessCardActicity activity = Robolectric.buildActivity(HpmAllBusinessCardActicity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rc_all_business_card);
+        for (int i = 0; i < 50 && (rows.getAdapter().getItemCount() == 0 || rows.getChildCount() == 0); i++) TestServer.settle();
+        View row = rows.getChildAt(0);
+        assertEquals("余额：30.50", ((TextView) row.findViewById(R.id.tv_remaining)).getText().toString());
+        Tap.tap(row);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmBusinessCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        HpmBusinessCardDetailActivity detail = Robolectric.buildActivity(HpmBusinessCardDetailActivity.class, next).setup().get();
+        assertEquals("Tea card", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("30.50", ((TextView) detail.findViewById(R.id.tv_remaining)).getText().toString());
+        assertEquals("有效", ((TextView) detail.findViewById(R.id.tv_is_valid)).getText().toString());
+        Tap.tap(detail.findViewById(R.id.ll_buyer));
+        Intent buyer = shadowOf(detail).getNextStartedActivity();
+        HpmBusinessCardDetailBuyerActivity buyerScreen = Robolectric.buildActivity(HpmBusinessCardDetailBuyerActivity.class, buyer).setup().get();
+        assertEquals("Li", ((TextView) buyerScreen.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -8,8 +8,9 @@ import info.valmelin.zssc.hpm.bean.multiLayout.MultiLayoutBean;
  */
 public class MutilGoodsSalesTotalTitleBean extends MultiLayoutBean {
     private Integer year;
-    private Integer month;
-    private Integer day;
+    /** 0 until chosen: a month's title has no day, a year's neither month nor day. */
+    private Integer month = 0;
+    private Integer day = 0;
     private Integer totalAmount;
     private Integer totalQuantity;
 

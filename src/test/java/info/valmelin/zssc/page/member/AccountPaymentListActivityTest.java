@@ -1,0 +1,53 @@
+package info.valmelin.zssc.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J60: the wallet's payment records show each amount in yuan and its date, newest first. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPaymentListActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void paymentsShowYuanAndDates() {
+        TestServer.answer("User.GetPaymentList", "{\"status\":\"OK\",\"data\":["
+                + "{\"createDate\":\"1765000000000\",\"isPaid\":\"true\",\"price\":1250},"
+                + "{\"createDate\":\"1765100000000\",\"isPaid\":\"true\",\"price\":3000}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountPaymentListActivity.class)
+                .putExtra(AccountPaymentListActivity.TYPE, 0);
+        AccountPaymentListActivity activity = Robolectric.buildActivity(AccountPaymentListActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("User.GetPaymentList"));
+        TestServer.settle();
+
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View newest = list.getChildAt(0);
+        assertEquals("¥30.00", ((TextView) newest.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(1765100000000L)),
+                ((TextView) newest.findViewById(R.id.tv_sub)).getText().toString());
+    }
+}
