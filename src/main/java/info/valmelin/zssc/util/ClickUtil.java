@@ -1,7 +1,8 @@
 package info.valmelin.zssc.util;
 
 /**
- * Tells a second tap within half a second from a real one.
+ * Guards against double taps, as its callers read it: true for a tap to act on, false for a
+ * second tap within half a second.
  */
 public class ClickUtil {
     private static final int MIN_DELAY_TIME = 500;
@@ -9,8 +10,8 @@ public class ClickUtil {
 
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < MIN_DELAY_TIME;
+        boolean accepted = now - lastClickTime >= MIN_DELAY_TIME;
         lastClickTime = now;
-        return fast;
+        return accepted;
     }
 }

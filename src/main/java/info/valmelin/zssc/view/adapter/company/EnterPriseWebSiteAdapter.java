@@ -92,7 +92,7 @@ public class EnterPriseWebSiteAdapter extends PageRowsAdapter {
             if (listener != null) listener.onNewActiveClick();
         }));
         for (NewsActivity a : newsActivities) {
-            rows.add(new Row(a.getTitle(), a.getClikes(), a.getCover(), () -> {
+            rows.add(new Row(a.getTitle(), a.getClikes() == null ? null : "浏览 " + a.getClikes(), a.getCover(), () -> {
                 if (listener != null) listener.onNewActiveClick();
             }));
         }

@@ -44,7 +44,7 @@ public class WonderfulActiveAdapter extends BaseAdapter<RecyclerView.ViewHolder>
         super.onBindViewHolder(holder, position);
         NewsActivity item = data.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getTitle());
-        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.getClikes());
+        ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.getClikes() == null ? null : "浏览 " + item.getClikes());
         imageLoader.loadImage(item.getCover(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
         holder.itemView.setOnClickListener(v -> {
             if (onAdapterItemClick != null) onAdapterItemClick.onItemClick(position);

@@ -192,17 +192,21 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Sends the location, order and page as a GET. Only a status that Utils.checkStatus accepts
+     * Sends the location, order, page and class as a GET. Only a status that Utils.checkStatus accepts
      * changes the list. A null parse result adds nothing but still redraws. A failure or session
      * timeout leaves everything unchanged.
      */
     private void getBusiness(String orderBy) {
         Map<String, String> map = new HashMap<>();
-        map.put("latitude", hpmUserLocation.getLatitude());
-        map.put("longitude", hpmUserLocation.getLongitude());
+        // No location is saved until one has been found; the shops are then asked for without it.
+        if (hpmUserLocation != null) {
+            map.put("latitude", hpmUserLocation.getLatitude());
+            map.put("longitude", hpmUserLocation.getLongitude());
+        }
         map.put("orderBy", orderBy);
         map.put("pageSize", "15");
         map.put("pageIndex", String.valueOf(pageIndex));
+        map.put("classId", classId);
         // Each call replaces the field, so onDestroy can cancel only the latest request.
         getBusinessHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", map, "Get");
         getBusinessHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {

@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.business.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import java.util.List;
 
 /**
  * Shops with first image, name, sales index and distance (Km from 1 up, else metres); a tap
- * reports the shop.
+ * reports the shop. A marker (relatedGoods set) shows as the heading of the nearby shops.
  */
 public class HpmBusinessesAdapter extends RecyclerView.Adapter<HpmBusinessesAdapter.ViewHolder> {
     private final Context context;
@@ -48,6 +49,18 @@ public class HpmBusinessesAdapter extends RecyclerView.Adapter<HpmBusinessesAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Businesses item = list.get(position);
+        // The marker a list puts before the nearby shops it adds is a heading, not a shop.
+        boolean heading = item.getRelatedGoods();
+        int shown = heading ? View.GONE : View.VISIBLE;
+        holder.binding.rivImgBusiness.setVisibility(shown);
+        holder.binding.tvSales.setVisibility(shown);
+        holder.binding.llDistance.setVisibility(shown);
+        if (heading) {
+            holder.binding.tvName.setText(R.string.r4consumer1_nearby_shops);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
+            return;
+        }
         holder.binding.tvName.setText(item.getName());
         holder.binding.tvSales.setText("销量指数：" + item.getBrowse());
         double distance = item.getDistance();

@@ -136,8 +136,9 @@ public class HpmWmGoodsRightAdapter extends RecyclerView.Adapter {
                     tvChooseSpec.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // A second tap within half a second is dropped, so one dialog opens.
-                            if (!ClickUtil.isFastClick()) {
+                            // The spec click is forwarded only when ClickUtil.isFastClick()
+                            // returns true.
+                            if (ClickUtil.isFastClick()) {
                                 onItemClickListener.onChooseSpecClick(hpmWmGoodsRight, getAdapterPosition());
                             }
                         }
