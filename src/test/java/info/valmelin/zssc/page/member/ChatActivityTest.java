@@ -72,7 +72,7 @@ public class ChatActivityTest {
 
         EditText input = activity.findViewById(R.id.et_input);
         input.setText("你好");
-        Tap.tap(activity.findViewById(R.id.tv_send));
+        Tap.tap(activity.findViewById(R.id.tv_txt_send));
         assertEquals("你好", ((TextContent) sellerGot().get(0).getContent()).getText());
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         assertEquals(1, list.getAdapter().getItemCount());
