@@ -1,7 +1,13 @@
 package info.valmelin.zssc.view.adapter.mall;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -29,6 +35,14 @@ public class PicturesAdapter extends PageRowsAdapter {
 
     public void addOnPictureItemClickListener(OnPictureClickListener listener) {
         this.listener = listener;
+    }
+
+    /** The pictures stand in a grid: each cell has its picture over its word. */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.member_grid_cell, parent, false)) {
+        };
     }
 
     @Override
