@@ -33,21 +33,10 @@ public class HpmBusinessStaffActivityTest {
 
     @Test
     public void staffAreListedAndAPhoneIsInvitedIntoAGroup() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/StaffClass/GetClasses/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"Id\":\"1\",\"Name\":\"Waiters\"}]}");
-        TestServer.answer("HaiPaiMao/Staff/GetStaffs/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+        HpmBusinessStaffActivity activity = open("{\"status\":\"OK\",\"message\":\"\",\"data\":["
                 + "{\"Id\":\"8\",\"UserId\":\"42\",\"Name\":\"Ann\",\"ClassId\":\"1\"}]}");
         TestServer.answer("HaiPaiMao/Staff/Invitation", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessStaffActivity.class)
-                .putExtra("BusinessId", "7");
-        HpmBusinessStaffActivity activity = Robolectric.buildActivity(HpmBusinessStaffActivity.class, intent).setup().get();
-        assertTrue(TestServer.await("isCustomerService=false") != null);
-        for (int i = 0; i < 20; i++) TestServer.settle();
-        View staff = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HpmBusinessDistributionFragment) staff = f.requireView();
-        }
+        View staff = staffList(activity);
         assertEquals(View.GONE, staff.findViewById(R.id.tv_no_data).getVisibility());
 
         Tap.tap(staff.findViewById(R.id.tv_invite));
@@ -69,21 +58,10 @@ public class HpmBusinessStaffActivityTest {
     /** A staff member changed on the detail screen is reloaded in the list. */
     @Test
     public void theListReloadsAfterAStaffMemberIsChanged() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/StaffClass/GetClasses/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"Id\":\"1\",\"Name\":\"Waiters\"}]}");
-        TestServer.answer("HaiPaiMao/Staff/GetStaffs/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+        HpmBusinessStaffActivity activity = open("{\"status\":\"OK\",\"message\":\"\",\"data\":["
                 + "{\"Id\":\"8\",\"UserId\":\"42\",\"BusinessId\":\"7\",\"Name\":\"Ann\",\"ClassId\":\"1\"}]}");
         TestServer.answer("HaiPaiMao/Staff/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessStaffActivity.class)
-                .putExtra("BusinessId", "7");
-        HpmBusinessStaffActivity activity = Robolectric.buildActivity(HpmBusinessStaffActivity.class, intent).setup().get();
-        assertTrue(TestServer.await("isCustomerService=false") != null);
-        for (int i = 0; i < 20; i++) TestServer.settle();
-        View staff = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HpmBusinessDistributionFragment) staff = f.requireView();
-        }
+        View staff = staffList(activity);
         ExpandableListView groups = staff.findViewById(R.id.expandableListView);
         groups.expandGroup(0);
         TestServer.settle();
@@ -105,20 +83,9 @@ public class HpmBusinessStaffActivityTest {
     /** A group added on the group screen is reloaded in the list. */
     @Test
     public void theListReloadsAfterAGroupIsAdded() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/StaffClass/GetClasses/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"Id\":\"1\",\"Name\":\"Waiters\"}]}");
-        TestServer.answer("HaiPaiMao/Staff/GetStaffs/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        HpmBusinessStaffActivity activity = open("{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
         TestServer.answer("HaiPaiMao/StaffClass/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessStaffActivity.class)
-                .putExtra("BusinessId", "7");
-        HpmBusinessStaffActivity activity = Robolectric.buildActivity(HpmBusinessStaffActivity.class, intent).setup().get();
-        assertTrue(TestServer.await("isCustomerService=false") != null);
-        for (int i = 0; i < 20; i++) TestServer.settle();
-        View staff = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HpmBusinessDistributionFragment) staff = f.requireView();
-        }
+        View staff = staffList(activity);
         Tap.tap(staff.findViewById(R.id.tv_group));
         Intent groups = shadowOf(activity).getNextStartedActivity();
         HpmBusinessStaffGroupActivity manage = Robolectric.buildActivity(HpmBusinessStaffGroupActivity.class, groups).setup().get();
@@ -134,6 +101,27 @@ public class HpmBusinessStaffActivityTest {
         shadowOf(activity).receiveResult(groups, shadowOf(manage).getResultCode(), null);
         for (int i = 0; i < 20; i++) TestServer.settle();
         assertTrue(count("StaffClass/GetClasses/7") > loads);
+    }
+
+    /** The shop 7's staff screen, once its groups (one, Waiters) and the given staff have loaded. */
+    private static HpmBusinessStaffActivity open(String staffs) {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/StaffClass/GetClasses/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"1\",\"Name\":\"Waiters\"}]}");
+        TestServer.answer("HaiPaiMao/Staff/GetStaffs/7", staffs);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessStaffActivity.class)
+                .putExtra("BusinessId", "7");
+        HpmBusinessStaffActivity activity = Robolectric.buildActivity(HpmBusinessStaffActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("isCustomerService=false") != null);
+        for (int i = 0; i < 20; i++) TestServer.settle();
+        return activity;
+    }
+
+    private static View staffList(HpmBusinessStaffActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmBusinessDistributionFragment) return f.requireView();
+        }
+        return null;
     }
 
     private static int count(String text) {
