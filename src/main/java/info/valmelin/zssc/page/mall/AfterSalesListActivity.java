@@ -62,7 +62,7 @@ public class AfterSalesListActivity extends LoadingViewBaseActivity implements O
      * it, so onDestroy can cancel only that one.
      */
     private HttpCall getAfterSalesRecords;
-    private int start = 1;
+    private int start = 0;
     /**
      * Request codes tell onActivityResult which detail screen returned. They share values with the
      * result codes checked there but are compared separately.
@@ -173,7 +173,7 @@ public class AfterSalesListActivity extends LoadingViewBaseActivity implements O
 
     @Override
     public void onRefresh() {
-        start = 1;
+        start = 0;
         // Old rows are cleared and the adapter notified before the new request, so later inserts
         // count from position 0.
         getAfterSalesRecordses.clear();

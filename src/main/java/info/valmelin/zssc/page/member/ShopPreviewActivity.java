@@ -122,7 +122,7 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
     public void refreshProduct() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", shopId);
-        map.put("start", "1");
+        map.put("start", "0");
         map.put("count", "30");
         map.put("isSoldOut", "false");
         new HttpCall("Product.Search", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {

@@ -36,7 +36,7 @@ public class JoinStoreManagerListActivityTest {
     public void auditsAPendingApplication() {
         TestServer.reset();
         TestServer.answer("UserJoinStore/getApplysForStore", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"id\":\"15\",\"storeName\":\"Tea House\",\"statusText\":\"申请中\",\"status\":\"1\"}]}");
+                + "[{\"id\":\"15\",\"storeName\":\"Tea House\",\"contact\":\"Wang\",\"statusText\":\"申请中\",\"status\":\"1\"}]}");
         TestServer.answer("UserJoinStore/GetApplyDetail/15", String.format(DETAIL, "申请中", "1"));
         TestServer.answer("UserJoinStore/Audit", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         JoinStoreManagerListActivity activity = Robolectric.buildActivity(JoinStoreManagerListActivity.class).setup().get();
@@ -46,7 +46,7 @@ public class JoinStoreManagerListActivityTest {
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         TestServer.settle();
         View row = list.getChildAt(0);
-        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Wang", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 
         Tap.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -89,9 +89,9 @@ public class ChatActivityTest {
 
     @Test
     public void theProductAskedAboutIsSentAndShowsAsTheProduct() {
-        MyProduct tea = new Gson().fromJson("{\"ID\":\"9\",\"name\":\"龙井\",\"price\":\"20\"}", MyProduct.class);
+        MyProduct tea = new Gson().fromJson("{\"ID\":\"9\",\"name\":\"龙井\",\"price\":\"2000\"}", MyProduct.class);
         TestServer.answer("User.SendMessage", "{\"status\":\"OK\",\"message\":\"\",\"data\":\"m1\"}");
-        TestServer.answer("Product.GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"ID\":\"9\",\"name\":\"龙井\",\"price\":\"20\"}}");
+        TestServer.answer("Product.GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"ID\":\"9\",\"name\":\"龙井\",\"price\":\"2000\"}}");
         ChatActivity activity = open(tea);
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         View offer = row(list, 0);
@@ -104,7 +104,7 @@ public class ChatActivityTest {
         assertTrue(TestServer.await("Product.GetDetail").contains("ID=9"));
         assertEquals(1, list.getAdapter().getItemCount()); // the sent product, no more offer
         View sent = row(list, 0);
-        assertEquals("龙井 ￥20", ((TextView) sent.findViewById(R.id.tv_sub)).getText().toString());
+        assertEquals("龙井 ￥20.00", ((TextView) sent.findViewById(R.id.tv_sub)).getText().toString());
 
         Tap.tap(sent);
         Intent detail = shadowOf(activity).getNextStartedActivity();

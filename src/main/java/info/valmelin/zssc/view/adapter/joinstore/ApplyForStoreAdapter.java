@@ -12,7 +12,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.joinstore.ApplyForStore;
 import info.valmelin.zssc.view.adapter.BaseAdapter;
 
-/** Store join applications: store, status. */
+/** Applications to join my store: who applied, status. */
 public class ApplyForStoreAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     private List<ApplyForStore> data = new ArrayList<>();
     private final String type;
@@ -38,7 +38,7 @@ public class ApplyForStoreAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ApplyForStore item = data.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getStoreName());
+        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getContact());
         ((TextView) holder.itemView.findViewById(R.id.tv_sub)).setText(item.getStatusText());
         imageLoader.loadImage(item.getStorePortrait(), (ImageView) holder.itemView.findViewById(R.id.iv_image));
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import info.valmelin.zssc.model.Category;
 import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class CategoryAndProductAdapter extends PageRowsAdapter {
             }));
         }
         for (MyProduct p : products) {
-            rows.add(new Row(p.getName(), "¥" + p.getPrice(), p.getPicture(), () -> {
+            rows.add(new Row(p.getName(), "¥" + Utils.formatClientDecimal(p.getPrice()), p.getPicture(), () -> {
                 if (listener != null) listener.onProductClick(p);
             }));
         }

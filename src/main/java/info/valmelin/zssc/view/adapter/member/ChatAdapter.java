@@ -6,6 +6,7 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Message;
 
 import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class ChatAdapter extends PageRowsAdapter {
             String who = mine ? "我" : (m.getFromUser() != null ? m.getFromUser().getNickname() : "");
             MyProduct shown = text.startsWith("productID:") ? products.get(text.substring(10)) : null;
             if (shown != null) {
-                rows.add(new Row(who, shown.getName() + " ￥" + shown.getPrice(), shown.getPicture(), () -> {
+                rows.add(new Row(who, shown.getName() + " ￥" + Utils.formatClientDecimal(shown.getPrice()), shown.getPicture(), () -> {
                     if (onSendProduct != null) onSendProduct.onProductClick(shown);
                 }));
                 continue;

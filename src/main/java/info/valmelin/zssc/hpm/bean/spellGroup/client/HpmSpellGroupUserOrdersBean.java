@@ -95,14 +95,14 @@ public class HpmSpellGroupUserOrdersBean {
     }
 
     public static class DetailsBean {
-        private String BuyerId;
+        private Integer BuyerId;
         private String DetailCode;
 
-        public String getBuyerId() {
+        public Integer getBuyerId() {
             return BuyerId;
         }
 
-        public void setBuyerId(String buyerId) {
+        public void setBuyerId(Integer buyerId) {
             this.BuyerId = buyerId;
         }
 

@@ -664,6 +664,10 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
                                 }
                             });
                         }
+                        // Flips only when it has pages to flip between.
+                        if (viewFlipper.getChildCount() > 1) {
+                            viewFlipper.startFlipping();
+                        }
                     }
                 }
             }

@@ -654,7 +654,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                                             // compared as text. A spec with no such row is added
                                             // with quantity 1. Each request reloads the cart when
                                             // it succeeds.
-                                            if (hpmShopCarts.getGoodsSpace().getId().equals(String.valueOf(hpmGoodsSpecs.getId()))) {
+                                            if (String.valueOf(hpmShopCarts.getGoodsSpace().getId()).equals(String.valueOf(hpmGoodsSpecs.getId()))) {
                                                 changeShopCartNum(hpmShopCarts.getId(),hpmShopCarts.getNum() + 1);
                                                 Log.d("addToShopCartsChangeNum",hpmGoodsSpecs.getSpace());
                                                 contains = true;

@@ -12,6 +12,7 @@ import com.jalvato.common.util.ImageLoader;
 
 import info.valmelin.zssc.databinding.RecyclerviewHpmBusinessHotGoodsBinding;
 import info.valmelin.zssc.hpm.bean.goods.HpmBusinessHotGoods;
+import info.valmelin.zssc.util.Utils;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class HpmBusinessHotGoodsAdapter extends RecyclerView.Adapter<HpmBusiness
         HpmBusinessHotGoods item = list.get(position);
         RecyclerviewHpmBusinessHotGoodsBinding b = holder.binding;
         b.tvGoodsName.setText(item.getName());
-        b.tvGoodsPrice.setText("￥" + item.getPreferentialPrice());
+        b.tvGoodsPrice.setText("￥" + Utils.formatShowDecimal(item.getPreferentialPrice()));
         b.imageCheck.setVisibility(item.isIsChecked() ? View.VISIBLE : View.INVISIBLE);
         imageLoader.loadImage("http://upfiles.example:80/" + item.getImg(), b.imageGoods);
         holder.itemView.setOnClickListener(v -> {

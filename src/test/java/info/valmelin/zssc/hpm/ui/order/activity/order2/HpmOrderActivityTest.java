@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,8 @@ import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.businessManageNew.order.print.view.HpmOrderPrintNewActivity;
 import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
 import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainBusinessFragment;
+import info.valmelin.zssc.hpm.ui.order.activity.afterSale.HpmOrderAfterSaleActivity;
+import info.valmelin.zssc.page.mall.MyBuyProductsActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import org.junit.Test;
@@ -31,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12 and J42: the order screens the "my" tab and the merchant tab open (OrderFragment in its
- * host): the user confirms receipt of an order, the merchant prints a delivery order.
+ * J12, J13, J29 and J42: the order screens the "my" tab and the merchant tab open (OrderFragment in
+ * its host): the user confirms receipt of an order and reaches the mall orders and the after-sales,
+ * the merchant prints a delivery order and refuses one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderActivityTest {
@@ -114,6 +119,51 @@ public class HpmOrderActivityTest {
         Intent print = shadowOf(orders).getNextStartedActivity();
         assertEquals(HpmOrderPrintNewActivity.class.getName(), print.getComponent().getClassName());
         assertEquals(91, print.getIntExtra(HpmOrderPrintNewActivity.ARG_ORDER_ID, 0));
+    }
+
+    @Test
+    public void myOrdersOpenTheMallOrdersAndTheAfterSales() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        Tap.tap(home.findViewById(R.id.tab5));
+        Tap.tap(home.findViewById(R.id.ll_my_order_all));
+        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestServer.settle();
+        TabLayout kinds = orders.findViewById(R.id.tabLayout1);
+        Tap.tap(kinds.getTabAt(1).view);
+        assertEquals(MyBuyProductsActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, kinds.getSelectedTabPosition());
+        Tap.tap(orders.findViewById(R.id.menu_after_sales));
+        Intent sales = shadowOf(orders).getNextStartedActivity();
+        assertEquals(HpmOrderAfterSaleActivity.class.getName(), sales.getComponent().getClassName());
+        assertEquals("User", sales.getStringExtra("UserType"));
+    }
+
+    @Test
+    public void theMerchantRefusesAnOrderFromItsRow() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":92,"
+                + "\"Code\":\"C92\",\"Status\":2,\"StatusText\":\"待接单\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,\"Freight\":0,"
+                + "\"PickUp\":false,\"Delivery\":{\"State\":-1,\"StateText\":\"待接单\"},"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HpmOrderActivity.startIntent(from, "Business");
+        Intent next = shadowOf(from).getNextStartedActivity();
+        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, next).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
+        View order = row(shownList(orders, R.id.rv_business_order));
+        Tap.tap(order.findViewById(R.id.tv_business_wm_refuse_order));
+        Dialog refuse = ShadowDialog.getLatestDialog();
+        ((EditText) refuse.findViewById(R.id.et_Cause)).setText("sold out");
+        TestServer.requests().clear();
+        Tap.tap(refuse.findViewById(R.id.tv_Yes));
+        String sent = TestServer.await("HaiPaiMao/Order/RefuseOrder");
+        assertNotNull("the order is refused", sent);
+        assertTrue(sent, sent.startsWith("POST") && sent.contains("Id=92") && sent.contains("Remark=sold out"));
+        assertNotNull("the list is loaded again", TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
     }
 
     /** The list of the page the pager shows. */

@@ -14,9 +14,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.base.BaseFragmentLazyLoad;
 import info.valmelin.zssc.hpm.bean.order.HpmOrderListBean;
+import info.valmelin.zssc.hpm.ui.businessManage.businessOrder.HpmOrderPushActivity;
 import info.valmelin.zssc.hpm.ui.businessManageNew.order.print.view.HpmOrderPrintNewActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.afterSale.HpmOrderAfterSaleInfoActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.orderVerify.HpmOrderVerifyActivity;
+import info.valmelin.zssc.hpm.view.dialog.RefuseOrderDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.HttpCallTools;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ToastUtil;
@@ -97,9 +102,36 @@ public class HpmNewOrderFragment extends BaseFragmentLazyLoad {
         mOrderAdapter = new HpmNewOrderAdapter();
         mOrderAdapter.setNewData(mOrderList);
         mRvBusinessOrder.setAdapter(mOrderAdapter);
+        // Each button does what the order detail screens do for the same words.
         mOrderAdapter.setOnItemChildClickListener((adapter, v, position) -> {
-            if (v.getId() == R.id.tv_business_wm_print_order) {//外卖打印订单
-                HpmOrderPrintNewActivity.stratAciton(getContext(), mOrderList.get(position).getId(), HpmOrderPrintNewActivity.TYPE_DISTRIBUTIO);
+            HpmOrderListBean order = mOrderList.get(position);
+            String orderId = String.valueOf(order.getId());
+            switch (v.getId()) {
+                case R.id.tv_business_wm_print_order://外卖打印订单
+                    HpmOrderPrintNewActivity.stratAciton(getContext(), order.getId(), HpmOrderPrintNewActivity.TYPE_DISTRIBUTIO);
+                    break;
+                case R.id.tv_business_wm_accept_order://外卖接单
+                    new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "Rider/BusinessRecive?orderid=" + orderId,
+                            new HashMap<>(), "Post").setOnHttpCallListener(reloadOnSuccess());
+                    break;
+                case R.id.tv_business_wm_release_order://外卖发单
+                    new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "Rider/BusinessToPush?orderid=" + orderId,
+                            new HashMap<>(), "Post").setOnHttpCallListener(reloadOnSuccess());
+                    break;
+                case R.id.tv_business_wm_push_order://外卖推单
+                    HpmOrderPushActivity.startIntent(getContext(), orderId);
+                    break;
+                case R.id.tv_business_wm_refuse_order://外卖拒单
+                case R.id.tv_business_tg_refuse_order://团购拒绝订单
+                    refuseOrderDialog(orderId);
+                    break;
+                case R.id.tv_business_tg_test_coupons://使用团购验证码验证
+                    HpmOrderVerifyActivity.startIntent(getContext(), orderId, order.getCode());
+                    break;
+                case R.id.tv_business_wm_refund_after://外卖售后
+                case R.id.tv_business_tg_refund_after://团购售后
+                    HpmOrderAfterSaleInfoActivity.startIntent(getContext(), order.getAfterSaleId(), "Business");
+                    break;
             }
         });
 
@@ -123,6 +155,55 @@ public class HpmNewOrderFragment extends BaseFragmentLazyLoad {
         mPageIndex++;
         getOrders();
         refreshLayout.finishLoadMore();
+    }
+
+    private void refuseOrderDialog(String orderId) {
+        RefuseOrderDialog dialog = new RefuseOrderDialog(getContext());
+        dialog.setOnClickListener(new RefuseOrderDialog.OnClickListener() {
+            @Override
+            public void onYesClick(String cause) {
+                dialog.dismiss();
+                Map<String, String> params = new HashMap<>();
+                params.put("Id", orderId);
+                params.put("Remark", cause);
+                new HttpCall(PersistenceUtil.getSession(getContext()), "HaiPaiMao/Order/RefuseOrder", params, "Post")
+                        .setOnHttpCallListener(reloadOnSuccess());
+            }
+
+            @Override
+            public void onNoClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /** After a change of an order the list is loaded again from its first page. */
+    private HttpCallListener<String> reloadOnSuccess() {
+        return new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (!isAdded()) return;
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    mPageIndex = 1;
+                    mOrderList.clear();
+                    mOrderAdapter.notifyDataSetChanged();
+                    getOrders();
+                } else {
+                    ToastUtil.showToast(getContext(), GsonUtil.getMessage(response.body()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                Log.e(TAG, String.valueOf(t));
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+                Log.e(TAG, "TimeOut");
+            }
+        };
     }
 
     private void getOrders() {
