@@ -92,9 +92,6 @@ public class CompanyBusinessCardActivity extends LoadingViewBaseActivity impleme
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
         getApplyDetails();
-        // This runs the reject path once on open, before any button is pressed. deal sends status
-        // "3" for this typeId after the class tree loads.
-        audit(false);
     }
 
     private void getApplyDetails() {
@@ -136,10 +133,8 @@ public class CompanyBusinessCardActivity extends LoadingViewBaseActivity impleme
         tv_apply_time.setText(businessCardApplyDetailModel.getApplyTime());
         tv_apply_status.setText(businessCardApplyDetailModel.getStatusText());
         tv_deal_time.setText(businessCardApplyDetailModel.getAcceptTime());
-        // Only status "1" shows ll_status. getStatus() must be non-null here.
-        if (businessCardApplyDetailModel.getStatus().equals("1")) {
-            ll_status.setVisibility(View.VISIBLE);
-        }
+        // Only status "1" (not yet dealt with) shows ll_status. getStatus() must be non-null here.
+        ll_status.setVisibility(businessCardApplyDetailModel.getStatus().equals("1") ? View.VISIBLE : View.GONE);
     }
 
 
@@ -241,9 +236,8 @@ public class CompanyBusinessCardActivity extends LoadingViewBaseActivity impleme
         auditHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                // Checks the whole response body rather than its extracted status. On success the
-                // details are fetched again so the new status shows.
-                if (Utils.checkStatus(response.body())) {
+                // On success the details are fetched again so the new status shows.
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     getApplyDetails();
                 } else {
                     // On failure, the extracted status text is shown to the user.
