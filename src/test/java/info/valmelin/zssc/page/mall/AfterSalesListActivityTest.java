@@ -32,7 +32,7 @@ public class AfterSalesListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalesListActivity.class).putExtra("sell", true);
         AfterSalesListActivity activity = Robolectric.buildActivity(AfterSalesListActivity.class, intent).setup().get();
         String request = TestServer.await("AfterSales/GetAfterSalesRecords");
-        assertTrue(request, request.contains("count=10"));
+        assertTrue(request, request.contains("start=0") && request.contains("count=10"));
 
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         TestServer.settle();

@@ -55,6 +55,7 @@ public class ChiHeWanLeActivityTest {
         TestServer.answer("Product.Search", products);
         TestServer.answer("Product/Search", products);
         TestServer.answer("Activity/GetActivitys", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Title\":\"双十二特卖\"}]}");
+        TestServer.answer("User/GetNumOfUnreadMessage", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Num\":\"3\"}}");
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         assertNotNull(TestServer.await("Product/Search2"));
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -73,6 +74,8 @@ public class ChiHeWanLeActivityTest {
         assertTrue(mall.getSupportFragmentManager().getFragments().get(0) instanceof MallHomeIndexFragment);
         assertNotNull("the mall's banners are asked for", TestServer.await("MallSlideShowAD.GetDetailList"));
         assertNotNull("the last section is asked for", TestServer.await("type=特价商品"));
+        TestServer.await("User/GetNumOfUnreadMessage");
+        assertEquals("the unread count", "3", ((TextView) mall.findViewById(R.id.tv_message_num)).getText().toString());
         RecyclerView sections = mall.findViewById(R.id.swipe_target);
         ViewGroup tiles = null;
         for (int i = 0; i < 100 && (tiles == null || tiles.getChildCount() < 5); i++) {

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.goods.wm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,35 @@ public class HpmWmGoodsActivityTest {
         assertTrue(join, join.contains("\"GoodsId\":\"5\"") && join.contains("\"SpaceId\":\"11\""));
     }
 
+    @Test
+    public void aSpecAlreadyInTheCartRaisesItsRowInsteadOfAddingASecond() {
+        // the cart's answer gives the spec's id as a number
+        HpmWmGoodsActivity activity = openMenu("[{\"Id\":31,\"Num\":1,\"GoodsId\":\"5\",\"Price\":1500,"
+                + "\"GoodsSpace\":{\"Id\":11,\"Name\":\"Big\",\"Price\":1500}}]");
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/changeShopCartNum", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
+        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+
+        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
+        String change = TestServer.await("HaiPaiMao/ShoppingCart/changeShopCartNum");
+        assertNotNull("the spec's cart row is raised", change);
+        assertTrue(change, change.contains("\"Id\":\"31\"") && change.contains("\"Num\":\"2\""));
+        for (String request : TestServer.requests()) {
+            assertFalse("no second row: " + request, request.contains("JoinShopCart"));
+        }
+    }
+
     private static HpmWmGoodsActivity openMenu() {
+        return openMenu("[]");
+    }
+
+    private static HpmWmGoodsActivity openMenu(String cart) {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Business/GetDetail/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "{\"Id\":\"9\",\"Name\":\"Tea House\",\"Point\":[\"120.75\",\"30.75\"],\"IsOpenTakeOut\":true,\"Images\":[]}}");
@@ -96,7 +125,7 @@ public class HpmWmGoodsActivityTest {
         TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "[{\"Id\":5,\"Name\":\"Beef noodles\",\"ClassId\":1,\"Price\":2000,\"PreferentialPrice\":1500,\"Specs\":[{\"Id\":11,\"MemberPrice\":1200}]},"
                 + "{\"Id\":6,\"Name\":\"Rice\",\"ClassId\":2,\"Price\":900,\"PreferentialPrice\":800,\"Specs\":[{\"Id\":12,\"MemberPrice\":700}]}]}");
-        TestServer.answer("HaiPaiMao/ShoppingCart/GetShopCarts", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/GetShopCarts", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + cart + "}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsActivity.class).putExtra("BusinessId", "9");
         HpmWmGoodsActivity activity = Robolectric.buildActivity(HpmWmGoodsActivity.class, intent).setup().get();

@@ -1,0 +1,49 @@
+package info.valmelin.zssc.page.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.model.Category;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J63: a category's page shows its subcategories, then a few products of each (Product.Search). */
+@RunWith(RobolectricTestRunner.class)
+public class SubCategoryActivityTest {
+
+    @Test
+    public void showsAProductsPriceInYuan() {
+        TestServer.reset();
+        TestServer.answer("Product.Search", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"ID\":\"3\",\"name\":\"Tea\",\"price\":\"5900\",\"picture\":\"t.png\"}]}");
+        Category category = new Category();
+        category.setID("1");
+        category.setName("Food");
+        List<Category.SubCategoryListBean> subs = new ArrayList<>();
+        subs.add(new Category.SubCategoryListBean("Drinks", "11"));
+        category.setSubCategoryList(subs);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCategoryActivity.class).putExtra("category", category);
+        SubCategoryActivity activity = Robolectric.buildActivity(SubCategoryActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("categoryID=11"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_product);
+        TestServer.settle();
+        // the subcategory and three blanks fill the first row; the products follow
+        TextView price = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_sub);
+        assertEquals("¥59.00", price.getText().toString());
+    }
+}
