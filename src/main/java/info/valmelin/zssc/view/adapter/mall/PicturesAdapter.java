@@ -1,6 +1,7 @@
 package info.valmelin.zssc.view.adapter.mall;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main pictures of a product being edited. An empty (null) slot is the add cell; a tap on it adds a picture there, a tap on a picture removes it. */
+/** The main pictures of a product being edited. An empty (null or "") slot is the add cell; a tap on it adds a picture there, a tap on a picture removes it. */
 public class PicturesAdapter extends PageRowsAdapter {
     public interface OnPictureClickListener {
         void onAddPicture(int position);
@@ -50,11 +51,11 @@ public class PicturesAdapter extends PageRowsAdapter {
         for (int i = 0; i < data.size(); i++) {
             int position = i;
             String picture = data.get(i);
-            rows.add(new Row(picture == null ? "添加图片" : "删除", null, picture, () -> {
+            rows.add(new Row(TextUtils.isEmpty(picture) ? "添加图片" : "删除", null, picture, () -> {
                 if (listener == null) {
                     return;
                 }
-                if (picture == null) {
+                if (TextUtils.isEmpty(picture)) {
                     listener.onAddPicture(position);
                 } else {
                     listener.onRemovePicture(position);

@@ -540,8 +540,9 @@ public class ZlscGoodsManageActivity extends LoadingViewBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result with code 774 reloads the list, whatever the request code was.
-        if (resultCode == 774) {
+        // A result with code 774 (an edit) or 700 (AddNewProduct's new product) reloads the list,
+        // whatever the request code was.
+        if (resultCode == 774 || resultCode == 700) {
             getData();
         }
     }
