@@ -55,7 +55,7 @@ public class Conversation {
             return group == null ? targetId : group.groupName;
         }
         UserInfo user = ImServer.user(targetId);
-        return user.getNotename().isEmpty() ? user.nickname : user.getNotename();
+        return user.getNotename().isEmpty() ? user.getNickname() : user.getNotename();
     }
 
     public List<Message> getAllMessage() {

@@ -1,12 +1,12 @@
 // Part of the JMessage IM stand-in (the SDK is not served by any registry): the chat server,
 // kept inside the app's process. It holds users (a user exists once logged in or named, as the
-// app's backend registers every account), the current login, friends, groups, the requests to
-// join a group waiting for the owner's answer, each user's conversations with their unread
-// counts, and the events held for users who are logged out (messages come as one
-// OfflineMessageEvent per conversation at the next login). The other side of a chat, a user on
-// another device, sends with sendFrom and asks to join a group with applyJoin;
-// JMessageClient.endLogin ends a login from the server side. Callbacks and events reach the app
-// on the main thread, later.
+// app's backend registers every account, under the person's name that backend keeps), the
+// current login, friends, groups, the requests to join a group waiting for the owner's answer,
+// each user's conversations with their unread counts, and the events held for users who are
+// logged out (messages come as one OfflineMessageEvent per conversation at the next login). The
+// other side of a chat, a user on another device, sends with sendFrom and asks to join a group
+// with applyJoin; JMessageClient.endLogin ends a login from the server side. Callbacks and
+// events reach the app on the main thread, later.
 package cn.jpush.im.android.api.model;
 
 import android.graphics.Bitmap;
@@ -14,9 +14,16 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,6 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.content.MessageContent;
@@ -91,6 +101,40 @@ public final class ImServer {
             users.put(name, user = new UserInfo(nextUserId++, name));
         }
         return user;
+    }
+
+    /**
+     * The person's name that the app's backend keeps for the account (the users store, asked at
+     * the address -Dzssc.server gives the app); null when no backend answers with one.
+     */
+    static String nameOf(String username) {
+        String server = System.getProperty("zssc.server");
+        if (server == null || username == null) {
+            return null;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server + "API/JiGuangIm/GetUserByName?userName="
+                    + URLEncoder.encode(username, "UTF-8")).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            try (InputStream in = connection.getInputStream()) {
+                JSONObject data = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8)).optJSONObject("data");
+                return data == null ? null : data.optString("name", null);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /** The owner's friends, each with the owner's note name for them. */

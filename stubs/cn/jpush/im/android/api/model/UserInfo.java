@@ -32,8 +32,10 @@ public class UserInfo implements Serializable {
         return userName;
     }
 
+    /** The person's name in the app's users store (the backend registers each account with it). */
     public String getNickname() {
-        return nickname;
+        String name = ImServer.nameOf(userName);
+        return name == null || name.isEmpty() ? nickname : name;
     }
 
     public String getAppKey() {
