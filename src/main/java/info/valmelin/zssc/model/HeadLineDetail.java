@@ -1,12 +1,20 @@
 package info.valmelin.zssc.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class HeadLineDetail {
+    @SerializedName("Title")
     private String title;
+    @SerializedName("Cover")
     private String cover;
+    @SerializedName("Imgs")
     private List<ImgsBean> imgs;
+    @SerializedName("Products")
     private List<ProductsBean> products;
+    @SerializedName("HaiPaiMaoProducts")
+    private List<ProductsBean> haiPaiMaoProducts;
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getCover() { return cover; }
@@ -15,10 +23,13 @@ public class HeadLineDetail {
     public void setImgs(List<ImgsBean> imgs) { this.imgs = imgs; }
     public List<ProductsBean> getProducts() { return products; }
     public void setProducts(List<ProductsBean> products) { this.products = products; }
+    public List<ProductsBean> getHaiPaiMaoProducts() { return haiPaiMaoProducts; }
     public static class BaseBean {
     }
     public static class ImgsBean extends BaseBean {
+        @SerializedName("Img")
         private String img;
+        @SerializedName("Describe")
         private String describe;
         public String getImg() { return img; }
         public void setImg(String img) { this.img = img; }
@@ -26,10 +37,15 @@ public class HeadLineDetail {
         public void setDescribe(String describe) { this.describe = describe; }
     }
     public static class ProductsBean extends BaseBean {
+        @SerializedName("Name")
         private String name;
+        @SerializedName("OriginalPrice")
         private String originalPrice;
+        @SerializedName("Price")
         private String price;
+        @SerializedName("Img")
         private String img;
+        @SerializedName("ProductId")
         private String productId;
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }

@@ -110,12 +110,13 @@ public class HeadLineDetailActivity extends BaseActivity {
                 return imgs.size();
             }
         });
-        if (d.getProducts() != null && !d.getProducts().isEmpty()) {
-            HeadLineDetail.ProductsBean product = d.getProducts().get(0);
+        List<HeadLineDetail.ProductsBean> products = d.getProducts() != null && !d.getProducts().isEmpty() ? d.getProducts() : d.getHaiPaiMaoProducts();
+        if (products != null && !products.isEmpty()) {
+            HeadLineDetail.ProductsBean product = products.get(0);
             binding.llProduct.setVisibility(View.VISIBLE);
             binding.tvProductName.setText(product.getName());
-            binding.tvPrice.setText(product.getPrice());
-            binding.tvOriganlPrice.setText(product.getOriginalPrice());
+            binding.tvPrice.setText("￥" + Utils.formatClientDecimal(product.getPrice()));
+            binding.tvOriganlPrice.setText("￥" + Utils.formatClientDecimal(product.getOriginalPrice()));
             ImageLoader.with(this).loadImage(MainConfig.ImageUrlAddress + product.getImg(), binding.ivProduct);
         }
     }

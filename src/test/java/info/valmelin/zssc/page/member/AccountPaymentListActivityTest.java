@@ -50,4 +50,25 @@ public class AccountPaymentListActivityTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(1765100000000L)),
                 ((TextView) newest.findViewById(R.id.tv_sub)).getText().toString());
     }
+
+    @Test
+    public void withdrawalsAndTopUpsShowTheirAmounts() {
+        TestServer.answer("Withdraw.GetWithdraws", "{\"status\":\"OK\",\"data\":[{\"money\":\"10000\",\"requestDate\":1765000000000}]}");
+        AccountPaymentListActivity withdrawals = Robolectric.buildActivity(AccountPaymentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountPaymentListActivity.class)
+                        .putExtra(AccountPaymentListActivity.TYPE, 2)).setup().get();
+        assertNotNull(TestServer.await("Withdraw.GetWithdraws"));
+        TestServer.settle();
+        RecyclerView list = withdrawals.findViewById(R.id.swipe_target);
+        assertEquals("提现 ¥100.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        TestServer.answer("User.GetPrepaidRecordList", "{\"status\":\"OK\",\"data\":[{\"price\":20000,\"paidDate\":\"1764850000000\"}]}");
+        AccountPaymentListActivity topUps = Robolectric.buildActivity(AccountPaymentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountPaymentListActivity.class)
+                        .putExtra(AccountPaymentListActivity.TYPE, 1)).setup().get();
+        assertNotNull(TestServer.await("User.GetPrepaidRecordList"));
+        TestServer.settle();
+        list = topUps.findViewById(R.id.swipe_target);
+        assertEquals("充值 ¥200.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
 }

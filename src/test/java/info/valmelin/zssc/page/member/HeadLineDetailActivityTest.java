@@ -31,9 +31,9 @@ public class HeadLineDetailActivityTest {
 
     @Test
     public void showsTheHeadlinesPicturesWordsAndProduct() {
-        TestServer.answer("HeadLine/GetDetail", "{\"status\":\"OK\",\"data\":{\"title\":\"Spring sale\",\"cover\":\"c.png\","
-                + "\"imgs\":[{\"img\":\"a.png\",\"describe\":\"All teas 20% off\"},{\"img\":\"\",\"describe\":\"Until Sunday\"}],"
-                + "\"products\":[{\"name\":\"Green tea\",\"price\":\"30\",\"originalPrice\":\"40\",\"img\":\"t.png\",\"productId\":\"5\"}]}}");
+        TestServer.answer("HeadLine/GetDetail", "{\"status\":\"OK\",\"data\":{\"Title\":\"Spring sale\",\"Cover\":\"c.png\","
+                + "\"Imgs\":[{\"Img\":\"a.png\",\"Describe\":\"All teas 20% off\"},{\"Img\":\"\",\"Describe\":\"Until Sunday\"}],"
+                + "\"Products\":[{\"Name\":\"Green tea\",\"Price\":\"3000\",\"OriginalPrice\":\"4000\",\"Img\":\"t.png\",\"ProductId\":\"5\"}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLineDetailActivity.class).putExtra("id", "12");
         HeadLineDetailActivity activity = Robolectric.buildActivity(HeadLineDetailActivity.class, intent).setup().get();
         String request = TestServer.await("HeadLine/GetDetail");
@@ -47,6 +47,19 @@ public class HeadLineDetailActivityTest {
         assertEquals(View.GONE, row(body, 1).findViewById(R.id.iv_headline).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_product).getVisibility());
         assertEquals("Green tea", ((TextView) activity.findViewById(R.id.tv_product_name)).getText().toString());
+    }
+
+    @Test
+    public void showsAShopGoodsAsItsProduct() {
+        TestServer.answer("HeadLine/GetDetail", "{\"status\":\"OK\",\"data\":{\"Title\":\"New dish\",\"Imgs\":[],\"Products\":[],"
+                + "\"HaiPaiMaoProducts\":[{\"Name\":\"Braised pork\",\"Price\":3200,\"OriginalPrice\":3800,\"ProductId\":\"1\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLineDetailActivity.class).putExtra("id", "13");
+        HeadLineDetailActivity activity = Robolectric.buildActivity(HeadLineDetailActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("HeadLine/GetDetail"));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_product).getVisibility());
+        assertEquals("Braised pork", ((TextView) activity.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("￥32.00", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
     }
 
     /** The row the list shows at the position, as its adapter makes it. */

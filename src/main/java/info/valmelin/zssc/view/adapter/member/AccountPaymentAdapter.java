@@ -63,13 +63,13 @@ public class AccountPaymentAdapter extends PageRowsAdapter {
         }
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         for (Charge c : charges) {
-            rows.add(new Row("充值", date(f, c.getPaidDate()), null, null));
+            rows.add(new Row("充值 ¥" + Utils.formatClientDecimal(c.getPrice()), date(f, c.getPaidDate()), null, null));
         }
         for (Payment p : payments) {
             rows.add(new Row("¥" + Utils.formatClientDecimal(p.getPrice()), date(f, p.getCreateDate()), null, null));
         }
         for (Withdraw w : withdraws) {
-            rows.add(new Row("提现", f.format(new Date(w.getRequestDate())), null, null));
+            rows.add(new Row("提现 ¥" + Utils.formatClientDecimal(w.getMoney()), f.format(new Date(w.getRequestDate())), null, null));
         }
     }
 
