@@ -5,13 +5,15 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import info.valmelin.zssc.model.CategoryHome;
+import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The category home: a row per subcategory or product of the page's items, reporting taps by
- * position. The fragment manager and the pause/resume notices are for the ad carousel rows.
+ * The category home: a row per item of the page (a subcategory, a product or a blank cell),
+ * reporting taps by position. The fragment manager and the pause/resume notices are for the ad
+ * carousel rows.
  */
 public class CategoryHomeAdapter extends PageRowsAdapter {
     public interface OnCategoryHomeItemClickListener {
@@ -52,9 +54,11 @@ public class CategoryHomeAdapter extends PageRowsAdapter {
                     if (listener != null) listener.onSubCategoryClick(position);
                 }));
             } else if (item.getMyProduct() != null) {
-                rows.add(new Row(item.getMyProduct().getName(), "¥" + item.getMyProduct().getPrice(), item.getMyProduct().getPicture(), () -> {
+                rows.add(new Row(item.getMyProduct().getName(), "¥" + Utils.formatClientDecimal(item.getMyProduct().getPrice()), item.getMyProduct().getPicture(), () -> {
                     if (listener != null) listener.onProductClick(position);
                 }));
+            } else {
+                rows.add(new Row(null, null, null, null)); // a blank cell: the grid spans each item by its position
             }
         }
     }

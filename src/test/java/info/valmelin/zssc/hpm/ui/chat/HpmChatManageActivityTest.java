@@ -151,6 +151,7 @@ public class HpmChatManageActivityTest {
     @Test
     public void aRequestToJoinMyGroupIsListedAndAccepted() throws Exception {
         noStoredRequests();
+        TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
         Robolectric.buildActivity(HpmMainHomeActivity.class).setup(); // the shell takes the chat events
         long group = ImServer.newGroup("茶友", "", null, true).getGroupID();
         assertEquals(0, ImServer.applyJoin("zjsq_9", group, "想买茶")); // from the other side's phone
@@ -164,7 +165,7 @@ public class HpmChatManageActivityTest {
             TestServer.settle();
             row = requests.getLayoutManager().findViewByPosition(0);
         }
-        assertEquals("zjsq_9", ((TextView) row.findViewById(R.id.tv_item_name)).getText().toString());
+        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_item_name)).getText().toString()); // the sender's name
         assertEquals("想买茶", ((TextView) row.findViewById(R.id.tv_groupInvite)).getText().toString());
         assertEquals("申请加入群 茶友", ((TextView) row.findViewById(R.id.tv_item_reason)).getText().toString());
 

@@ -81,7 +81,8 @@ public class HpmMessageAdapter extends RecyclerView.Adapter<HpmMessageAdapter.Vi
             name = ((GroupInfo) conversation.getTargetInfo()).getGroupName();
         } else if (conversation.getType() == ConversationType.single) {
             UserInfo userInfo = (UserInfo) conversation.getTargetInfo();
-            name = TextUtils.isEmpty(userInfo.getNotename()) ? userInfo.getUserName() : userInfo.getNotename();
+            name = !TextUtils.isEmpty(userInfo.getNotename()) ? userInfo.getNotename()
+                    : TextUtils.isEmpty(userInfo.getNickname()) ? userInfo.getUserName() : userInfo.getNickname();
         }
         holder.ivPortrait.setImageResource(R.drawable.ic_hpm_message_chat);
         holder.tvName.setText(name);

@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.model.ImServer;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J24: the message tab shows the latest system message; opening it marks all read. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +52,22 @@ public class HpmMainMessageFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmMessageCenterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestServer.await("Message/SetAllRead").startsWith("POST"));
+    }
+
+    @Test
+    public void aChatIsListedUnderThePersonsName() {
+        TestServer.reset();
+        TestServer.answer("User.GetMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
+        JMessageClient.init(RuntimeEnvironment.getApplication(), false);
+        JMessageClient.login("me", "pw", null);
+        ImServer.sendFrom("zjsq_9", ConversationType.single, "me", new TextContent("在吗"));
+        HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        Tap.tap(activity.findViewById(R.id.tab4));
+        assertNotNull(TestServer.await("User.GetMessageList"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_main_message);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -1,8 +1,12 @@
 package info.valmelin.zssc.hpm.ui.chat.contact.verification;
 
 import android.app.Application;
+import android.text.TextUtils;
 
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.event.GroupApprovalEvent;
+import cn.jpush.im.android.api.model.UserInfo;
 
 import com.google.gson.Gson;
 
@@ -35,8 +39,6 @@ public final class GroupApplyInbox {
             GroupApply apply = new GroupApply();
             apply.fromUsername = event.getFromUsername();
             apply.toUsername = event.getFromUsername();
-            apply.fromDisplayName = event.getFromUsername();
-            apply.toDisplayName = event.getFromUsername();
             apply.appKey = me.appKey;
             apply.reason = event.getReason();
             apply.groupName = String.valueOf(event.getGroupID());
@@ -44,7 +46,15 @@ public final class GroupApplyInbox {
             apply.userId = user.id;
             apply.btnState = 0;
             apply.groupType = 1; // asked by the user, not invited
-            model.insertGroupApply(apply);
+            // The sender's name, or the account name when the IM has none.
+            JMessageClient.getUserInfo(event.getFromUsername(), new GetUserInfoCallback() {
+                @Override
+                public void gotResult(int responseCode, String responseMessage, UserInfo info) {
+                    apply.fromDisplayName = responseCode == 0 && !TextUtils.isEmpty(info.getNickname()) ? info.getNickname() : event.getFromUsername();
+                    apply.toDisplayName = apply.fromDisplayName;
+                    model.insertGroupApply(apply);
+                }
+            });
         });
         model.findUser(me);
     }
