@@ -10,7 +10,7 @@ public class HpmCardLimitGoodsBean {
     private String GoodsName;
     private String PreferentialPrice;
     private String Price;
-    private Boolean Limit;
+    private Boolean Limit = false;
     private String GoodsId;
 
     public String getPicture() {

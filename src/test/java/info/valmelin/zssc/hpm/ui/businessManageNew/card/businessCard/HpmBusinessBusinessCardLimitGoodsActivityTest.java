@@ -1,0 +1,33 @@
+package info.valmelin.zssc.hpm.ui.businessManageNew.card.businessCard;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J41: the stored-value card's 限用商品 lists the shop's goods, those of the card flagged. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessBusinessCardLimitGoodsActivityTest {
+
+    @Test
+    public void listsTheGoodsWithAndWithoutTheLimit() {
+        TestServer.reset();
+        TestServer.answer("BusinessCard/GetCardModels", "{\"status\":\"OK\",\"data\":{\"GoodsIDs\":[3]}}");
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods", "{\"status\":\"OK\",\"data\":["
+                + "{\"Id\":\"3\",\"Name\":\"Tea\",\"Price\":500,\"PreferentialPrice\":400},"
+                + "{\"Id\":\"4\",\"Name\":\"Cake\",\"Price\":900,\"PreferentialPrice\":800}]}");
+        HpmBusinessBusinessCardLimitGoodsActivity activity =
+                Robolectric.buildActivity(HpmBusinessBusinessCardLimitGoodsActivity.class).setup().get();
+        TestServer.await("GetCardModels");
+        TestServer.await("GetGoods");
+        TestServer.settle();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_busienss_card_limit_goods)).getAdapter().getItemCount());
+    }
+}
