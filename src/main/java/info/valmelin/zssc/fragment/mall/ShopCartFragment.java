@@ -706,10 +706,8 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
                     Toast.makeText(getContext(), "请选择结算商品", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The displayed total is converted back through formatServiceDecimal before it is
-                // passed to the purchase dialog.
+                // The displayed total, in yuan, is passed to the purchase dialog.
                 price = tv_price.getText().toString();
-                price = Utils.formatServiceDecimal(price);
                 // The config is fetched once on the first checkout and reused afterwards.
                 if (globalConfig != null) {
                     buy_pop_bottom_choose_dialog.newInstance(price, globalConfig).show(getChildFragmentManager(), null);

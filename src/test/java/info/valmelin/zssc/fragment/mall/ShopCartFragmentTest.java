@@ -78,6 +78,16 @@ public class ShopCartFragmentTest {
     }
 
     @Test
+    public void thePurchaseDialogReckonsOnTheTotalInYuan() {
+        Tap.tap(cart.fl_selectAllShopCart);
+        Tap.tap(cart.requireView().findViewById(R.id.btn_createorder));
+        TestServer.await("GlobalConfig/GetDetail");
+        DialogFragment choose = (DialogFragment) cart.getChildFragmentManager().getFragments().get(0);
+        // 10% of the 25.00 total
+        assertEquals("2.50", ((TextView) choose.requireView().findViewById(R.id.tv_khz)).getText().toString());
+    }
+
+    @Test
     public void aRowsSpecificationIsChangedToTheChosenOne() {
         TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
                 + "{\"ID\":\"31\",\"productID\":\"3\",\"space\":\"颜色-红\",\"price\":\"1250\",\"stock\":\"5\"},"

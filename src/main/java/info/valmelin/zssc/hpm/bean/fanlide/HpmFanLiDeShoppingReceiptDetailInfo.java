@@ -8,6 +8,7 @@ public class HpmFanLiDeShoppingReceiptDetailInfo {
 
     private String Id;
     private String BuyerTime;
+    private String BusinessId;
     private String BusinessName;
     private String Amount;
     private String Contact;
@@ -29,6 +30,10 @@ public class HpmFanLiDeShoppingReceiptDetailInfo {
 
     public void setBuyerTime(String buyerTime) {
         this.BuyerTime = buyerTime;
+    }
+
+    public String getBusinessId() {
+        return BusinessId;
     }
 
     public String getBusinessName() {

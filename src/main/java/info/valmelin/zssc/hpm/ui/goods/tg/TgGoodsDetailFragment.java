@@ -717,6 +717,7 @@ public class TgGoodsDetailFragment extends BaseLazyFragment implements SpecDialo
                             hpmGoodsSpecs.setSpace(specsBean.getSpec());
                             hpmGoodsSpecs.setPrice(specsBean.getPrice());
                             hpmGoodsSpecs.setPicture(specsBean.getPicture());
+                            hpmGoodsSpecs.setStock(specsBean.getStock());
                             hpmGoodsSpecs.setPreferentialPrice(specsBean.getPrice());
                             hpmJoinGroupGoodsSpecsList.add(hpmGoodsSpecs);
                         }

@@ -686,10 +686,11 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
             if (data != null) {
                 cardId = data.getStringExtra("CardId");
                 tvDiscount.setText(data.getStringExtra("Name"));
-                // amount is only stored here. The shown totals pick it up the next time setPrice
-                // runs or a tab is selected. The extra must be an integer string or parseInt
-                // throws.
+                // The extra must be an integer string or parseInt throws.
                 amount = Integer.parseInt(data.getStringExtra("Amount"));
+                int total = placeOrderType.equals("到店自取") ? goodsPrice - amount : realPay - amount;
+                pvCountPrice.setTextPrice(Utils.formatClientDecimal(total));
+                tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(total));
             }
         }
     }

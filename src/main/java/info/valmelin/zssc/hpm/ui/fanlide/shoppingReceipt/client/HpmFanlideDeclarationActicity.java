@@ -253,8 +253,8 @@ public class HpmFanlideDeclarationActicity extends LoadingViewBaseActivity imple
             ToastUtil.showCenterToast(context, "请选择商户");
             return false;
         }
-        // businessId comes from the intent extra or from the business picker result, and it may be
-        // null. TextUtils.isEmpty treats null as empty.
+        // businessId comes from the intent extra, the loaded detail or the business picker result,
+        // and it may be null. TextUtils.isEmpty treats null as empty.
         if (TextUtils.isEmpty(businessId)) {
             ToastUtil.showCenterToast(context, "请选择商户");
             return false;
@@ -328,6 +328,7 @@ public class HpmFanlideDeclarationActicity extends LoadingViewBaseActivity imple
                 HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo = hpmFanLiDeShoppingReceiptDetailInfo;
                 etBuytime.setText(HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getBuyerTime());
                 etBusinessName.setText(HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getBusinessName());
+                businessId = HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getBusinessId();
                 etAuditAmount.setText(Utils.removeTwoDecimal(Utils.formatClientDecimal(String.valueOf(HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getAmount()))));
                 etContactsName.setText(HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getContact());
                 etContactsPhone.setText(HpmFanlideDeclarationActicity.this.hpmFanLiDeShoppingReceiptDetailInfo.getPhone());

@@ -88,4 +88,17 @@ public class HpmFanlideDeclarationActicityTest {
         assertEquals("请输入大于100的金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(TestServer.requests().stream().noneMatch(r -> r.contains("ShoppingReceipt/Save")));
     }
+
+    @Test
+    public void anEditKeepsTheLoadedShop() {
+        TestServer.answer("FanLiDe/ShoppingReceipt/GetDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"5\",\"BuyerTime\":\"2026-12-01\",\"BusinessId\":\"9\",\"BusinessName\":\"Tea House\",\"Amount\":\"15000\","
+                + "\"Contact\":\"Li\",\"Phone\":\"13800000000\",\"Remark\":\"Receipt\",\"Img\":\"r/1.jpg\"}}");
+        TestServer.answer("FanLiDe/ShoppingReceipt/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmFanlideDeclarationActicity.class).putExtra("id", "5");
+        activity = Robolectric.buildActivity(HpmFanlideDeclarationActicity.class, intent).setup().get();
+        assertNotNull(TestServer.await("ShoppingReceipt/GetDetail/5"));
+        Tap.tap(activity.findViewById(R.id.btn_apply));
+        assertNotNull(TestServer.await("FanLiDe/ShoppingReceipt/Modify"));
+    }
 }

@@ -225,7 +225,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
         editStock.setFilters(new InputFilter[]{new PointLengthFilter(2)});
         editMarketPrice.setFilters(new InputFilter[]{new PointLengthFilter(2)});
         editFavorablePrice.setFilters(new InputFilter[]{new PointLengthFilter(2)});
-        // The same two-decimal filter goes on the three prices and stock, the fields basicSetData
+        // The same two-decimal filter goes on stock and on the three prices, which basicSetData
         // multiplies by 100.
         editMemberPrice.setFilters(new InputFilter[]{new PointLengthFilter(2)});
     }
@@ -397,16 +397,14 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
             notImage.setVisibility(View.GONE);
             editGoodsName.setText(mHpmBusinessGoodsBean.getName());
             // Prices arrive in hundredths and are shown divided by 100, e.g. 1999 becomes "19.99"
-            // and 1200 becomes "12.0". Stock uses the same scale, so a stored 500 shows as "5.0".
-            // basicSetData multiplies these back.
+            // and 1200 becomes "12.0". basicSetData multiplies these back. Stock is a plain count.
             double price = Double.valueOf(mHpmBusinessGoodsBean.getPrice());
             editMarketPrice.setText(price / 100 + "");
             double preferentialPrice = Double.valueOf(mHpmBusinessGoodsBean.getPreferentialPrice());
             editFavorablePrice.setText(preferentialPrice / 100 + "");
             double memberPrice = Double.valueOf(mHpmBusinessGoodsBean.getMemberPrice());
             editMemberPrice.setText(memberPrice / 100 + "");
-            double stock = Double.valueOf(mHpmBusinessGoodsBean.getStock());
-            editStock.setText(stock / 100 + "");
+            editStock.setText(mHpmBusinessGoodsBean.getStock() + "");
             editGoodsSort.setText(mHpmBusinessGoodsBean.getOrder() + "");
             editProductDescribe.setText(mHpmBusinessGoodsBean.getDescribe());
             switchProductHot.setChecked(mHpmBusinessGoodsBean.getIsHot());
@@ -521,13 +519,13 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
     private void basicSetData() {
         mHpmBusinessGoodsBean.setPictures(listData);//图片
         mHpmBusinessGoodsBean.setName(editGoodsName.getText().toString());//商品名称
-        // The three prices and stock are typed in whole units and stored times 100 as int, e.g.
-        // "12.5" becomes 1250. Text that Double.valueOf cannot parse throws here, because the
-        // checks before saving only reject empty fields.
+        // The three prices are typed in whole units and stored times 100 as int, e.g. "12.5"
+        // becomes 1250; stock is stored as the count typed. Text that Double.valueOf cannot
+        // parse throws here, because the checks before saving only reject empty fields.
         mHpmBusinessGoodsBean.setPrice((int) ((Double.valueOf(editMarketPrice.getText().toString()) * 100)));//直购价
         mHpmBusinessGoodsBean.setMemberPrice((int) (Double.valueOf(editMemberPrice.getText().toString()) * 100));//会员价
         mHpmBusinessGoodsBean.setPreferentialPrice((int) (Double.valueOf(editFavorablePrice.getText().toString()) * 100));//优惠价
-        mHpmBusinessGoodsBean.setStock((int) ((Double.valueOf(editStock.getText().toString()) * 100)));//库存
+        mHpmBusinessGoodsBean.setStock(Double.valueOf(editStock.getText().toString()).intValue());//库存
         mHpmBusinessGoodsBean.setOrder(Integer.parseInt(editGoodsSort.getText().toString())); //商品排序
         mHpmBusinessGoodsBean.setDescribe(editProductDescribe.getText().toString()); //商品描述
         mHpmBusinessGoodsBean.setIsHot(switchProductHot.isChecked()); //是否是爆款

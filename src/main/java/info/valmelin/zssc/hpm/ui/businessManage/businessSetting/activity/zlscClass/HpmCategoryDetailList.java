@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class HpmCategoryDetailList {
     private String ID;
-    private String Name;
-    private List<SubCategoryListBean> SubCategoryList;
+    private String name;
+    private List<SubCategoryListBean> subCategoryList;
     private transient boolean selected;
 
     public String getID() {
@@ -17,11 +17,11 @@ public class HpmCategoryDetailList {
     }
 
     public String getName() {
-        return Name;
+        return name;
     }
 
     public List<SubCategoryListBean> getSubCategoryList() {
-        return SubCategoryList;
+        return subCategoryList;
     }
 
     public boolean isSelected() {
@@ -34,14 +34,14 @@ public class HpmCategoryDetailList {
 
     public static class SubCategoryListBean {
         private String ID;
-        private String Name;
+        private String name;
 
         public String getID() {
             return ID;
         }
 
         public String getName() {
-            return Name;
+            return name;
         }
     }
 }

@@ -168,13 +168,11 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
      *判断是否完整数据
      */
     private boolean isAllRight() {
-        // Requires getName() and getCategoryName() to be non-null, because trim() runs before the
-        // emptiness check.
-        if (TextUtils.isEmpty(mProductBusinessCategoryList.get(mCurItemClickPositon).getName().trim())) {
+        if (TextUtils.isEmpty(mProductBusinessCategoryList.get(mCurItemClickPositon).getName())) {
             ToastUtil.showToast(context, "请输入名称");
             return false;
         }
-        if (TextUtils.isEmpty(mProductBusinessCategoryList.get(mCurItemClickPositon).getCategoryName().trim()) &&
+        if (TextUtils.isEmpty(mProductBusinessCategoryList.get(mCurItemClickPositon).getCategoryName()) &&
                 mProductBusinessCategoryList.get(mCurItemClickPositon).getCategoryName() != "平台分类") {
             ToastUtil.showToast(context, "请选择平台分类");
             return false;

@@ -1,0 +1,51 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J37: editing a takeout goods keeps its stock a plain count. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmPublishGoodsActivityTest {
+
+    @Test
+    public void theStockIsShownAndSavedAsACount() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        HpmBusinessGoodsBean goods = new Gson().fromJson("{\"Id\":1,\"Name\":\"Pork\",\"Pictures\":[\"p.png\"],"
+                + "\"Price\":3800,\"PreferentialPrice\":3200,\"MemberPrice\":3000,\"Stock\":100,\"Order\":1,"
+                + "\"Describe\":\"Good\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Options\":[],\"Online\":true,\"BoxPrice\":100,"
+                + "\"GrouponGoods\":[],\"GrouponRule\":{},\"StaffRebate\":0,\"IsStaffRebate\":false,"
+                + "\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}",
+                HpmBusinessGoodsBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPublishGoodsActivity.class)
+                .putExtra("HpmBusinessGoodsBean", goods);
+        HpmPublishGoodsActivity activity = Robolectric.buildActivity(HpmPublishGoodsActivity.class, intent).setup().get();
+        EditText stock = activity.findViewById(R.id.edit_stock);
+        assertEquals("100", stock.getText().toString());
+
+        stock.setText("60");
+        Tap.tap(activity.findViewById(R.id.click_save));
+        String request = TestServer.await("HaiPaiMao/GoodsManage/Modify");
+        assertNotNull(request);
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals(60, body.get("Stock").getAsInt());
+    }
+}
