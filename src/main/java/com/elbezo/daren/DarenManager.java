@@ -1,5 +1,8 @@
 package com.elbezo.daren;
 
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
@@ -12,6 +15,8 @@ import com.elbezo.daren.bean.goods.GoodBean;
 import com.elbezo.daren.bean.goods.GoodClass;
 import com.elbezo.daren.bean.videos.VideoBean;
 import com.elbezo.daren.bean.videos.VideoInfo;
+
+import info.valmelin.zssc.model.MainConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,9 +56,12 @@ public class DarenManager {
             OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(
                     bean.getAccessKeyId(), bean.getAccessKeySecret(), bean.getSecurityToken()
             );
+            // An endpoint given by address (this machine) is sent its host in the Host header.
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setIpWithHeader(Uri.parse(MainConfig.OssEndpoint).getAuthority());
             oss = new OSSClient(Utils.getContext(),
-                    "https://oss-cn-hangzhou.aliyuncs.com",
-                    credentialProvider);
+                    MainConfig.OssEndpoint,
+                    credentialProvider, conf);
         }
         return oss;
     }

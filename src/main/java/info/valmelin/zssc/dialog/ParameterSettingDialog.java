@@ -105,10 +105,10 @@ public class ParameterSettingDialog extends AttachPopupView {
      */
     private void saveParams() {
         // Key names as the server expects them: discount_rate in snake case, the rest in camel
-        // case. The discount goes through Utils.formatShowDecimal, the count and time are sent as
-        // raw text, and isRefund as a boolean.
+        // case. The discount, the count and the time are sent as typed text, and isRefund as a
+        // boolean.
         Map map = new HashMap();
-        map.put("discount_rate", Utils.formatShowDecimal(bind.dialogDiscount.getText().toString()));
+        map.put("discount_rate", bind.dialogDiscount.getText().toString());
         map.put("manNumber", bind.dialogNumber.getText().toString());
         map.put("waitTime", bind.dialogTime.getText().toString());
         map.put("isRefund", bind.dialogSwich.isChecked());

@@ -293,7 +293,7 @@ public class JXKCFragment extends LoadingViewBaseFragment implements View.OnClic
         curriculumConsultingReservation.setTel(tel);
         curriculumConsultingReservation.setName(name);
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(curriculumConsultingReservation, CurriculumConsultingReservation.class));
-        curriculumConsultingReservationHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "Curriculum/CurriculumConsultingReservation", body,"Post");
+        curriculumConsultingReservationHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "Curriculum/CurriculumConsultingReservation", body, false);
         curriculumConsultingReservationHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {

@@ -314,8 +314,8 @@ public class LoginSuccessedUtil {
     }
 
     /**
-     * Best-effort cache of the business detail: errors, non-OK statuses and timeouts are ignored,
-     * and the stored value is left unchanged.
+     * Best-effort cache of the business detail: a user without a shop (a non-OK status) clears it;
+     * errors and timeouts are ignored, and the stored value is left unchanged.
      */
     public void getBusinessDetail() {
         HttpCall mCall;
@@ -328,6 +328,8 @@ public class LoginSuccessedUtil {
                     Gson gson = new Gson();
                     HpmBusinessDetail businessDetail = gson.fromJson(GsonUtil.getDataObject(response.body()), HpmBusinessDetail.class);
                     PersistenceUtil.saveBusinessDetailForUserInfo(activity, gson.toJson(businessDetail));
+                } else {
+                    PersistenceUtil.saveBusinessDetailForUserInfo(activity, "");
                 }
             }
 

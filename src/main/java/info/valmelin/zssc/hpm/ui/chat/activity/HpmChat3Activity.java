@@ -132,6 +132,10 @@ public class HpmChat3Activity extends AppCompatActivity {
             if (conversation == null) {
                 conversation = Conversation.createSingleConversation(targetId, appKey);
             }
+            // Without a note name the title is the account name: the conversation's title is the person's name.
+            if (conversation != null && targetId.equals(intent.getStringExtra(CONV_TITLE))) {
+                binding.jmuiTitle.setText(conversation.getTitle());
+            }
         } else {
             conversation = JMessageClient.getGroupConversation(groupId);
             if (conversation == null) {

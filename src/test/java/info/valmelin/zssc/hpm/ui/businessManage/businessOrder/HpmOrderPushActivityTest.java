@@ -49,6 +49,26 @@ public class HpmOrderPushActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Each chosen rider's row gives the name, area and score the width of their words. */
+    @Test
+    public void theRidersRowsShowTheirNames() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
+        TestServer.answer("Rider/GetInviteRiders", "{\"status\":\"OK\",\"data\":[{\"id\":1,\"name\":\"Li Qiang\","
+                + "\"area\":\"Lixia\",\"score\":5},{\"id\":2,\"name\":\"Zhou Ming\",\"area\":\"Shizhong\",\"score\":4}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderPushActivity.class).putExtra("OrderId", "90");
+        HpmOrderPushActivity activity = Robolectric.buildActivity(HpmOrderPushActivity.class, intent).setup().get();
+        TestServer.await("Rider/GetInviteRiders");
+        ((android.widget.Spinner) activity.findViewById(R.id.sp_push_choose)).setSelection(2);
+        TestServer.settle();
+
+        androidx.recyclerview.widget.RecyclerView riders = activity.findViewById(R.id.rv_order_push_riders);
+        assertEquals(2, riders.getChildCount());
+        android.widget.TextView name = riders.getChildAt(0).findViewById(R.id.tv_rider_name);
+        assertEquals("Li Qiang", name.getText().toString());
+        assertTrue(name.getWidth() + "", name.getWidth() >= name.getPaint().measureText("Li Qiang"));
+    }
+
     /**
      * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
      * test whose looper was reset before that post ran leaves every bound click swallowed.

@@ -84,6 +84,19 @@ public class HpmMonthlyBillsActivityTest {
                 .getText().toString());
     }
 
+    /** The month's header stays above the list: the first title row shows whole below it. */
+    @Test
+    public void theMonthHeaderCoversNoRow() {
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
+        TestServer.await("GoodsSalesTotal");
+        int[] header = new int[2];
+        int[] list = new int[2];
+        activity.findViewById(R.id.ll_hover_title_bar).getLocationInWindow(header);
+        activity.findViewById(R.id.rv_bill).getLocationInWindow(list);
+        assertTrue(header[1] + " / " + list[1], list[1] >= header[1] + activity.findViewById(R.id.ll_hover_title_bar).getHeight());
+    }
+
     private static boolean requested(String text) {
         return TestServer.requests().stream().anyMatch(r -> r.contains(text));
     }

@@ -135,6 +135,14 @@ public class HpmChat3ActivityTest {
     }
 
     @Test
+    public void withoutANoteNameTheChatIsTitledWithThePersonsName() {
+        TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
+        HpmChat3Activity.startSignalChat(activity, "zjsq_9", "");
+        HpmChat3Activity chat = open(shadowOf(activity).getNextStartedActivity());
+        assertEquals("王五", ((TextView) chat.findViewById(R.id.jmui_title)).getText().toString());
+    }
+
+    @Test
     public void withoutAShopNoRedEnvelopeCanBeSent() {
         Tap.tap(activity.ekBar.getBtnMultimedia());
         assertEquals("开通店铺后才能发红包", ShadowToast.getTextOfLatestToast());

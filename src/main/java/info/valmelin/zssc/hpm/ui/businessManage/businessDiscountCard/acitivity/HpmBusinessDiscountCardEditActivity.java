@@ -134,6 +134,7 @@ public class HpmBusinessDiscountCardEditActivity extends LoadingViewBaseActivity
         if (businessCardModels != null) {
             //编辑页面
             title.setText("编辑折扣卡型");
+            imageBg = businessCardModels.getPicture();
             imageLoader.loadAddImage("http://upfiles.example:80/" + businessCardModels.getPicture(), imageCardBg);
             etShopName.setText(businessCardModels.getShopName());
             etTitle.setText(businessCardModels.getTitle());
@@ -227,7 +228,7 @@ public class HpmBusinessDiscountCardEditActivity extends LoadingViewBaseActivity
      */
     private boolean isAllRight() {
         // The checks run in form order: image, shop name, title, end time, then amounts. imageBg
-        // is set only by a successful upload.
+        // is the edited card's picture or the last successful upload.
         if (TextUtils.isEmpty(imageBg)) {
             ToastUtil.showToast(context, "请上传背景图片");
             return false;

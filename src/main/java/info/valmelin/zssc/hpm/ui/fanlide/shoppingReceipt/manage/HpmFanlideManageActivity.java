@@ -471,7 +471,7 @@ public class HpmFanlideManageActivity extends LoadingViewBaseActivity {
                     // position indexes mMultiLayoutBeanList, where the header sits at index 0, so
                     // the first receipt row is position 1.
                     mMultiLayoutBeanList.remove(position);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyDataSetChanged();
                 }else {
                     ToastUtil.showCenterToast(context,GsonUtil.getStatus(response.body()) );
                 }
@@ -513,7 +513,7 @@ public class HpmFanlideManageActivity extends LoadingViewBaseActivity {
                     ToastUtil.showCenterToast(context,"已驳回");
 
                     mMultiLayoutBeanList.remove(position);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyDataSetChanged();
                 }
             }
 

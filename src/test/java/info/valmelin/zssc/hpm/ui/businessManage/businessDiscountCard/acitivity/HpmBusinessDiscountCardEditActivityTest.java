@@ -1,0 +1,41 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessDiscountCard.acitivity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.card.HpmBusinessCardModels;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J41: an edited discount card keeps its picture, so saving it without a new upload is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmBusinessDiscountCardEditActivityTest {
+
+    @Test
+    public void anEditedCardIsSavedWithItsOwnPicture() {
+        TestServer.reset();
+        TestServer.answer("BusinessCard/UpdateCardModel", "{\"status\":\"OK\",\"data\":null}");
+        HpmBusinessCardModels card = new Gson().fromJson("{\"Id\":\"5\",\"Title\":\"Gold card\",\"ShopName\":\"Tea House\","
+                + "\"Picture\":\"card.png\",\"EndTime\":\"2027-12-31\",\"PayScale\":[{\"PayMoney\":10000,\"Money\":10000},"
+                + "{\"PayMoney\":20000,\"Money\":20000},{\"PayMoney\":50000,\"Money\":50000}]}", HpmBusinessCardModels.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessDiscountCardEditActivity.class)
+                .putExtra("HpmBusinessCardModels", card);
+        HpmBusinessDiscountCardEditActivity activity =
+                Robolectric.buildActivity(HpmBusinessDiscountCardEditActivity.class, intent).setup().get();
+
+        Tap.tap(activity.findViewById(R.id.btn_Save));
+
+        String request = TestServer.await("BusinessCard/UpdateCardModel");
+        assertTrue(String.valueOf(request), request != null && request.contains("\"picture\":\"card.png\""));
+    }
+}

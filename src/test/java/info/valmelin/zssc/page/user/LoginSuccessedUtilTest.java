@@ -1,0 +1,33 @@
+package info.valmelin.zssc.page.user;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: a user without a shop signing in after a merchant keeps none of the merchant's shop. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSuccessedUtilTest {
+
+    @Test
+    public void aUserWithoutAShopForgetsThePreviousShop() {
+        TestServer.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PersistenceUtil.saveBusinessDetailForUserInfo(activity, "{\"Id\":\"1\",\"Name\":\"Tea House\"}");
+        assertNotNull(PersistenceUtil.getBusinessDetailForUserInfo(activity));
+        TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"没有找到\",\"message\":\"没有找到\"}");
+
+        new LoginSuccessedUtil(activity, null, false).getBusinessDetail();
+
+        assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetailForUser"));
+        assertNull(PersistenceUtil.getBusinessDetailForUserInfo(activity));
+    }
+}
