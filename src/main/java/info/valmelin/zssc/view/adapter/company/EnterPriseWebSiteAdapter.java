@@ -6,6 +6,7 @@ import info.valmelin.zssc.model.Headline;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.model.NewsActivity;
 import info.valmelin.zssc.model.enterprise.EnterpriseModel;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.adapter.PageRowsAdapter;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class EnterPriseWebSiteAdapter extends PageRowsAdapter {
             }));
         }
         for (MyProduct p : products) {
-            rows.add(new Row(p.getName(), "¥" + p.getPrice(), p.getPicture(), () -> {
+            rows.add(new Row(p.getName(), "¥" + Utils.formatClientDecimal(p.getPrice()), p.getPicture(), () -> {
                 if (listener != null) listener.onHorizontal(p);
             }));
         }
