@@ -214,6 +214,8 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             } else {
                 cbIsSoldOut.setChecked(true);
             }
+            cbIsHot.setChecked(hpmBusinessGoodsBean.getIsHot());
+            cbIsMandatory.setChecked(hpmBusinessGoodsBean.getIsMandatory());
 
 
             mGoodsId = hpmBusinessGoodsBean.getId();

@@ -103,6 +103,24 @@ public class HpmGoodsInfoEditAcitivityTest {
         assertEquals(5, specs.get(0).getAsJsonObject().get("GoodsId").getAsInt());
     }
 
+    /** A dish saved unchanged keeps the hot and mandatory flags its details carry. */
+    @Test
+    public void savingKeepsTheHotAndMandatoryFlags() {
+        TestServer.answer("HaiPaiMao/GoodsManage/GetDetail/6", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":6,\"Name\":\"Rice\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Stock\":10,\"Price\":1200,"
+                + "\"PreferentialPrice\":1000,\"IsSoldOut\":false,\"IsHot\":true,\"IsMandatory\":true,\"Pictures\":[\"n.jpg\"],\"Specs\":[]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsInfoEditAcitivity.class).putExtra("goodsId", 6);
+        HpmGoodsInfoEditAcitivity edit = Robolectric.buildActivity(HpmGoodsInfoEditAcitivity.class, open).setup().get();
+        TestServer.await("GoodsManage/GetDetail/6");
+        TestServer.settle();
+
+        Tap.tap(edit.findViewById(R.id.btn_Save));
+        String modify = TestServer.await("GoodsManage/Modify");
+        JsonObject goods = JsonParser.parseString(modify.substring(modify.indexOf('{'))).getAsJsonObject();
+        assertTrue(goods.get("IsHot").getAsBoolean());
+        assertTrue(goods.get("IsMandatory").getAsBoolean());
+    }
+
     /** A spec with no values is not handed on. */
     @Test
     public void aSpecWithoutValuesIsRefused() {

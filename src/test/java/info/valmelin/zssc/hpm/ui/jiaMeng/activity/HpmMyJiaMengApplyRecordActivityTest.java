@@ -1,0 +1,37 @@
+package info.valmelin.zssc.hpm.ui.jiaMeng.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J47: my own applications to join a business as staff. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmMyJiaMengApplyRecordActivityTest {
+
+    @Test
+    public void myPendingApplicationOffersNoAcceptOrRefuse() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Staff/GetApplyRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"4\",\"Name\":\"Tea House\",\"Phone\":\"13800000009\",\"ApplyTime\":\"2024-01-02\",\"StatusText\":\"申请\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmMyJiaMengApplyRecordActivity.class).putExtra("UserId", "7");
+        HpmMyJiaMengApplyRecordActivity activity = Robolectric.buildActivity(HpmMyJiaMengApplyRecordActivity.class, open).setup().get();
+        TestServer.await("GetApplyRecords");
+        TestServer.settle();
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.ll_Accept).getVisibility());
+    }
+}
