@@ -1,9 +1,13 @@
 package info.valmelin.zssc.view.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.CategoryHome;
 import info.valmelin.zssc.util.Utils;
 
@@ -42,6 +46,20 @@ public class CategoryHomeAdapter extends PageRowsAdapter {
     }
 
     public void notifyOnResume() {
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return data.get(position).getType();
+    }
+
+    /** A subcategory cell is a quarter of the row wide: its picture stands over its name. */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType != 1) return super.onCreateViewHolder(parent, viewType);
+        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.member_grid_cell, parent, false)) {
+        };
     }
 
     @Override

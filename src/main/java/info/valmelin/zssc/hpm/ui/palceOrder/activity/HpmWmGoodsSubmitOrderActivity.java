@@ -212,6 +212,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
             }
 
             tvFreight.setText(Utils.formatClientDecimal(freight));
+            tvBoxPrice.setText(Utils.formatClientDecimal(boxPrice));
             subTotal = String.valueOf(goodsPrice);
             tvSubTotal.setText("小计￥" + Utils.formatClientDecimal(String.valueOf(goodsPrice)));
 

@@ -40,4 +40,16 @@ public class HpmWmGoodsSubmitOrderActivityTest {
                 .putExtra("CardId", "7").putExtra("Name", "满20减10").putExtra("Amount", "1000"));
         assertEquals("实付￥20.00", paid.getText().toString());
     }
+
+    @Test
+    public void theBoxFeeShowsItsAmount() {
+        TestServer.reset();
+        ArrayList<HpmShopCarts> carts = new ArrayList<>();
+        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":1,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
+                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
+                .putExtra("Freight", "0").putParcelableArrayListExtra("HpmShopCartsList", carts);
+        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        assertEquals("1.00", ((TextView) activity.findViewById(R.id.tv_box_price)).getText().toString());
+    }
 }
