@@ -337,7 +337,7 @@ public class Utils {
         int size = dp2px(context, 240);
         imageView.setMinimumWidth(size);
         imageView.setMinimumHeight(size);
-        new ImageLoader(context).loadImage(MainConfig.BaseAddress + "API/" + content, imageView);
+        new ImageLoader(context).loadImage(MainConfig.ServiceAddress + content, imageView);
         new AlertDialog.Builder(context).setView(imageView).show();
     }
 

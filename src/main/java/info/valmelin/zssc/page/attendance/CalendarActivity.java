@@ -135,10 +135,9 @@ public class CalendarActivity extends LoadingViewBaseActivity implements View.On
             calendarDate = new CalendarDate();
             calendarDate.setYear(calendar.get(Calendar.YEAR));
             calendarDate.setMonth(calendar.get(Calendar.MONTH) + 1);
-            calendarDate.setDay(lastMonthLastDay);
+            calendarDate.setDay(lastMonthLastDay - weekday + 2 + i);
             calendarDate.setCurrent(false);
             calendarDate.setSelect(false);
-            lastMonthLastDay--;
             calendarDateList.add(calendarDate);
         }
 

@@ -78,14 +78,16 @@ public class SubCategoryActivity extends LoadingViewBaseActivity {
         StatusBarUtils.tintStatusBar(this);
         initActionBar();
         // initViews must run before any search starts, because reduceCount uses the adapter that
-        // it creates.
+        // it creates. It pads the list with blank cells, so the searches go over the list as it
+        // came.
+        List<Category.SubCategoryListBean> children = category.getSubCategoryList() == null ? null : new ArrayList<>(category.getSubCategoryList());
         initViews();
-        if (category != null && category.getSubCategoryList() != null && category.getSubCategoryList().size() > 0) {
+        if (children != null && children.size() > 0) {
             // Set to the full count before the first request is issued, so the counter reaches
             // zero only after every subcategory has answered.
-            pendingCount = category.getSubCategoryList().size();
+            pendingCount = children.size();
             LoadingViewShow();
-            for (Category.SubCategoryListBean child : category.getSubCategoryList()) {
+            for (Category.SubCategoryListBean child : children) {
                 productSearch(child.getID());
             }
         }

@@ -325,7 +325,8 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Vie
                         String money = Utils.formatServiceDecimal(et_money.getText().toString());
                         // The full name is needed because this class shares its simple name with
                         // the member-package activity.
-                        info.valmelin.zssc.page.member.UnderLinePayActivity.startIntent(this, userId, "0", money);
+                        String coupon = Utils.formatServiceDecimal(setCoupon(et_money.getText().toString()));
+                        info.valmelin.zssc.page.member.UnderLinePayActivity.startIntent(this, userId, coupon, new BigDecimal(money).subtract(new BigDecimal(coupon)).toPlainString());
                     } catch (Exception e) {
 
                     }

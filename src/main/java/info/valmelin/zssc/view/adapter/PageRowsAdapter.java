@@ -4,9 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
@@ -49,7 +51,12 @@ public abstract class PageRowsAdapter extends BaseAdapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.rv_page_list_item, parent, false)) {
+        LinearLayout item = (LinearLayout) layoutInflater.inflate(R.layout.rv_page_list_item, parent, false);
+        // A grid's cell is narrow: its words go under the picture, so that they read across.
+        if (((RecyclerView) parent).getLayoutManager() instanceof GridLayoutManager) {
+            item.setOrientation(LinearLayout.VERTICAL);
+        }
+        return new RecyclerView.ViewHolder(item) {
         };
     }
 

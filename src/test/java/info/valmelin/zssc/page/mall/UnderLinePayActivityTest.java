@@ -53,6 +53,15 @@ public class UnderLinePayActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(info.valmelin.zssc.page.member.UnderLinePayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("sellerId"));
-        assertEquals("5000", next.getStringExtra("price")); // 50 元 in whole 分
+        // the voucher shown goes with it, and the price is what is left to pay, in whole 分
+        assertEquals("850", next.getStringExtra("shouldUseCoupon"));
+        assertEquals("4150", next.getStringExtra("price"));
+
+        // with the switch off no voucher goes, and the whole amount is paid
+        Tap.tap(activity.findViewById(R.id.iv_switch));
+        Tap.tap(activity.findViewById(R.id.tv_confirm));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("0", next.getStringExtra("shouldUseCoupon"));
+        assertEquals("5000", next.getStringExtra("price"));
     }
 }

@@ -19,6 +19,9 @@ public class HpmBrowsesGoodsUser {
 
     public static class UsersBean {
         private String UserId;
+        private String UserName;
+        private String Portrait;
+        private String BrowseTime;
 
         public String getUserId() {
             return UserId;
@@ -26,6 +29,18 @@ public class HpmBrowsesGoodsUser {
 
         public void setUserId(String userId) {
             this.UserId = userId;
+        }
+
+        public String getUserName() {
+            return UserName;
+        }
+
+        public String getPortrait() {
+            return Portrait;
+        }
+
+        public String getBrowseTime() {
+            return BrowseTime;
         }
 
     }

@@ -425,10 +425,9 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // The spec chain runs only when spec text is shown and differs from the name
-                    // loaded in setContent. goodsName is set only in edit mode, which is the only
-                    // mode that reaches here.
-                    if (!TextUtils.isEmpty(tvGoodsSpace.getText().toString().trim()) && !goodsName.equals(tvGoodsSpace.getText().toString().trim())) {
+                    // The spec chain runs only when the spec editor handed back specs (its 1002
+                    // result); specs not opened there are left as they are.
+                    if (resultHpmGoodsSpecsList != null) {
                         deleteGoodsSpec();
                     } else {
                         ToastUtil.showToast(context, "保存成功");

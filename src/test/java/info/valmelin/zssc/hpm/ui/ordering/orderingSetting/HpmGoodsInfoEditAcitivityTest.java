@@ -121,6 +121,25 @@ public class HpmGoodsInfoEditAcitivityTest {
         assertTrue(goods.get("IsMandatory").getAsBoolean());
     }
 
+    /** A dish saved without opening the spec editor keeps its specs. */
+    @Test
+    public void savingWithoutTheSpecEditorLeavesTheSpecs() {
+        TestServer.answer("HaiPaiMao/GoodsManage/GetDetail/7", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":7,\"Name\":\"Chicken\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Stock\":10,\"Price\":1200,"
+                + "\"PreferentialPrice\":1000,\"IsSoldOut\":false,\"Pictures\":[\"n.jpg\"],"
+                + "\"Specs\":[{\"Id\":8,\"GoodsId\":7,\"Spec\":\"大份\",\"Price\":1200,\"PreferentialPrice\":1000,\"Stock\":5}]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsInfoEditAcitivity.class).putExtra("goodsId", 7);
+        HpmGoodsInfoEditAcitivity edit = Robolectric.buildActivity(HpmGoodsInfoEditAcitivity.class, open).setup().get();
+        TestServer.await("GoodsManage/GetDetail/7");
+        TestServer.settle();
+        ((EditText) edit.findViewById(R.id.et_GoodsName)).setText("Spicy chicken");
+
+        Tap.tap(edit.findViewById(R.id.btn_Save));
+        assertNotNull(TestServer.await("GoodsManage/Modify"));
+        assertTrue(edit.isFinishing());
+        assertFalse(TestServer.requests().stream().anyMatch(r -> r.contains("GoodsSpec/Remove")));
+    }
+
     /** A spec with no values is not handed on. */
     @Test
     public void aSpecWithoutValuesIsRefused() {

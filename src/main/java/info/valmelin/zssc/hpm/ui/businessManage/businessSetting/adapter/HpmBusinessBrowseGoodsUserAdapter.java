@@ -7,21 +7,25 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvato.common.util.ImageLoader;
+
 import info.valmelin.zssc.databinding.RecyclerviewBusinessBrowseUserBinding;
 import info.valmelin.zssc.hpm.bean.browse.HpmBrowsesGoodsUser;
 
 import java.util.List;
 
 /**
- * Users who browsed one of the shop's goods; a tap reports the user.
+ * Users who browsed one of the shop's goods, portrait, name and time; a tap reports the user.
  */
 public class HpmBusinessBrowseGoodsUserAdapter extends RecyclerView.Adapter<HpmBusinessBrowseGoodsUserAdapter.ViewHolder> {
     private final Context context;
+    private final ImageLoader imageLoader;
     private List<HpmBrowsesGoodsUser.UsersBean> list;
     private OnItemClickListener onItemClickListener;
 
     public HpmBusinessBrowseGoodsUserAdapter(Context context) {
         this.context = context;
+        this.imageLoader = ImageLoader.with(context);
     }
 
     public void setList(List<HpmBrowsesGoodsUser.UsersBean> list) {
@@ -42,8 +46,9 @@ public class HpmBusinessBrowseGoodsUserAdapter extends RecyclerView.Adapter<HpmB
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HpmBrowsesGoodsUser.UsersBean item = list.get(position);
         RecyclerviewBusinessBrowseUserBinding b = holder.binding;
-        b.tvBrowseName.setText(item.getUserId());
-        b.tvBrowseTime.setText("");
+        b.tvBrowseName.setText(item.getUserName());
+        b.tvBrowseTime.setText(item.getBrowseTime());
+        imageLoader.loadHpmPortrait(item.getPortrait(), b.imagePortrait);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(item, holder.getAdapterPosition());

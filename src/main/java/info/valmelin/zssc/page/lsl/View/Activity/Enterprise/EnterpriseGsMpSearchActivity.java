@@ -141,8 +141,8 @@ public class EnterpriseGsMpSearchActivity extends LoadingViewBaseActivity implem
      */
     private void getData() {
         Map<String, String> stringMap = new HashMap<>();
-        stringMap.put("classId", "211");
-        getClassHttpCall = new HttpCall(PersistenceUtil.getSession(EnterpriseGsMpSearchActivity.this), "EnterpriseWebsiteBusinessCard/GetBusinessCards/" + "45",
+        stringMap.put("classId", subClassId);
+        getClassHttpCall = new HttpCall(PersistenceUtil.getSession(EnterpriseGsMpSearchActivity.this), "EnterpriseWebsiteBusinessCard/GetBusinessCards/" + enterpriseId,
                 stringMap, "Get");
         getClassHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override

@@ -1,8 +1,11 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessDiscountCard.acitivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -17,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: an edited discount card keeps its picture, so saving it without a new upload is sent. */
+/**
+ * J41: an edited discount card keeps its picture, so saving it without a new upload is sent; the
+ * amount paid (PayMoney) is labelled as the recharge, the amount credited (Money) as the gift.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDiscountCardEditActivityTest {
 
@@ -37,5 +43,18 @@ public class HpmBusinessDiscountCardEditActivityTest {
 
         String request = TestServer.await("BusinessCard/UpdateCardModel");
         assertTrue(String.valueOf(request), request != null && request.contains("\"picture\":\"card.png\""));
+    }
+
+    @Test
+    public void payMoneyIsLabelledAsTheRecharge() {
+        HpmBusinessDiscountCardEditActivity activity =
+                Robolectric.buildActivity(HpmBusinessDiscountCardEditActivity.class).setup().get();
+        assertEquals("充值金额一", label(activity, R.id.et_PayMoney1));
+        assertEquals("赠送金额一", label(activity, R.id.et_Money1));
+    }
+
+    private static String label(HpmBusinessDiscountCardEditActivity activity, int field) {
+        ViewGroup row = (ViewGroup) activity.findViewById(field).getParent();
+        return ((TextView) row.getChildAt(0)).getText().toString();
     }
 }

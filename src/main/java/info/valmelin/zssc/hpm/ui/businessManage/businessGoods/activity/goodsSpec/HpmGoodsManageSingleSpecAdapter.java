@@ -290,9 +290,8 @@ public class HpmGoodsManageSingleSpecAdapter extends RecyclerView.Adapter {
             mEtPrice.setText(Utils.formatShowDecimal(hpmGoodsSpecs.getPrice()));
             mEtPreferentialPrice.setText(Utils.formatShowDecimal(hpmGoodsSpecs.getPreferentialPrice()));
             mEtMemberPrice.setText(Utils.formatShowDecimal(hpmGoodsSpecs.getMemberPrice()));
-            // Stock is stored scaled by 100 and shown as a decimal string. For example, 250
-            // becomes "2.5" and 300 becomes "3.0".
-            mEtStock.setText(hpmGoodsSpecs.getStock().intValue() / 100.0 + "");
+            // Stock is a count and is shown as it is stored.
+            mEtStock.setText(hpmGoodsSpecs.getStock() + "");
             mEtOfflinePrice.setText(Utils.formatShowDecimal(hpmGoodsSpecs.getOfflinePrice()));
             mEtPurchaseQuantity.setText(hpmGoodsSpecs.getMinSalesVolumes().toString());
 

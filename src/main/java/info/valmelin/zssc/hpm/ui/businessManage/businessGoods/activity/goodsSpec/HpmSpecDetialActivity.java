@@ -158,9 +158,9 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
 
             @Override
             public void OnStockChanged(String stock, int pos) {
-                // Stock is kept as the entered value times 100, truncated toward zero: "2.5"
-                // becomes 250 and "0.019" becomes 1.
-                mGoodsSpecs.get(pos).setStock((int) (Double.valueOf(stock) * 100));
+                // Stock is a count, kept as the entered value truncated toward zero: "2.5"
+                // becomes 2.
+                mGoodsSpecs.get(pos).setStock(Double.valueOf(stock).intValue());
             }
 
             @Override
