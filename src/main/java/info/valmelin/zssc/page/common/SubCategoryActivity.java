@@ -80,7 +80,7 @@ public class SubCategoryActivity extends LoadingViewBaseActivity {
         // initViews must run before any search starts, because reduceCount uses the adapter that
         // it creates. It pads the list with blank cells, so the searches go over the list as it
         // came.
-        List<Category.SubCategoryListBean> children = category.getSubCategoryList() == null ? null : new ArrayList<>(category.getSubCategoryList());
+        List<Category.SubCategoryListBean> children = category == null || category.getSubCategoryList() == null ? null : new ArrayList<>(category.getSubCategoryList());
         initViews();
         if (children != null && children.size() > 0) {
             // Set to the full count before the first request is issued, so the counter reaches

@@ -44,10 +44,10 @@ public class ShoppingFragment extends Fragment {
     SmartRefreshLayout refreshLayout;
     private TextView textShow;
     /**
-     * Sent as start and begins at 1. It moves by one per load, not by count, so the third load
-     * sends start=3 and the refresh sets it back to 1.
+     * Sent as start and begins at 0, as the mall's other search does. It moves by one per load,
+     * not by count, and the refresh sets it back to 0.
      */
-    private int start = 1;
+    private int start = 0;
     /**
      * Sent as the string "false" on every search. Nothing here changes it.
      */
@@ -162,7 +162,7 @@ public class ShoppingFragment extends Fragment {
     private void refreshLayoutData() {
         // Reset start and both lists together before searching, so refreshed rows do not stack on
         // old ones and positions stay aligned.
-        start = 1;
+        start = 0;
         myProductList.clear();
         shoppingAdapter.getData().clear();
         //加载数据

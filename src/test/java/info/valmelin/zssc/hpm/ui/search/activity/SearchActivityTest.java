@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J06: a search term typed and entered opens the results and stays in the history; the results list shops. */
+/**
+ * J06, J26: a search term typed and entered opens the results and stays in the history; the results
+ * list shops, and the mall goods from the first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -70,5 +73,14 @@ public class SearchActivityTest {
         Tap.tap(shops.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMallGoodsTabAsksFromTheFirstGoods() {
+        TestServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchTabActivity.class).putExtra("query_name", "cup");
+        Robolectric.buildActivity(SearchTabActivity.class, intent).setup();
+        String asked = TestServer.await("Product/Search");
+        assertTrue(String.valueOf(asked), asked != null && asked.contains("start=0"));
     }
 }
