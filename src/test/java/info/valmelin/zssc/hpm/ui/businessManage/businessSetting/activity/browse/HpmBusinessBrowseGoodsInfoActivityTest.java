@@ -38,9 +38,6 @@ public class HpmBusinessBrowseGoodsInfoActivityTest {
         TestServer.await("GetGoodsBrowses");
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals("赵顾客", ((TextView) row.findViewById(R.id.tv_BrowseName)).getText().toString());
         assertEquals("2026-12-14 12:00:00", ((TextView) row.findViewById(R.id.tv_BrowseTime)).getText().toString());

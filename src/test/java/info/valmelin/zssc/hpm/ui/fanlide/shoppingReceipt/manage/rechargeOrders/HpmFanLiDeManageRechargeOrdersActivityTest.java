@@ -29,9 +29,6 @@ public class HpmFanLiDeManageRechargeOrdersActivityTest {
         TestServer.await("GetRechargeOrders");
 
         RecyclerView list = activity.findViewById(R.id.rv_recharge_order);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals("+500.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("FLD1", ((TextView) row.findViewById(R.id.tv_code)).getText().toString());
