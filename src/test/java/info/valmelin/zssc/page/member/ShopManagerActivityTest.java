@@ -71,8 +71,10 @@ public class ShopManagerActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JoinStoreListActivity.class.getName(), next.getComponent().getClassName());
         JoinStoreListActivity joinList = Robolectric.buildActivity(JoinStoreListActivity.class, next).setup().get();
-        assertTrue(TestServer.await("GetApplysForUser").contains("status=1"));
+        // the first two tabs ask at once, in either order: the pending tab's request is among them
+        TestServer.await("GetApplysForUser");
         TestServer.settle();
+        assertTrue(TestServer.requests().stream().anyMatch(r -> r.contains("GetApplysForUser") && r.contains("status=1")));
 
         TabLayout tabs = joinList.findViewById(R.id.tabLayout);
         assertEquals("申请中", tabs.getTabAt(0).getText().toString());
