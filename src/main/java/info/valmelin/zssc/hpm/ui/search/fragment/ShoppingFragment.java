@@ -142,7 +142,7 @@ public class ShoppingFragment extends Fragment {
                     myProductList.addAll(data);
                     shoppingAdapter.addData(data);
                     recyclerView.setAdapter(shoppingAdapter);
-                } else if (data.size() == 0 && start == 1){
+                } else if (data.size() == 0 && start == 0){
                     textShow.setVisibility(View.VISIBLE);
                 }
             }

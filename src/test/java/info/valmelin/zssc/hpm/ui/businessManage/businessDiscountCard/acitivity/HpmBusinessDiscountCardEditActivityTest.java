@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J41: an edited discount card keeps its picture, so saving it without a new upload is sent; the
- * amount paid (PayMoney) is labelled as the recharge, the amount credited (Money) as the gift.
+ * amount paid (PayMoney) is labelled as the recharge, the amount credited (Money) as the gift, and
+ * each recharge is asked just before its gift, all ahead of the picture and the end time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDiscountCardEditActivityTest {
@@ -51,6 +53,27 @@ public class HpmBusinessDiscountCardEditActivityTest {
                 Robolectric.buildActivity(HpmBusinessDiscountCardEditActivity.class).setup().get();
         assertEquals("充值金额一", label(activity, R.id.et_PayMoney1));
         assertEquals("赠送金额一", label(activity, R.id.et_Money1));
+    }
+
+    @Test
+    public void eachRechargeIsAskedBeforeItsGiftAheadOfThePicture() {
+        HpmBusinessDiscountCardEditActivity activity =
+                Robolectric.buildActivity(HpmBusinessDiscountCardEditActivity.class).setup().get();
+        ViewGroup form = (ViewGroup) activity.findViewById(R.id.image_Bg).getParent();
+        int[] order = {R.id.et_PayMoney1, R.id.et_Money1, R.id.et_PayMoney2, R.id.et_Money2,
+                R.id.et_PayMoney3, R.id.et_Money3, R.id.image_Bg, R.id.tv_Time};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(activity.getResources().getResourceEntryName(order[i]),
+                    position(form, order[i - 1]) < position(form, order[i]));
+        }
+    }
+
+    private static int position(ViewGroup form, int field) {
+        View view = form.findViewById(field);
+        while (view.getParent() != form) {
+            view = (View) view.getParent();
+        }
+        return form.indexOfChild(view);
     }
 
     private static String label(HpmBusinessDiscountCardEditActivity activity, int field) {
