@@ -1,0 +1,39 @@
+package info.valmelin.zssc.hpm.ui.businessManage.businessVideo.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J51: a new shop video is not saved before its cover is picked. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmVideoManageDetialActivityTest {
+
+    @Test
+    public void asksForTheCoverBeforeSavingANewVideo() {
+        HpmVideoManageDetialActivity activity = Robolectric.buildActivity(HpmVideoManageDetialActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_video_name)).setText("店面环境");
+        ((EditText) activity.findViewById(R.id.et_video_remark)).setText("店内环境");
+        activity.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.mp4")));
+
+        Tap.tap(activity.findViewById(R.id.iv_video_detail_more));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Tap.tap(menu.getContentView().findViewById(R.id.btn_save_video));
+
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+    }
+}
