@@ -35,6 +35,7 @@ import info.valmelin.zssc.model.BusinessCardEdit;
 import info.valmelin.zssc.model.BusinessCardSave;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.member.EditBusinessCardActivity;
 import info.valmelin.zssc.util.GsonUtil;
@@ -394,10 +395,10 @@ public class BusinessCardEditFragment extends LoadingViewBaseFragment implements
             businessCardEdit.setPortraitBase64(modifyPortraitBase64);
             modifyBusinessCard(businessCardEdit);
         } else {
-            // A relative path, appended to the files host.
+            // A relative path, appended to the address the server setting names.
             String portrait = mBusinessCardBean.getPortrait();
             // 未修改头像时，使用原头像
-            Glide.with(getContext()).asBitmap().load("http://files.example:80/" + portrait).into(new CustomTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(MainConfig.server("http://files.example:80/") + portrait).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     String portraitBase64 = Utils.Bitmap2StrByBase64(resource);

@@ -453,6 +453,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                     case PAY_WITH_NO_TYPE:
                         cardId = "";
                         discountCardId = "";
+                        discountType = "";
                         tvDiscountTitle.setText("");
                         tvDiscount.setText("不使用折扣");
                         break;

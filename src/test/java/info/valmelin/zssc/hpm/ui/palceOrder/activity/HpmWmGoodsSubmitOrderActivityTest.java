@@ -1,15 +1,21 @@
 package info.valmelin.zssc.hpm.ui.palceOrder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.Gson;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 import info.valmelin.zssc.hpm.bean.HpmShopCarts;
 
 import org.junit.Test;
@@ -51,5 +57,30 @@ public class HpmWmGoodsSubmitOrderActivityTest {
                 .putExtra("Freight", "0").putParcelableArrayListExtra("HpmShopCartsList", carts);
         HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
         assertEquals("1.00", ((TextView) activity.findViewById(R.id.tv_box_price)).getText().toString());
+    }
+
+    @Test
+    public void noDiscountAfterTheCardGoesOnToPayment() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
+        TestServer.answer("HaiPaiMao/Order/PlaceOrder7/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"OrderId\":\"11\",\"Code\":\"c11\",\"PayMoney\":2500}}");
+        ArrayList<HpmShopCarts> carts = new ArrayList<>();
+        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":2,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
+                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
+                .putExtra("Freight", "0").putParcelableArrayListExtra("HpmShopCartsList", carts);
+        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        TestServer.await("BusinessCard/UserGetCards");
+        Spinner spinner = activity.findViewById(R.id.spinner);
+        spinner.setSelection(3);
+        TestServer.settle();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        ((TextView) activity.findViewById(R.id.et_Phone)).setText("13800000004");
+        Tap.tap(activity.findViewById(R.id.tv_Submit));
+        TestServer.await("PlaceOrder7");
+
+        assertEquals(HpmPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
