@@ -32,6 +32,8 @@ import java.io.FileOutputStream;
 /**
  * J41 (business card of the shop owner): my own card is edited in place under it, saved with
  * BusinessCard/Modify, and reloaded once saved; its tab line offers a headline and an activity.
+ * Edited without a new portrait, it is sent with its old one, fetched from the address the server
+ * setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardChangeViewFragmentTest {
@@ -44,7 +46,7 @@ public class BusinessCardChangeViewFragmentTest {
         PersistenceUtil.setIsLogin(context, true);
         TestServer.answer("BusinessCard/GetBusinessCard/12", "{\"status\":\"OK\",\"data\":{\"ID\":\"12\",\"userID\":\"7\","
                 + "\"name\":\"Li Ming\",\"phone\":\"13800000001\",\"company\":\"Tea House\",\"email\":\"li@example.com\","
-                + "\"userProfile\":\"Tea\",\"companyProfile\":\"Shop\"}}");
+                + "\"userProfile\":\"Tea\",\"companyProfile\":\"Shop\",\"portrait\":\"card/12.png\"}}");
         TestServer.answer("HeadLine/GetUserHeadLines/7", "{\"status\":\"OK\",\"data\":[]}");
         TestServer.answer("BusinessCard/Modify", "{\"status\":\"OK\",\"data\":null}");
         TestServer.answer("BusinessCard/GetMyBusinessCard", "{\"status\":\"OK\",\"data\":{\"ID\":\"12\",\"userID\":\"7\",\"name\":\"Li Ming\"}}");
@@ -78,6 +80,26 @@ public class BusinessCardChangeViewFragmentTest {
         assertNotNull(TestServer.await("BusinessCard/GetMyBusinessCard"));
         assertNull(editor(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_edit_container).getVisibility());
+    }
+
+    @Test
+    public void aCardEditedWithoutANewPortraitIsSentWithItsOldOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCardDetailActivity.class)
+                .putExtra("id", "12").putExtra("idType", "BusinessCardId");
+        BusinessCardDetailActivity activity = Robolectric.buildActivity(BusinessCardDetailActivity.class, intent).setup().get();
+        TestServer.await("BusinessCard/GetBusinessCard/12");
+        for (int i = 0; i < 5; i++) TestServer.settle();
+
+        Tap.tap(activity.findViewById(R.id.ll_edit));
+        BusinessCardEditFragment editor = editor(activity);
+        assertNotNull(editor);
+        editor.onActivityResult(0, 3, new Intent().putExtra("info", "华联商行二店"));
+        Tap.tap(activity.findViewById(R.id.ll_edit));
+
+        assertNotNull("the old portrait is fetched from the server", TestServer.await("GET /card/12.png"));
+        String modify = TestServer.await("BusinessCard/Modify");
+        assertNotNull("the edit is sent", modify);
+        assertTrue(modify, modify.contains("华联商行二店") && modify.matches("(?s).*\"portraitBase64\":\"[^\"]+\".*"));
     }
 
     private static BusinessCardEditFragment editor(BusinessCardDetailActivity activity) {
