@@ -45,7 +45,7 @@ public class MyCodeActivity extends BaseActivity {
         }
         binding.tvName.setText(seller[1]);
         ImageLoader.with(this).loadImage(seller[2], binding.ivPortrait);
-        ImageLoader.with(this).loadImage(MainConfig.BaseAddress + "API/QRCode/GetQRCode?content="
+        ImageLoader.with(this).loadImage(MainConfig.ServiceAddress + "QRCode/GetQRCode?content="
                 + MainConfig.BaseAddress + "pay/scan?sellerID=" + seller[0], binding.ivMycode);
         binding.llRecord.setOnClickListener(v -> startActivity(new Intent(this, MyReciveiablesActivity.class)));
     }
