@@ -1,5 +1,6 @@
 package info.valmelin.zssc.page.member;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,11 +28,8 @@ public class MyCodeActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCodeActivity.class)
                 .putExtra("seller", new String[]{"7", "Li", ""});
         Robolectric.buildActivity(MyCodeActivity.class, intent).setup();
-        boolean asked = false;
-        for (int i = 0; i < 100 && !asked; i++) {
-            TestServer.settle();
-            asked = TestServer.requests().stream().anyMatch(r -> r.contains("API/QRCode/GetQRCode?content=") && r.contains("sellerID=7"));
-        }
-        assertTrue(TestServer.requests().toString(), asked);
+        String asked = TestServer.await("API/QRCode/GetQRCode?content=");
+        assertNotNull(TestServer.requests().toString(), asked);
+        assertTrue(asked, asked.contains("sellerID=7"));
     }
 }
