@@ -1,11 +1,21 @@
 package info.valmelin.zssc.page.member;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
 
 import com.jalvato.common.util.ImageLoader;
+import com.tbruyelle.rxpermissions.RxPermissions;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import info.valmelin.zssc.databinding.ActivityMycodeBinding;
 import info.valmelin.zssc.model.MainConfig;
@@ -13,11 +23,12 @@ import info.valmelin.zssc.model.ScavengingSeller;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.BaseActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 
 /**
  * My receive-payment code: a QR code (from the server's QR service) of the scan-to-pay link of the
  * seller (the "seller" extra, else the signed-in user), with name and portrait; "records" lists the
- * payments received.
+ * payments received; "save" writes the code picture to the gallery.
  */
 public class MyCodeActivity extends BaseActivity {
 
@@ -48,6 +59,29 @@ public class MyCodeActivity extends BaseActivity {
         ImageLoader.with(this).loadImage(MainConfig.ServiceAddress + "QRCode/GetQRCode?content="
                 + MainConfig.BaseAddress + "pay/scan?sellerID=" + seller[0], binding.ivMycode);
         binding.llRecord.setOnClickListener(v -> startActivity(new Intent(this, MyReciveiablesActivity.class)));
+        binding.llCache.setOnClickListener(v -> new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
+                    if (granted) {
+                        saveImageToGallery(binding.ivMycode);
+                    } else {
+                        ToastUtil.showToast(this, "请前往设置开启存储权限");
+                    }
+                }));
+    }
+
+    /** Draws the view into a picture under "hpm" at the external storage root and tells the gallery. */
+    private void saveImageToGallery(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File(Environment.getExternalStorageDirectory(), "hpm");
+        dir.mkdir();
+        File file = new File(dir, System.currentTimeMillis() + ".png");
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            ToastUtil.showToast(this, bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos) ? "保存成功" : "保存失败");
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        } catch (Exception e) {
+            ToastUtil.showToast(this, "保存失败");
+        }
     }
 
     @Override
