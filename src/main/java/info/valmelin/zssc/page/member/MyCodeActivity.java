@@ -55,7 +55,7 @@ public class MyCodeActivity extends BaseActivity {
             seller = user == null ? new String[]{"", "", ""} : new String[]{String.valueOf(user.getId()), user.getName(), user.getPortrait()};
         }
         binding.tvName.setText(seller[1]);
-        ImageLoader.with(this).loadImage(seller[2], binding.ivPortrait);
+        ImageLoader.with(this).loadPortrait(seller[2], binding.ivPortrait);
         ImageLoader.with(this).loadImage(MainConfig.ServiceAddress + "QRCode/GetQRCode?content="
                 + MainConfig.BaseAddress + "pay/scan?sellerID=" + seller[0], binding.ivMycode);
         binding.llRecord.setOnClickListener(v -> startActivity(new Intent(this, MyReciveiablesActivity.class)));

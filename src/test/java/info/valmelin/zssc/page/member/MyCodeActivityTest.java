@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.widget.ImageView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -42,6 +43,16 @@ public class MyCodeActivityTest {
         String asked = TestServer.await("API/QRCode/GetQRCode?content=");
         assertNotNull(TestServer.requests().toString(), asked);
         assertTrue(asked, asked.contains("sellerID=7"));
+    }
+
+    @Test
+    public void showsTheDefaultPortraitForASellerWithoutOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCodeActivity.class)
+                .putExtra("seller", new String[]{"7", "Li", ""});
+        MyCodeActivity activity = Robolectric.buildActivity(MyCodeActivity.class, intent).setup().get();
+        ImageView portrait = activity.findViewById(R.id.iv_portrait);
+        for (int i = 0; i < 100 && portrait.getDrawable() == null; i++) TestServer.settle();
+        assertNotNull(portrait.getDrawable());
     }
 
     @Test

@@ -456,6 +456,8 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                         discountType = "";
                         tvDiscountTitle.setText("");
                         tvDiscount.setText("不使用折扣");
+                        amount = 0;
+                        setPrice();
                         break;
                 }
             }
@@ -670,7 +672,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1010 is the result code the address chooser returns. The -1 below is Activity.RESULT_OK,
-        // which the red-envelope chooser uses.
+        // which the red-envelope chooser uses for an envelope, and 2001 its 不使用红包.
         if (resultCode == 1010) {
             if (data != null) {
                 HpmAddress address = data.getParcelableExtra("HpmAddress");
@@ -684,7 +686,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                 tvPhone.setText(address.getPhone());
                 tvAddress.setText("收货地址：" + address.getProvince() + " " + address.getCity() + " " + address.getArea() + " " + address.getAddress());
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == -1 || resultCode == 2001) {
             if (data != null) {
                 cardId = data.getStringExtra("CardId");
                 tvDiscount.setText(data.getStringExtra("Name"));

@@ -55,6 +55,33 @@ public class HpmMonthlyBillsActivityTest {
         assertEquals(String.valueOf(4 * (pages - 1)), ((TextView) activity.findViewById(R.id.tv_total_num)).getText().toString());
     }
 
+    /** 展开全部 lays out every goods of the statistics list, not only those that fit the screen. */
+    @Test
+    public void theStatisticsListShowsEveryGoodsWhenOpened() throws Exception {
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
+        TestServer.await("GoodsSalesTotal");
+        TestServer.reset();
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 5; i++) goods.append(i > 1 ? "," : "").append("{\"GoodsName\":\"G").append(i).append("\",\"Amount\":").append(i * 100).append(",\"Quantity\":1}");
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
+                + "\"TotalQuantity\":5,\"GoodsSales\":[" + goods + "]}}");
+        Tap.tap(activity.findViewById(R.id.tab_statistics));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        assertNotNull(TestServer.await("DaySalesTotal"));
+        for (int i = 0; i < 20; i++) TestServer.settle();
+        Tap.tap(activity.findViewById(R.id.tv_txt_open));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rv_statistical);
+        assertTrue(list.getAdapter().getItemCount() >= 5);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+    }
+
     /** The bills tab lists the month's sales under its title, and the totals add up every page. */
     @Test
     public void theBillsListTheMonthsSalesAndSumEveryPage() throws Exception {

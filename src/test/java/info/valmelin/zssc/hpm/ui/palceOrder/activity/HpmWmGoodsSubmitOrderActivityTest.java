@@ -48,6 +48,44 @@ public class HpmWmGoodsSubmitOrderActivityTest {
     }
 
     @Test
+    public void decliningTheRedEnvelopeRestoresTheTotal() {
+        HpmWmGoodsSubmitOrderActivity activity = withEnvelope();
+        activity.onActivityResult(100, 2001, new Intent()
+                .putExtra("CardId", "").putExtra("Name", "不使用红包").putExtra("Amount", "0"));
+        assertEquals("实付￥30.00", ((TextView) activity.findViewById(R.id.tv_ActuallyPaid)).getText().toString());
+    }
+
+    @Test
+    public void noDiscountAfterARedEnvelopeRestoresTheTotal() {
+        HpmWmGoodsSubmitOrderActivity activity = withEnvelope();
+        Spinner spinner = activity.findViewById(R.id.spinner);
+        spinner.setSelection(spinner.getAdapter().getCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("实付￥30.00", ((TextView) activity.findViewById(R.id.tv_ActuallyPaid)).getText().toString());
+    }
+
+    /** Two items at 12.00, box 1.00 and freight 5.00, with a red envelope of 10.00 off chosen. */
+    private static HpmWmGoodsSubmitOrderActivity withEnvelope() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        ArrayList<HpmShopCarts> carts = new ArrayList<>();
+        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":2,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
+                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
+                .putExtra("Freight", "500").putParcelableArrayListExtra("HpmShopCartsList", carts);
+        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        TestServer.await("BusinessCard/UserGetCards");
+        TestServer.settle();
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1); // 红包
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.onActivityResult(100, Activity.RESULT_OK, new Intent()
+                .putExtra("CardId", "7").putExtra("Name", "满20减10").putExtra("Amount", "1000"));
+        assertEquals("实付￥20.00", ((TextView) activity.findViewById(R.id.tv_ActuallyPaid)).getText().toString());
+        return activity;
+    }
+
+    @Test
     public void theBoxFeeShowsItsAmount() {
         TestServer.reset();
         ArrayList<HpmShopCarts> carts = new ArrayList<>();

@@ -83,7 +83,7 @@ public class HpmRedEnvelopListModel implements NetTask<Object> {
 			public void onSuccess(Call<String> call, Response<String> response) {
 				LogUtils.logJson("CreateCard", "CreateCard", response.body());
 				if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
-					callBack.onSuccess(redEnvelopes.getAmount().toString());
+					callBack.onSuccess(Utils.formatShowDecimal(redEnvelopes.getAmount()));
 					callBack.onFinish();
 				}else{
 					callBack.onFailed(GsonUtil.getStatus(response.body()));
