@@ -32,21 +32,8 @@ public class HpmMonthlyBillsActivityTest {
 
     @Test
     public void statisticsSumTheMonthOverEveryPage() throws Exception {
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
-        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
-        TestServer.await("GoodsSalesTotal");
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
+        HpmMonthlyBillsActivity activity = openStatistics("{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
                 + "\"TotalQuantity\":4,\"GoodsSales\":[{\"Amount\":1500,\"Quantity\":4}]}}");
-        Tap.tap(activity.findViewById(R.id.tab_statistics));
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
-        // a later page is empty: the chain ends, shows the sums and asks for the daily sales
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
-        assertNotNull(TestServer.await("DaySalesTotal"));
         int pages = 0;
         for (String request : TestServer.requests()) {
             if (request.contains("GoodsSalesTotal?pageIndex=" + (pages + 1) + "&")) pages++;
@@ -58,22 +45,10 @@ public class HpmMonthlyBillsActivityTest {
     /** 展开全部 lays out every goods of the statistics list, not only those that fit the screen. */
     @Test
     public void theStatisticsListShowsEveryGoodsWhenOpened() throws Exception {
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
-        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
-        TestServer.await("GoodsSalesTotal");
-        TestServer.reset();
         StringBuilder goods = new StringBuilder();
         for (int i = 1; i <= 5; i++) goods.append(i > 1 ? "," : "").append("{\"GoodsName\":\"G").append(i).append("\",\"Amount\":").append(i * 100).append(",\"Quantity\":1}");
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", "{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
+        HpmMonthlyBillsActivity activity = openStatistics("{\"status\":\"OK\",\"data\":{\"TotalAmount\":1500,"
                 + "\"TotalQuantity\":5,\"GoodsSales\":[" + goods + "]}}");
-        Tap.tap(activity.findViewById(R.id.tab_statistics));
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
-        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
-        assertNotNull(TestServer.await("DaySalesTotal"));
         for (int i = 0; i < 20; i++) TestServer.settle();
         Tap.tap(activity.findViewById(R.id.tv_txt_open));
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,5 +101,24 @@ public class HpmMonthlyBillsActivityTest {
 
     private static boolean requested(String text) {
         return TestServer.requests().stream().anyMatch(r -> r.contains(text));
+    }
+
+    /** Opens the statistics tab on the first page of sales ANSWER; a later page is empty, which ends the chain,
+     *  shows the sums and asks for the daily sales. */
+    private static HpmMonthlyBillsActivity openStatistics(String answer) throws Exception {
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        HpmMonthlyBillsActivity activity = Robolectric.buildActivity(HpmMonthlyBillsActivity.class).setup().get();
+        TestServer.await("GoodsSalesTotal");
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", answer);
+        Tap.tap(activity.findViewById(R.id.tab_statistics));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 250 && TestServer.requests().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        TestServer.answer("HaiPaiMao/BusinessTotal/GoodsSalesTotal", EMPTY);
+        assertNotNull(TestServer.await("DaySalesTotal"));
+        return activity;
     }
 }

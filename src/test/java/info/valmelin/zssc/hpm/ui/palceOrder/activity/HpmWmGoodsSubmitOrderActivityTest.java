@@ -33,12 +33,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
     @Test
     public void aChosenRedEnvelopeLowersTheShownTotal() {
         TestServer.reset();
-        ArrayList<HpmShopCarts> carts = new ArrayList<>();
-        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":2,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
-                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
-                .putExtra("Freight", "500").putParcelableArrayListExtra("HpmShopCartsList", carts);
-        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        HpmWmGoodsSubmitOrderActivity activity = open(2, "500");
         TextView paid = activity.findViewById(R.id.tv_ActuallyPaid);
         assertEquals("实付￥30.00", paid.getText().toString());
 
@@ -69,12 +64,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
         TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
-        ArrayList<HpmShopCarts> carts = new ArrayList<>();
-        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":2,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
-                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
-                .putExtra("Freight", "500").putParcelableArrayListExtra("HpmShopCartsList", carts);
-        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        HpmWmGoodsSubmitOrderActivity activity = open(2, "500");
         TestServer.await("BusinessCard/UserGetCards");
         TestServer.settle();
         ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1); // 红包
@@ -88,12 +78,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
     @Test
     public void theBoxFeeShowsItsAmount() {
         TestServer.reset();
-        ArrayList<HpmShopCarts> carts = new ArrayList<>();
-        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":1,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
-                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
-                .putExtra("Freight", "0").putParcelableArrayListExtra("HpmShopCartsList", carts);
-        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        HpmWmGoodsSubmitOrderActivity activity = open(1, "0");
         assertEquals("1.00", ((TextView) activity.findViewById(R.id.tv_box_price)).getText().toString());
     }
 
@@ -103,12 +88,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
         TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
         TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
         TestServer.answer("HaiPaiMao/Order/PlaceOrder7/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"OrderId\":\"11\",\"Code\":\"c11\",\"PayMoney\":2500}}");
-        ArrayList<HpmShopCarts> carts = new ArrayList<>();
-        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":2,\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
-                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
-                .putExtra("Freight", "0").putParcelableArrayListExtra("HpmShopCartsList", carts);
-        HpmWmGoodsSubmitOrderActivity activity = Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
+        HpmWmGoodsSubmitOrderActivity activity = open(2, "0");
         TestServer.await("BusinessCard/UserGetCards");
         Spinner spinner = activity.findViewById(R.id.spinner);
         spinner.setSelection(3);
@@ -120,5 +100,15 @@ public class HpmWmGoodsSubmitOrderActivityTest {
         TestServer.await("PlaceOrder7");
 
         assertEquals(HpmPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The checkout of NUM items at 12.00 with a box fee of 1.00 each, the freight in fen. */
+    private static HpmWmGoodsSubmitOrderActivity open(int num, String freight) {
+        ArrayList<HpmShopCarts> carts = new ArrayList<>();
+        carts.add(new Gson().fromJson("{\"Price\":1200,\"Num\":" + num + ",\"GoodsId\":\"5\",\"GoodsSpace\":{\"Id\":51,\"Name\":\"L\"},"
+                + "\"Id\":9,\"Title\":\"Rice\",\"Business\":{\"Id\":3,\"Name\":\"Shop\"},\"BoxPrice\":100}", HpmShopCarts.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsSubmitOrderActivity.class)
+                .putExtra("Freight", freight).putParcelableArrayListExtra("HpmShopCartsList", carts);
+        return Robolectric.buildActivity(HpmWmGoodsSubmitOrderActivity.class, intent).setup().get();
     }
 }
