@@ -23,6 +23,6 @@ public class DarenManagerTest {
 
         DarenManager.getInstance().getOSS(bean).putObject(new PutObjectRequest("videos", "shopVideo/a_1.mp4", "clip".getBytes()));
 
-        assertTrue(TestServer.requests().toString(), TestServer.requests().stream().anyMatch(r -> r.startsWith("PUT /") && r.contains("/shopVideo/a_1.mp4 clip")));
+        assertTrue(TestServer.requests().toString(), TestServer.requests().stream().anyMatch(r -> r.startsWith("PUT /shopVideo/a_1.mp4 clip")));
     }
 }

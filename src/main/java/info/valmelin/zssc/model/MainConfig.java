@@ -26,8 +26,8 @@ public class MainConfig {
     public static final String ServiceAddress2 = server("https://y.shop.example/") + "tools5/";
     public static final String ImageUrlAddress = "http://upfiles.shop.example:80/";
     public static final String VideoUrlAddress = "http://upfiles.shop.example/";
-    /** The OSS endpoint of the uploads; -Dzssc.server points it at this machine too. */
-    public static final String OssEndpoint = server("https://oss-cn-hangzhou.aliyuncs.com");
+    /** The OSS endpoint of the uploads, without a trailing slash; -Dzssc.server points it at this machine too. */
+    public static final String OssEndpoint = server("https://oss-cn-hangzhou.aliyuncs.com").replaceFirst("/$", "");
     public static final String HpmLogoImageUrlPath = BaseAddress2 + "logo.∂";
     /**
      * Mutable global state. Starts as 0 and empty until something assigns it.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import info.valmelin.zssc.R;
@@ -23,7 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: "my card" on the member home loads the user's business card and shows it. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * J56: "my card" on the member home loads the user's business card and shows it; a user without a
+ * card gets the card editor in add mode, and once saved the new card shows as their own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardFragmentTest {
 
@@ -50,5 +57,41 @@ public class BusinessCardFragmentTest {
         assertTrue(request, request.contains("userId=7"));
         assertNotNull(TestServer.await("HeadLine/GetUserHeadLines/7"));
         assertEquals("Li Ming", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void myCardWithoutACardOpensTheEditorAndShowsTheSavedCardAsMine() throws Exception {
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":7,\"name\":\"Li\"}");
+        TestServer.answer("BusinessCard/GetUserBusinessCard", "{\"status\":\"没有找到\",\"message\":\"没有找到\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCardDetailActivity.class)
+                .putExtra("id", "7").putExtra("idType", "UserId");
+        BusinessCardDetailActivity card = Robolectric.buildActivity(BusinessCardDetailActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("BusinessCard/GetUserBusinessCard"));
+        BusinessCardEditFragment editor = (BusinessCardEditFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertNotNull("the editor in add mode", editor);
+
+        File portrait = File.createTempFile("portrait", ".png");
+        try (FileOutputStream out = new FileOutputStream(portrait)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        editor.onImagePicked(11, portrait);
+        String[] words = {"Li Ming", "13900000007", "Tea House", "li@example.com", "Tea", "Shop"};
+        for (int field = 1; field <= 6; field++) {
+            editor.onActivityResult(0, field, new Intent().putExtra("info", words[field - 1]));
+        }
+        TestServer.answer("BusinessCard/Save", "{\"status\":\"OK\",\"data\":\"files/p.png\"}");
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"name\":\"Li\",\"businessCardID\":\"12\"}}");
+        TestServer.answer("BusinessCard/GetUserBusinessCard",
+                "{\"status\":\"OK\",\"data\":{\"ID\":\"12\",\"userID\":\"7\",\"name\":\"Li Ming\",\"company\":\"Tea House\"}}");
+        TestServer.answer("HeadLine/GetUserHeadLines/7", "{\"status\":\"OK\",\"data\":[]}");
+        assertTrue(shadowOf(card).clickMenuItem(1));
+
+        String save = TestServer.await("BusinessCard/Save");
+        assertTrue(save, save.contains("Li Ming") && save.contains("Tea House"));
+        assertNotNull(TestServer.await("User.GetUserInfo"));
+        assertNotNull(TestServer.await("HeadLine/GetUserHeadLines/7"));
+        assertEquals("12", PersistenceUtil.getUserDetailInfo(card).getBusinessCardID());
+        assertEquals("Li Ming", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue("my own card's add control", card.findViewById(R.id.tv_add_mp).isShown());
     }
 }

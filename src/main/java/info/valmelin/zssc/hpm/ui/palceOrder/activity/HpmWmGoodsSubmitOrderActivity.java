@@ -237,8 +237,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                         layoutAddress.setVisibility(View.VISIBLE);
                         layoutToStore.setVisibility(View.GONE);
                         layoutFreight.setVisibility(View.VISIBLE);
-                        pvCountPrice.setTextPrice(Utils.formatClientDecimal(Integer.valueOf(realPay - amount)));
-                        tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(Integer.valueOf(realPay - amount)));
+                        setPrice();
                         break;
 
                     case 1:
@@ -246,11 +245,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                         layoutAddress.setVisibility(View.GONE);
                         layoutToStore.setVisibility(View.VISIBLE);
                         layoutFreight.setVisibility(View.GONE);
-                        // The self-pickup total is the goods price minus the red-envelope amount.
-                        // Freight and box price are left out here, unlike the delivery total,
-                        // which starts from realPay.
-                        pvCountPrice.setTextPrice(Utils.formatClientDecimal(String.valueOf(goodsPrice - amount)));
-                        tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(String.valueOf(goodsPrice - amount)));
+                        setPrice();
                         break;
                 }
             }
@@ -664,8 +659,11 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
     }
 
     private void setPrice() {
-        pvCountPrice.setTextPrice(Utils.formatClientDecimal(Integer.valueOf(realPay - amount)));
-        tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(Integer.valueOf(realPay - amount)));
+        // The self-pickup total is the goods price minus the red-envelope amount. Freight and box
+        // price are left out there, unlike the delivery total, which starts from realPay.
+        int total = placeOrderType.equals("到店自取") ? goodsPrice - amount : realPay - amount;
+        pvCountPrice.setTextPrice(Utils.formatClientDecimal(total));
+        tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(total));
     }
 
     @Override
@@ -692,9 +690,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                 tvDiscount.setText(data.getStringExtra("Name"));
                 // The extra must be an integer string or parseInt throws.
                 amount = Integer.parseInt(data.getStringExtra("Amount"));
-                int total = placeOrderType.equals("到店自取") ? goodsPrice - amount : realPay - amount;
-                pvCountPrice.setTextPrice(Utils.formatClientDecimal(total));
-                tvActuallyPaid.setText("实付￥" + Utils.formatClientDecimal(total));
+                setPrice();
             }
         }
     }

@@ -102,6 +102,23 @@ public class HpmWmGoodsSubmitOrderActivityTest {
         assertEquals(HpmPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aDiscountChoiceOnPickupShowsThePickupTotal() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
+        HpmWmGoodsSubmitOrderActivity activity = open(2, "500");
+        TestServer.await("BusinessCard/UserGetCards");
+        TestServer.settle();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TextView paid = activity.findViewById(R.id.tv_ActuallyPaid);
+        for (int choice : new int[]{3, 0}) { // 不使用折扣, then 尊享卡: the goods alone, as a pickup order is charged
+            ((Spinner) activity.findViewById(R.id.spinner)).setSelection(choice);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("实付￥24.00", paid.getText().toString());
+        }
+    }
+
     /** The checkout of NUM items at 12.00 with a box fee of 1.00 each, the freight in fen. */
     private static HpmWmGoodsSubmitOrderActivity open(int num, String freight) {
         ArrayList<HpmShopCarts> carts = new ArrayList<>();
