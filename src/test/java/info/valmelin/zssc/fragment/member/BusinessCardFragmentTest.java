@@ -57,6 +57,12 @@ public class BusinessCardFragmentTest {
         assertTrue(request, request.contains("userId=7"));
         assertNotNull(TestServer.await("HeadLine/GetUserHeadLines/7"));
         assertEquals("Li Ming", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+
+        // a card added from my own card becomes my card
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"name\":\"Li\",\"businessCardID\":\"13\"}}");
+        card.onSaveBusinessCardSuccess();
+        assertNotNull(TestServer.await("User.GetUserInfo"));
+        assertEquals("13", PersistenceUtil.getUserDetailInfo(card).getBusinessCardID());
     }
 
     @Test
