@@ -84,12 +84,8 @@ public class HpmWmGoodsSubmitOrderActivityTest {
 
     @Test
     public void noDiscountAfterTheCardGoesOnToPayment() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
-        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
+        HpmWmGoodsSubmitOrderActivity activity = withCard(2, "0");
         TestServer.answer("HaiPaiMao/Order/PlaceOrder7/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"OrderId\":\"11\",\"Code\":\"c11\",\"PayMoney\":2500}}");
-        HpmWmGoodsSubmitOrderActivity activity = open(2, "0");
-        TestServer.await("BusinessCard/UserGetCards");
         Spinner spinner = activity.findViewById(R.id.spinner);
         spinner.setSelection(3);
         TestServer.settle();
@@ -104,11 +100,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
 
     @Test
     public void aDiscountChoiceOnPickupShowsThePickupTotal() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
-        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
-        HpmWmGoodsSubmitOrderActivity activity = open(2, "500");
-        TestServer.await("BusinessCard/UserGetCards");
+        HpmWmGoodsSubmitOrderActivity activity = withCard(2, "500");
         TestServer.settle();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         TextView paid = activity.findViewById(R.id.tv_ActuallyPaid);
@@ -117,6 +109,16 @@ public class HpmWmGoodsSubmitOrderActivityTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals("实付￥24.00", paid.getText().toString());
         }
+    }
+
+    /** The checkout of {@link #open}, where the buyer holds the shop's stored-value card. */
+    private static HpmWmGoodsSubmitOrderActivity withCard(int num, String freight) {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"UserId\":\"8\"}}");
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"70\",\"CardMess\":{\"BusinessId\":\"8\",\"ShopName\":\"Shop\"}}]}");
+        HpmWmGoodsSubmitOrderActivity activity = open(num, freight);
+        TestServer.await("BusinessCard/UserGetCards");
+        return activity;
     }
 
     /** The checkout of NUM items at 12.00 with a box fee of 1.00 each, the freight in fen. */
