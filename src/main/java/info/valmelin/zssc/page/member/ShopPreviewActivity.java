@@ -33,6 +33,7 @@ import info.valmelin.zssc.page.company.enterprisewebsite.JoinActivity;
 import info.valmelin.zssc.page.joinstore.JoinStoreStatusActivity;
 import info.valmelin.zssc.page.mall.AllCategoryActivity;
 import info.valmelin.zssc.page.mall.CategoryDetailActivity;
+import info.valmelin.zssc.page.mall.ProductDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.Utils;
@@ -183,9 +184,32 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
         });
     }
 
+    /** My own shop's product opens as its seller's page; another's, as FriendHomeFragment opens it. */
     @Override
     public void onProductItemClick(String id) {
-        MyProductDetail2Activity.startIntent(this, id);
+        if (shopId.equals(String.valueOf(PersistenceUtil.getUserDetailInfo(this).getId()))) {
+            MyProductDetail2Activity.startIntent(this, id);
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("ID", id);
+        new HttpCall("Product.GetDetail", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+            @Override
+            public void onSuccess(Call<String> call, Response<String> response) {
+                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    startActivity(new Intent(ShopPreviewActivity.this, ProductDetailActivity.class).putExtra(ProductDetailActivity.TAG_PRODUCT,
+                            new Gson().fromJson(GsonUtil.getDataObject(response.body()), MyProduct.class)));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+
+            @Override
+            public void onSessionTimeOut() {
+            }
+        });
     }
 
     @Override
