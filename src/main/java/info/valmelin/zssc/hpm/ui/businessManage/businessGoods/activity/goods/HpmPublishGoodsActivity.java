@@ -752,7 +752,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
         hpmNewGoodsBean.setRichText(mHpmBusinessGoodsBean.getRichText());
         hpmNewGoodsBean.setSoldOut(mHpmBusinessGoodsBean.getIsSoldOut());
         hpmNewGoodsBean.setStock(mHpmBusinessGoodsBean.getStock());
-        hpmNewGoodsBean.setGroupon(mHpmBusinessGoodsBean.getGroupon());
+        hpmNewGoodsBean.setGroupon(mHpmBusinessGoodsBean.getIsGroupon());
         hpmNewGoodsBean.setGrouponLimit(mHpmBusinessGoodsBean.getGrouponLimit());
         HpmNewGoodsBean.GrouponGoodsBean grouponGoodsBean = new HpmNewGoodsBean.GrouponGoodsBean();
         for (HpmBusinessGoodsBean.GrouponGoodsBean grouponGoods : mHpmBusinessGoodsBean.getGrouponGoods()) {
@@ -789,8 +789,8 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
         hpmNewGoodsBean.setOfflinePrice(mHpmBusinessGoodsBean.getOfflinePrice());
         hpmNewGoodsBean.setOnline(mHpmBusinessGoodsBean.getOnline());
         hpmNewGoodsBean.setOffline(mHpmBusinessGoodsBean.getOffline());
-        hpmNewGoodsBean.setMandatory(mHpmBusinessGoodsBean.getMandatory());
-        hpmNewGoodsBean.setHot(mHpmBusinessGoodsBean.getHot());
+        hpmNewGoodsBean.setMandatory(mHpmBusinessGoodsBean.getIsMandatory());
+        hpmNewGoodsBean.setHot(mHpmBusinessGoodsBean.getIsHot());
         hpmNewGoodsBean.setDescribe(mHpmBusinessGoodsBean.getDescribe());
         hpmNewGoodsBean.setPurchaseLimit(mHpmBusinessGoodsBean.getIsPurchaseLimit().booleanValue());
         HpmBusinessGoodsBean.PurchaseLimit purchaseLimit = mHpmBusinessGoodsBean.getPurchaseLimit();

@@ -48,4 +48,27 @@ public class HpmPublishGoodsActivityTest {
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals(60, body.get("Stock").getAsInt());
     }
+
+    @Test
+    public void anEditKeepsTheGroupBuyAndHotFlags() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        HpmBusinessGoodsBean goods = new Gson().fromJson("{\"Id\":3,\"Name\":\"Set\",\"Pictures\":[\"p.png\"],"
+                + "\"Price\":12800,\"PreferentialPrice\":9800,\"MemberPrice\":9000,\"Stock\":30,\"Order\":1,"
+                + "\"Describe\":\"Two\",\"ClassId\":2,\"ClassName\":\"Set\",\"Options\":[],\"Online\":true,\"IsGroupon\":true,"
+                + "\"IsHot\":true,\"GrouponGoods\":[],\"GrouponRule\":{\"Rule\":\"One\",\"StartTime\":\"2026-12-01\",\"EndTime\":\"2027-06-30\","
+                + "\"UseStartTime\":\"10:00\",\"UseEndTime\":\"21:00\"},\"Rebate\":{\"RebateLevel1\":5,\"RebateLevel2\":2},"
+                + "\"StaffRebate\":0,\"IsStaffRebate\":false,\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}",
+                HpmBusinessGoodsBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPublishGoodsActivity.class)
+                .putExtra("HpmBusinessGoodsBean", goods);
+        HpmPublishGoodsActivity activity = Robolectric.buildActivity(HpmPublishGoodsActivity.class, intent).setup().get();
+
+        Tap.tap(activity.findViewById(R.id.click_save));
+        String request = TestServer.await("HaiPaiMao/GoodsManage/Modify");
+        assertNotNull(request);
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals(true, body.get("IsGroupon").getAsBoolean());
+        assertEquals(true, body.get("IsHot").getAsBoolean());
+    }
 }
