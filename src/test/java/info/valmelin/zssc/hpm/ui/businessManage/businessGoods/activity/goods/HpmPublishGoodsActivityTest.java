@@ -21,23 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: editing a takeout goods keeps its stock a plain count. */
+/** J37: editing a goods keeps its stock a plain count and its group-buy and hot flags. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmPublishGoodsActivityTest {
 
     @Test
     public void theStockIsShownAndSavedAsACount() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/GoodsManage/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        HpmBusinessGoodsBean goods = new Gson().fromJson("{\"Id\":1,\"Name\":\"Pork\",\"Pictures\":[\"p.png\"],"
+        HpmPublishGoodsActivity activity = edit("{\"Id\":1,\"Name\":\"Pork\",\"Pictures\":[\"p.png\"],"
                 + "\"Price\":3800,\"PreferentialPrice\":3200,\"MemberPrice\":3000,\"Stock\":100,\"Order\":1,"
                 + "\"Describe\":\"Good\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Options\":[],\"Online\":true,\"BoxPrice\":100,"
                 + "\"GrouponGoods\":[],\"GrouponRule\":{},\"StaffRebate\":0,\"IsStaffRebate\":false,"
-                + "\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}",
-                HpmBusinessGoodsBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPublishGoodsActivity.class)
-                .putExtra("HpmBusinessGoodsBean", goods);
-        HpmPublishGoodsActivity activity = Robolectric.buildActivity(HpmPublishGoodsActivity.class, intent).setup().get();
+                + "\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}");
         EditText stock = activity.findViewById(R.id.edit_stock);
         assertEquals("100", stock.getText().toString());
 
@@ -51,24 +45,26 @@ public class HpmPublishGoodsActivityTest {
 
     @Test
     public void anEditKeepsTheGroupBuyAndHotFlags() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/GoodsManage/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        HpmBusinessGoodsBean goods = new Gson().fromJson("{\"Id\":3,\"Name\":\"Set\",\"Pictures\":[\"p.png\"],"
+        HpmPublishGoodsActivity activity = edit("{\"Id\":3,\"Name\":\"Set\",\"Pictures\":[\"p.png\"],"
                 + "\"Price\":12800,\"PreferentialPrice\":9800,\"MemberPrice\":9000,\"Stock\":30,\"Order\":1,"
                 + "\"Describe\":\"Two\",\"ClassId\":2,\"ClassName\":\"Set\",\"Options\":[],\"Online\":true,\"IsGroupon\":true,"
                 + "\"IsHot\":true,\"GrouponGoods\":[],\"GrouponRule\":{\"Rule\":\"One\",\"StartTime\":\"2026-12-01\",\"EndTime\":\"2027-06-30\","
                 + "\"UseStartTime\":\"10:00\",\"UseEndTime\":\"21:00\"},\"Rebate\":{\"RebateLevel1\":5,\"RebateLevel2\":2},"
-                + "\"StaffRebate\":0,\"IsStaffRebate\":false,\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}",
-                HpmBusinessGoodsBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPublishGoodsActivity.class)
-                .putExtra("HpmBusinessGoodsBean", goods);
-        HpmPublishGoodsActivity activity = Robolectric.buildActivity(HpmPublishGoodsActivity.class, intent).setup().get();
-
+                + "\"StaffRebate\":0,\"IsStaffRebate\":false,\"IsPurchaseLimit\":false,\"PurchaseLimit\":{}}");
         Tap.tap(activity.findViewById(R.id.click_save));
         String request = TestServer.await("HaiPaiMao/GoodsManage/Modify");
         assertNotNull(request);
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals(true, body.get("IsGroupon").getAsBoolean());
         assertEquals(true, body.get("IsHot").getAsBoolean());
+    }
+
+    /** The goods editor opened on the goods (JSON) for an edit that the server accepts. */
+    private static HpmPublishGoodsActivity edit(String goodsJson) {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPublishGoodsActivity.class)
+                .putExtra("HpmBusinessGoodsBean", new Gson().fromJson(goodsJson, HpmBusinessGoodsBean.class));
+        return Robolectric.buildActivity(HpmPublishGoodsActivity.class, intent).setup().get();
     }
 }
