@@ -3,6 +3,7 @@ package info.valmelin.zssc.page.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,9 +19,11 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.model.ShopCartOrDirectProduct;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,18 +47,23 @@ public class ProductDetailActivityTest {
     public void setUp() {
         TestServer.reset();
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":42,\"rank\":0}");
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
         TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "{\"paymentPercent\":\"30\",\"acquirePercent\":\"10\"}}");
         TestServer.answer("ShopCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
     }
 
     private ProductDetailActivity open() {
+        return open("精选商品");
+    }
+
+    private ProductDetailActivity open(String type) {
         MyProduct product = new MyProduct();
         product.setID("3");
         product.setName("Tea");
         product.setPrice("1250");
         product.setOriginalPrice("1500");
-        product.setType("精选商品");
+        product.setType(type);
         product.setSellerID("6");
         product.setDetailPicture(new ArrayList<>());
         product.setDetailPictureList(new ArrayList<>());
@@ -70,6 +78,11 @@ public class ProductDetailActivityTest {
     private static JsonObject joinShopCart() {
         String request = TestServer.await("ShopCart/JoinShopCart");
         return JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+    }
+
+    private static View specificationDialog(ProductDetailActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get()).requireView();
     }
 
     /** The shown view of the group whose text is the given word. */
@@ -104,9 +117,7 @@ public class ProductDetailActivityTest {
 
         Tap.tap(activity.findViewById(R.id.tv_addtocart));
         assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get();
-        View view = dialog.requireView();
+        View view = specificationDialog(activity);
         ViewGroup specs = view.findViewById(R.id.specificationDetailItemGroup);
 
         Tap.tap(chip(specs, "蓝"));
@@ -121,5 +132,28 @@ public class ProductDetailActivityTest {
         assertEquals("32", body.get("ProductSpaceId").getAsString());
         assertEquals("1", body.get("Num").getAsString());
         assertEquals("颜色-蓝,尺码-L", ((TextView) activity.findViewById(R.id.tv_space)).getText().toString());
+    }
+
+    @Test
+    public void aSpecialPriceBuyOpensTheOrderScreenWithTheChosenSpecification() {
+        TestServer.answer("ProductSpace/GetSpaces", SPACES);
+        ProductDetailActivity activity = open("特价商品");
+        TestServer.requests().clear();
+
+        Tap.tap(activity.findViewById(R.id.btn_tejiabuy));
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+        View view = specificationDialog(activity);
+        ViewGroup specs = view.findViewById(R.id.specificationDetailItemGroup);
+        Tap.tap(chip(specs, "红"));
+        Tap.tap(chip(specs, "L"));
+        Tap.tap(view.findViewById(R.id.tv_confirm));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("特价购买", next.getStringExtra("type"));
+        List<?> products = (List<?>) next.getSerializableExtra("product");
+        ShopCartOrDirectProduct seller = (ShopCartOrDirectProduct) products.get(0);
+        assertEquals("6", seller.getSellerID());
+        assertEquals("31", seller.getShopCart().get(0).getProductSpace().getID());
     }
 }
