@@ -88,4 +88,25 @@ public class ChiHeWanLeActivityTest {
         Tap.tap(mall.findViewById(R.id.fl_back));
         assertTrue(mall.isFinishing());
     }
+
+    @Test
+    public void theMallHomeShowsItsProductsOnceTheyArrive() {
+        TestServer.reset();
+        StringBuilder slides = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            slides.append(i > 1 ? "," : "").append("{\"ID\":\"").append(i).append("\",\"imageURL\":\"a.png\"}");
+        }
+        TestServer.answer("MallSlideShowAD.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[" + slides + "]}");
+        String products = "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"3\",\"name\":\"Tea\",\"price\":\"12.50\","
+                + "\"originalPrice\":\"15.00\",\"type\":\"特价商品\"}]}";
+        TestServer.answer("Product.Search", products);
+        TestServer.answer("Product/Search", products);
+        TestServer.answer("Activity/GetActivitys", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Title\":\"双十二特卖\"}]}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"acquirePercent\":\"3\"}}");
+        ChiHeWanLeActivity mall = Robolectric.buildActivity(ChiHeWanLeActivity.class).setup().get();
+        assertNotNull(TestServer.await("GlobalConfig/GetDetail")); // the product list comes last, after the config
+        RecyclerView list = mall.findViewById(R.id.swipe_target);
+        list.scrollBy(0, 5000);
+        assertNotNull("the product row is on the list", list.findViewHolderForAdapterPosition(5));
+    }
 }

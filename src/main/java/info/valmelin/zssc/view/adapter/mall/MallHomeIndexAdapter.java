@@ -122,6 +122,7 @@ public class MallHomeIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void setProducts(List<MyProduct> products) {
         this.products = products;
+        notifyDataSetChanged();
     }
 
     private List<TeJia> teJias;
