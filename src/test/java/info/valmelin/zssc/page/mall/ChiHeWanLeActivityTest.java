@@ -33,17 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 public class ChiHeWanLeActivityTest {
     private static final String OK_EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
 
-    @Test
-    public void theHomeMenuOpensTheMallHome() {
-        TestServer.reset();
-        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(),
-                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"南湖区\",\"districtId\":\"330402\"}");
-        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
-                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
-        TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
-        TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
-        TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
-        TestServer.answer("Product/Search2", OK_EMPTY);
+    /** The mall home's banners, products and activities. */
+    private static void answerTheMallSections() {
         // five slide entries: the banners, and from start=46 the five category tiles
         StringBuilder slides = new StringBuilder();
         for (int i = 1; i <= 5; i++) {
@@ -55,6 +46,20 @@ public class ChiHeWanLeActivityTest {
         TestServer.answer("Product.Search", products);
         TestServer.answer("Product/Search", products);
         TestServer.answer("Activity/GetActivitys", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Title\":\"双十二特卖\"}]}");
+    }
+
+    @Test
+    public void theHomeMenuOpensTheMallHome() {
+        TestServer.reset();
+        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(),
+                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"南湖区\",\"districtId\":\"330402\"}");
+        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
+        TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
+        TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
+        TestServer.answer("Product/Search2", OK_EMPTY);
+        answerTheMallSections();
         TestServer.answer("User/GetNumOfUnreadMessage", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Num\":\"3\"}}");
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         assertNotNull(TestServer.await("Product/Search2"));
@@ -92,16 +97,7 @@ public class ChiHeWanLeActivityTest {
     @Test
     public void theMallHomeShowsItsProductsOnceTheyArrive() {
         TestServer.reset();
-        StringBuilder slides = new StringBuilder();
-        for (int i = 1; i <= 5; i++) {
-            slides.append(i > 1 ? "," : "").append("{\"ID\":\"").append(i).append("\",\"imageURL\":\"a.png\"}");
-        }
-        TestServer.answer("MallSlideShowAD.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[" + slides + "]}");
-        String products = "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"3\",\"name\":\"Tea\",\"price\":\"12.50\","
-                + "\"originalPrice\":\"15.00\",\"type\":\"特价商品\"}]}";
-        TestServer.answer("Product.Search", products);
-        TestServer.answer("Product/Search", products);
-        TestServer.answer("Activity/GetActivitys", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Title\":\"双十二特卖\"}]}");
+        answerTheMallSections();
         TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"acquirePercent\":\"3\"}}");
         ChiHeWanLeActivity mall = Robolectric.buildActivity(ChiHeWanLeActivity.class).setup().get();
         assertNotNull(TestServer.await("GlobalConfig/GetDetail")); // the product list comes last, after the config

@@ -80,7 +80,11 @@ public class ProductDetailActivityTest {
         return JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
     }
 
-    private static View specificationDialog(ProductDetailActivity activity) {
+    /** Taps the button, which asks for the specifications again, and answers the dialog's view. */
+    private static View specificationDialog(ProductDetailActivity activity, int button) {
+        TestServer.requests().clear();
+        Tap.tap(activity.findViewById(button));
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
         return ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment).findFirst().get()).requireView();
     }
@@ -113,11 +117,8 @@ public class ProductDetailActivityTest {
     public void theChosenSpecificationGoesIntoTheCart() {
         TestServer.answer("ProductSpace/GetSpaces", SPACES);
         ProductDetailActivity activity = open();
-        TestServer.requests().clear();
 
-        Tap.tap(activity.findViewById(R.id.tv_addtocart));
-        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
-        View view = specificationDialog(activity);
+        View view = specificationDialog(activity, R.id.tv_addtocart);
         ViewGroup specs = view.findViewById(R.id.specificationDetailItemGroup);
 
         Tap.tap(chip(specs, "蓝"));
@@ -138,11 +139,8 @@ public class ProductDetailActivityTest {
     public void aSpecialPriceBuyOpensTheOrderScreenWithTheChosenSpecification() {
         TestServer.answer("ProductSpace/GetSpaces", SPACES);
         ProductDetailActivity activity = open("特价商品");
-        TestServer.requests().clear();
 
-        Tap.tap(activity.findViewById(R.id.btn_tejiabuy));
-        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
-        View view = specificationDialog(activity);
+        View view = specificationDialog(activity, R.id.btn_tejiabuy);
         ViewGroup specs = view.findViewById(R.id.specificationDetailItemGroup);
         Tap.tap(chip(specs, "红"));
         Tap.tap(chip(specs, "L"));
