@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in daren's own videos (the earnings tab's video entry), loaded in the background
- * through DarenManager and listed by the daren library's VideoFragment.
+ * The signed-in daren's own user videos (the earnings tab's video entry, the ones its + publishes),
+ * loaded in the background through DarenManager and listed by the daren library's VideoFragment.
  */
 public class HpmDarenVideoActivity extends AppCompatActivity {
 
@@ -44,8 +44,8 @@ public class HpmDarenVideoActivity extends AppCompatActivity {
                 }
                 List<VideoBean> videos = new ArrayList<>();
                 if (manager.daRenBean != null) {
-                    manager.getDarenVideos(manager.daRenBean.getId());
-                    videos.addAll(manager.videoBeans);
+                    manager.getUserVideos();
+                    videos.addAll(manager.videoBeans2);
                 }
                 ThreadUtils.getMainHandler().post(() -> {
                     if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {

@@ -93,7 +93,7 @@ public class HpmMainMoneyFragmentTest {
     @Test
     public void aDarenOpensTheProfileAndTheVideosOfTheSameRecord() {
         TestServer.answer("ShareDaren/GetDaren", DAREN);
-        TestServer.answer("Distribution/DaRenVideo/GetVideosForUser", "{\"status\":\"OK\",\"data\":[]}");
+        TestServer.answer("VideoShare/GetVideoShares", "{\"status\":\"OK\",\"data\":[]}");
         openMoneyTab(true);
         assertEquals("Amy", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("分享达人", ((TextView) tab.findViewById(R.id.tv_LevelName)).getText().toString());
@@ -104,10 +104,10 @@ public class HpmMainMoneyFragmentTest {
 
         Tap.tap(tab.findViewById(R.id.image_Video));
         Robolectric.buildActivity(HpmDarenVideoActivity.class, next(shell, HpmDarenVideoActivity.class)).setup();
-        // the daren module reads the same GetDaren answer, and asks for that daren's videos
-        String request = TestServer.await("DaRenVideo/GetVideosForUser");
+        // the daren module reads the same GetDaren answer, and asks for that daren's own user videos
+        String request = TestServer.await("VideoShare/GetVideoShares");
         assertNotNull(request);
-        assertTrue(request, request.contains("daRenId=7"));
+        assertTrue(request, request.contains("userId=42"));
         assertEquals(42, DarenManager.getInstance().daRenBean.getUserId());
     }
 
