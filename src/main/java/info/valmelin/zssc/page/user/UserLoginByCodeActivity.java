@@ -297,6 +297,7 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
 
                     // The server's status text is shown to the user as the message.
                     ToastUtil.showCenterToast(getContext(), GsonUtil.getStatus(response.body()));
+                    LoadingViewDismiss();
                 }
 
 
