@@ -284,9 +284,10 @@ public class HpmFanlideActivity extends LoadingViewBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            // If tab 0 is already selected, select() counts as a reselect, whose handler does
-            // nothing.
+            // Tab 0 is usually already selected, and a reselect runs no handler, so the rows are
+            // reset here before the receipts under audit are appended again.
             tlFanlide.getTabAt(0).select();
+            selectMyFanli();
             getFanlideList(1);
         }
     }

@@ -68,4 +68,27 @@ public class HpmFanlideActivityTest {
         assertEquals(HpmDarenApplyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("Level"));
     }
+
+    @Test
+    public void aSecondDeclarationListsEachReceiptOnce() {
+        PersistenceUtil.saveDarenInfo(context, "{\"Id\":\"9\"}");
+        HpmFanlideActivity activity = Robolectric.buildActivity(HpmFanlideActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rv_fanlide);
+        shadowOf(activity).getNextStartedActivity();
+        String one = "{\"Id\":\"41\",\"Status\":1,\"Amount\":\"15000\",\"BusinessName\":\"Tea\",\"ApplyTime\":\"2026-12-01\"}";
+        String two = "{\"Id\":\"42\",\"Status\":1,\"Amount\":\"23650\",\"BusinessName\":\"Rice\",\"ApplyTime\":\"2026-12-02\"}";
+        declared(activity, rows, "[" + one + "]", 2);
+        declared(activity, rows, "[" + one + "," + two + "]", 3); // the summary row and the two receipts
+    }
+
+    private static void declared(HpmFanlideActivity activity, RecyclerView rows, String receipts, int count) {
+        TestServer.reset();
+        TestServer.answer("FanLiDe/ShoppingReceipt/GetAll", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + receipts + "}");
+        Tap.tap(rows.getChildAt(0).findViewById(R.id.btn_apply_fanli));
+        Intent declaration = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(declaration, android.app.Activity.RESULT_OK, new Intent());
+        TestServer.await("FanLiDe/ShoppingReceipt/GetAll");
+        for (int i = 0; i < 50 && rows.getAdapter().getItemCount() < count; i++) TestServer.settle();
+        assertEquals(count, rows.getAdapter().getItemCount());
+    }
 }
