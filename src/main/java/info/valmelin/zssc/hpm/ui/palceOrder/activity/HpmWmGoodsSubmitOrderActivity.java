@@ -50,6 +50,7 @@ import info.valmelin.zssc.hpm.ui.address.activity.HpmAddressActivity;
 import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmTgOrderInfoActivity;
 import info.valmelin.zssc.hpm.ui.palceOrder.adapter.SpinnerAdapter;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.hpm.ui.redEnvelope.activity.RedEnvelopeChooseActivity;
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
@@ -554,6 +555,8 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                     } else {
                         HpmPaymentActivity.startIntent(HpmWmGoodsSubmitOrderActivity.this, placeOrderResult.getCode(), placeOrderResult.getOrderId(), placeOrderResult.getPayMoney(), "外卖", "商品");
                     }
+                    // the takeout menu reloads its cart, which the placed order emptied
+                    setResult(Constant.RESULT_SUBMIT_ORDER);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));

@@ -96,6 +96,7 @@ public class HpmWmGoodsSubmitOrderActivityTest {
         TestServer.await("PlaceOrder7");
 
         assertEquals(HpmPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(701, shadowOf(activity).getResultCode());
     }
 
     @Test
