@@ -76,9 +76,10 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Title rows get no binding, so the first list element is never displayed. Callbacks capture
-     * the position at bind time. Every clickable view in a row reports the same position, so the
-     * listener must tell them apart by the view it receives.
+     * Title rows get no binding, so the first list element is never displayed. Click callbacks
+     * capture the position at bind time; the name watchers, which pile up on a reused holder,
+     * report the row the holder shows now. Every clickable view in a row reports the same
+     * position, so the listener must tell them apart by the view it receives.
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
@@ -100,7 +101,7 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
                         // The text is trimmed, so a name of only spaces arrives as an empty
                         // string.
                         String name = ((ContentViewHolder) holder).etName.getText().toString().trim();
-                        mAfterTextChangedListenerListener.AfterTextChanged(position,name);
+                        mAfterTextChangedListenerListener.AfterTextChanged(holder.getAdapterPosition(),name);
                     }
                 }
             });
@@ -164,7 +165,7 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable editable) {
                     if (mAfterTextChangedListenerListener!=null){
                         String name = ((FootViewHolder) holder).etName.getText().toString().trim();
-                        mAfterTextChangedListenerListener.AfterTextChanged(position,name);
+                        mAfterTextChangedListenerListener.AfterTextChanged(holder.getAdapterPosition(),name);
                     }
                 }
             });
