@@ -192,6 +192,8 @@ public class ChargeActivity extends LoadingViewBaseActivity implements View.OnCl
                         String packageId = "info.valmelin.zssc";
                         AppayAssistExUtil.startPay(ChargeActivity.this, upPlanMsg, logEnv, packageId);
                     }
+                } else {
+                    Toast.makeText(ChargeActivity.this, status, Toast.LENGTH_SHORT).show();
                 }
                 LoadingViewDismiss();
             }
