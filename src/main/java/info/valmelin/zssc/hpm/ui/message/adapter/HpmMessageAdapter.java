@@ -11,19 +11,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.SystemMessage;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The message tab: one row for the system messages (showing the latest one) while there are
- * any, then one row per chat conversation with its unread count.
+ * any, then one row per chat conversation with its latest message and unread count.
  */
 public class HpmMessageAdapter extends RecyclerView.Adapter<HpmMessageAdapter.ViewHolder> {
     private final Context context;
@@ -86,8 +91,12 @@ public class HpmMessageAdapter extends RecyclerView.Adapter<HpmMessageAdapter.Vi
         }
         holder.ivPortrait.setImageResource(R.drawable.ic_hpm_message_chat);
         holder.tvName.setText(name);
-        holder.tvContent.setText("");
-        holder.tvTime.setText("");
+        // The latest message's text and time, as the system row shows its latest message.
+        Message latest = conversation.getLatestMessage();
+        holder.tvContent.setText(latest != null && latest.getContent() instanceof TextContent
+                ? ((TextContent) latest.getContent()).getText() : "");
+        holder.tvTime.setText(latest == null ? ""
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(latest.getCreateTime())));
         int unread = conversation.getUnReadMsgCnt();
         holder.tvUnread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         holder.tvUnread.setText(String.valueOf(unread));
