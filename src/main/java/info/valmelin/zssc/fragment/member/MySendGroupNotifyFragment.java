@@ -257,7 +257,8 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
                         for(int i = 0; i < groupNotifies.size(); i++){
                             if(groupNotifies.get(i).getId().equals(modifyId)){
                                 groupNotifies.set(i, groupNotify);
-                                adapter.notifyItemChanged(i);
+                                // a notice takes two rows (itself and its 编辑 row), so the rows are redrawn
+                                adapter.notifyDataSetChanged();
                                 break;
                             }
                         }
