@@ -47,7 +47,7 @@ import info.valmelin.zssc.hpm.bean.placeOrder.HpmPlaceOrderGoods;
 import info.valmelin.zssc.hpm.bean.placeOrder.HpmPlaceOrderResult;
 import info.valmelin.zssc.hpm.bean.redEnvelope.UserRedEnvelopes;
 import info.valmelin.zssc.hpm.ui.address.activity.HpmAddressActivity;
-import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmTgOrderInfoActivity;
+import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity;
 import info.valmelin.zssc.hpm.ui.palceOrder.adapter.SpinnerAdapter;
 import info.valmelin.zssc.hpm.ui.pay.HpmPaymentActivity;
 import info.valmelin.zssc.model.Constant;
@@ -551,7 +551,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                     // opens HpmPaymentActivity with the server's code, order id and pay amount.
                     if (discountType.equals("尊享卡抵扣")) {
                         ToastUtil.showToast(context, "支付成功");
-                        HpmTgOrderInfoActivity.startIntent(context, placeOrderResult.getOrderId(), "User");
+                        HpmWmOrderInfoActivity.startIntent(HpmWmGoodsSubmitOrderActivity.this, placeOrderResult.getOrderId(), "User");
                     } else {
                         HpmPaymentActivity.startIntent(HpmWmGoodsSubmitOrderActivity.this, placeOrderResult.getCode(), placeOrderResult.getOrderId(), placeOrderResult.getPayMoney(), "外卖", "商品");
                     }

@@ -100,6 +100,21 @@ public class HpmWmGoodsSubmitOrderActivityTest {
     }
 
     @Test
+    public void aStoredValueCardOrderOpensTheTakeoutOrder() {
+        HpmWmGoodsSubmitOrderActivity activity = withCard(2, "0");
+        TestServer.answer("HaiPaiMao/Order/PlaceOrder7/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"OrderId\":\"12\",\"Code\":\"c12\",\"PayMoney\":2500}}");
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(0); // 尊享卡
+        TestServer.settle();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((TextView) activity.findViewById(R.id.et_Phone)).setText("13800000004");
+        Tap.tap(activity.findViewById(R.id.tv_Submit));
+        TestServer.await("PlaceOrder7");
+
+        assertEquals(info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aDiscountChoiceOnPickupShowsThePickupTotal() {
         HpmWmGoodsSubmitOrderActivity activity = withCard(2, "500");
         TestServer.settle();
