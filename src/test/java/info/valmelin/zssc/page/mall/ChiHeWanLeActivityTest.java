@@ -17,13 +17,12 @@ import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.fragment.mall.MallHomeIndexFragment;
 import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
-import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainHomeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J26: the home tab's 吃喝玩乐 entry opens the mall home (MallHomeIndexFragment in its screen),
@@ -50,15 +49,7 @@ public class ChiHeWanLeActivityTest {
 
     @Test
     public void theHomeMenuOpensTheMallHome() {
-        TestServer.reset();
-        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(),
-                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"南湖区\",\"districtId\":\"330402\"}");
-        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
-                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
-        TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
-        TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
-        TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
-        TestServer.answer("Product/Search2", OK_EMPTY);
+        HpmMainHomeFragmentTest.answerTheHomeTab("南湖区", "330402", OK_EMPTY);
         answerTheMallSections();
         TestServer.answer("User/GetNumOfUnreadMessage", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Num\":\"3\"}}");
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();

@@ -15,13 +15,12 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.business.activity.HpmBusinessDetailActivity;
-import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.hpm.ui.main.fragment.HpmMainHomeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J06: the home header's 本地爆品 opens the list of local shops, which a user who never shared a
@@ -33,17 +32,9 @@ public class HpmBeerKittlesActivityTest {
 
     @Test
     public void withoutALocationTheShopsAreListedAndOneOpens() {
-        TestServer.reset();
-        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(),
-                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"\",\"districtId\":\"\"}");
-        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
-                "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
-        TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
-        TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
-        TestServer.answer("Product/Search2", OK_EMPTY);
-        TestServer.answer("HotSaleGoods/GetHotSaleGoods", OK_EMPTY);
-        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+        HpmMainHomeFragmentTest.answerTheHomeTab("", "", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":2,\"Browse\":\"5\",\"OrderCount\":\"2\",\"Images\":[]}]}");
+        TestServer.answer("HotSaleGoods/GetHotSaleGoods", OK_EMPTY);
         HpmMainHomeActivity home = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
         TestServer.await("Product/Search2");
         RecyclerView homeList = home.findViewById(R.id.recyclerView);

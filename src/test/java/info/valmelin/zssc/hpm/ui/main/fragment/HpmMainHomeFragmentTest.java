@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -34,18 +33,25 @@ public class HpmMainHomeFragmentTest {
     private HpmMainHomeActivity activity;
     private RecyclerView list;
 
-    /** Opens the home tab with one shop at the given distance (km) and waits for the shop list. */
-    private String openWithAShopAt(String distance) {
-        Context context = RuntimeEnvironment.getApplication();
+    /**
+     * Starts a fresh stand-in for the home tab in 嘉兴市 (the district given, or none): one shop class, no
+     * adverts, cards or mall picks, and the given answer for the shop list.
+     */
+    public static void answerTheHomeTab(String districtName, String districtId, String shops) {
         TestServer.reset();
-        PersistenceUtil.saveCityPositionInfo(context,
-                "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\",\"districtName\":\"南湖区\",\"districtId\":\"330402\"}");
+        PersistenceUtil.saveCityPositionInfo(RuntimeEnvironment.getApplication(), "{\"cityName\":\"嘉兴市\",\"cityId\":\"330400\","
+                + "\"districtName\":\"" + districtName + "\",\"districtId\":\"" + districtId + "\"}");
         TestServer.answer("HaiPaiMao/BusinessClass/GetClasses",
                 "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"美食\"}]}");
         TestServer.answer("Advertisement/GetAdvertisements", OK_EMPTY);
         TestServer.answer("HaiPaiMaoCard/GetAllCards", OK_EMPTY);
         TestServer.answer("Product/Search2", OK_EMPTY);
-        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", shops);
+    }
+
+    /** Opens the home tab with one shop at the given distance (km) and waits for the shop list. */
+    private String openWithAShopAt(String distance) {
+        answerTheHomeTab("南湖区", "330402", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":" + distance + ",\"Images\":[]}]}");
 
         activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
