@@ -212,7 +212,8 @@ public class HpmChat3Activity extends AppCompatActivity {
                 ? SendRedEnvelopeBean.objectFromData(((TextContent) message.getContent()).getText()) : null;
     }
 
-    private static String describe(Message message) {
+    /** A message in the chat's own words; the message tab's rows show it so too. */
+    public static String describe(Message message) {
         SendRedEnvelopeBean bean = redEnvelope(message);
         if (bean != null) {
             return "[红包] " + bean.getActivityName();

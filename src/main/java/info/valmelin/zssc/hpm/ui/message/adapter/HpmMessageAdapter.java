@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
@@ -19,6 +18,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
 import info.valmelin.zssc.model.SystemMessage;
 
 import java.text.SimpleDateFormat;
@@ -91,10 +91,10 @@ public class HpmMessageAdapter extends RecyclerView.Adapter<HpmMessageAdapter.Vi
         }
         holder.ivPortrait.setImageResource(R.drawable.ic_hpm_message_chat);
         holder.tvName.setText(name);
-        // The latest message's text and time, as the system row shows its latest message.
+        // The latest message in the chat's own words (a goods sent from 咨询 as "[商品]") and its time.
         Message latest = conversation.getLatestMessage();
-        holder.tvContent.setText(latest != null && latest.getContent() instanceof TextContent
-                ? ((TextContent) latest.getContent()).getText() : "");
+        String text = latest == null ? "" : HpmChat3Activity.describe(latest);
+        holder.tvContent.setText(text.startsWith("productID:") ? "[商品]" : text);
         holder.tvTime.setText(latest == null ? ""
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(latest.getCreateTime())));
         int unread = conversation.getUnReadMsgCnt();

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.message.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,17 +10,23 @@ import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.api.BasicCallback;
 
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
+import jiguang.chat.bean.SendRedEnvelopeBean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HpmMessageAdapterTest {
@@ -43,5 +50,39 @@ public class HpmMessageAdapterTest {
         adapter.onBindViewHolder(holder, 0);
 
         assertEquals("有货，今天发", holder.tvContent.getText().toString());
+    }
+
+    @Test
+    public void chatRowShowsAnEnvelopeAndAGoodsInTheChatsWords() {
+        Context context = RuntimeEnvironment.getApplication();
+        JMessageClient.init(context, false);
+        JMessageClient.login("zjsq_4", "123456", new BasicCallback() {
+            @Override
+            public void gotResult(int code, String message) {
+            }
+        });
+        // The envelope as the chat sends it: the pack's JSON, tagged with its text type.
+        SendRedEnvelopeBean bean = new SendRedEnvelopeBean();
+        bean.setId("2400");
+        bean.setActivityName("开业红包");
+        bean.setTextType("redEnvelop");
+        TextContent envelope = new TextContent(new Gson().toJson(bean));
+        envelope.setStringExtra(HpmChat3Activity.EXTRA_TEXT_TYPE, bean.getTextType());
+        ImServer.sendFrom("zjsq_1", ConversationType.single, "zjsq_4", envelope);
+        ImServer.sendFrom("zjsq_3", ConversationType.single, "zjsq_4", new TextContent("productID:3"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HpmMessageAdapter adapter = new HpmMessageAdapter(context);
+        adapter.setSystemMessageList(new ArrayList<>());
+        adapter.setConversationList(JMessageClient.getConversationList());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            HpmMessageAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+            adapter.onBindViewHolder(holder, i);
+            rows.add(holder.tvContent.getText().toString());
+        }
+
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.contains("[红包] 开业红包") && rows.contains("[商品]"));
     }
 }
