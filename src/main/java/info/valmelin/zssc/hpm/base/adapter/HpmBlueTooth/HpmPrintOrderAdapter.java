@@ -40,7 +40,7 @@ public class HpmPrintOrderAdapter extends RecyclerView.Adapter<HpmPrintOrderAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HpmOrderDetailBean.GoodsBean goods = list.get(position);
         holder.binding.tvName.setText(goods.getName());
-        holder.binding.tvCount.setText("x" + goods.getNum());
+        holder.binding.tvCount.setText("x" + goods.getCount());
         holder.binding.tvPrice.setText("￥" + Utils.formatShowDecimal(goods.getPrice()));
     }
 
