@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elbezo.daren.DarenManager;
+import com.elbezo.daren.MainMoneyFragment;
 import com.elbezo.daren.ThreadUtils;
 import com.elbezo.daren.bean.videos.VideoBean;
 import com.elbezo.daren.fragment.VideoFragment;
@@ -35,6 +36,25 @@ public class HpmDarenVideoActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+        load();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MainMoneyFragment.vChange = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // a video published by + (DarenStoreInfoActivity) sets vChange: the list is loaded again
+        if (MainMoneyFragment.vChange) {
+            load();
+        }
+    }
+
+    private void load() {
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
             @Override
             public void onSuccess(String result) {

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbezo.daren.DarenManager;
+import com.elbezo.daren.activity.DarenStoreInfoActivity;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -39,7 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** J54: the money tab of the home shell shows the daren, opens the profile, ranks and videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +165,47 @@ public class HpmMainMoneyFragmentTest {
         assertTrue(request, request.contains("id=2"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, PersistenceUtil.getUserDetailInfo(cards).getBankCardList().size());
+    }
+
+    @Test
+    public void aVideoPublishedFromMyVideosIsListedOnComingBack() throws Exception {
+        TestServer.answer("ShareDaren/GetDaren", DAREN);
+        TestServer.answer("VideoShare/GetVideoShares", "{\"status\":\"OK\",\"data\":[{\"id\":1,\"title\":\"探店\",\"cover\":\"a.png\"}]}");
+        openMoneyTab(true);
+        Tap.tap(tab.findViewById(R.id.image_Video));
+        ActivityController<HpmDarenVideoActivity> videos = Robolectric.buildActivity(HpmDarenVideoActivity.class,
+                next(shell, HpmDarenVideoActivity.class)).setup();
+        assertNotNull(TestServer.await("VideoShare/GetVideoShares"));
+
+        // the picker hands a video back to the list's +, which opens the publish screen
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        videos.get().getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        Intent open = next(videos.get(), DarenStoreInfoActivity.class);
+        videos.pause().stop();
+        DarenStoreInfoActivity publish = Robolectric.buildActivity(DarenStoreInfoActivity.class, open).setup().get();
+        TestServer.answer("UploadFile/GetOssStsToken", "{\"status\":\"OK\",\"data\":{\"accessKeyId\":\"k\","
+                + "\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"bucket\":\"videos\"}}");
+        TestServer.answer("File/Upload", "{\"status\":\"OK\",\"data\":{\"uploadPath\":\"/up/c.png\"}}");
+        TestServer.answer("VideoShare/Save", "{\"status\":\"OK\",\"data\":null}");
+        TestServer.answer("VideoShare/GetVideoShares", "{\"status\":\"OK\",\"data\":[{\"id\":2,\"title\":\"新品试做\","
+                + "\"cover\":\"/up/c.png\"},{\"id\":1,\"title\":\"探店\",\"cover\":\"a.png\"}]}");
+        ((TextView) publish.findViewById(R.id.storeIntro)).setText("新品试做");
+        Tap.tap(publish.findViewById(R.id.confirmBtn));
+        String save = TestServer.await("VideoShare/Save");
+        assertTrue(save, save != null && save.contains("Cover=/up/c.png"));
+        TestServer.requests().clear();
+
+        // back on 我的视频: the list is loaded again and shows the new video first
+        videos.restart().resume();
+        assertNotNull(TestServer.await("VideoShare/GetVideoShares"));
+        RecyclerView list = videos.get().findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoName);
+        assertEquals("新品试做", title.getText().toString());
     }
 }
