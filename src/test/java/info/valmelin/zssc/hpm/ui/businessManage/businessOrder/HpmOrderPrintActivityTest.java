@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -43,6 +45,8 @@ public class HpmOrderPrintActivityTest {
     public void withoutAPrinterTheSlipGoesToThePrinterPicker() {
         assertEquals("12.00", ((TextView) activity.findViewById(R.id.tv_Pay)).getText().toString());
         assertEquals("Main St 1 Ann 13800000000", ((TextView) activity.findViewById(R.id.tv_Address)).getText().toString());
+        RecyclerView goods = activity.findViewById(R.id.recyclerView);
+        assertEquals("x2", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_Count)).getText().toString());
 
         Tap.tap(activity.findViewById(R.id.tv_Print));
         Intent picker = shadowOf(activity).getNextStartedActivity();
