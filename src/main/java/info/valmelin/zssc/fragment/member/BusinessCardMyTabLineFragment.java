@@ -45,7 +45,7 @@ public class BusinessCardMyTabLineFragment extends Fragment {
         binding.tvHyfs.setOnClickListener(v -> MyFansActivity.startIntent(this));
         binding.llHeadline.setOnClickListener(v -> AddOrEditHeadLineActivity.startIntent(requireActivity(), null, card));
         binding.tvStartActive.setOnClickListener(v -> AddOrEditActiveActivity.startIntent(requireActivity(), null, card));
-        binding.llGroupNotice.setOnClickListener(v -> startActivity(new Intent(getContext(), GroupNotifyActivity.class)));
+        binding.llGroupNotice.setOnClickListener(v -> startActivity(new Intent(getContext(), GroupNotifyActivity.class).putExtra("mBusinessCardBean", card)));
         int own = isSelf ? View.VISIBLE : View.GONE;
         binding.llHeadline.setVisibility(own);
         binding.tvStartActive.setVisibility(own);
