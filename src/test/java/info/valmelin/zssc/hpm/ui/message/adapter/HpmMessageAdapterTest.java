@@ -33,34 +33,15 @@ public class HpmMessageAdapterTest {
 
     @Test
     public void chatRowShowsTheLatestMessage() {
-        Context context = RuntimeEnvironment.getApplication();
-        JMessageClient.init(context, false);
-        JMessageClient.login("zjsq_3", "123456", new BasicCallback() {
-            @Override
-            public void gotResult(int code, String message) {
-            }
-        });
+        signIn("zjsq_3");
         ImServer.sendFrom("zjsq_1", ConversationType.single, "zjsq_3", new TextContent("有货，今天发"));
-        shadowOf(Looper.getMainLooper()).idle();
 
-        HpmMessageAdapter adapter = new HpmMessageAdapter(context);
-        adapter.setSystemMessageList(new ArrayList<>());
-        adapter.setConversationList(JMessageClient.getConversationList());
-        HpmMessageAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
-        adapter.onBindViewHolder(holder, 0);
-
-        assertEquals("有货，今天发", holder.tvContent.getText().toString());
+        assertEquals("有货，今天发", rows().get(0));
     }
 
     @Test
     public void chatRowShowsAnEnvelopeAndAGoodsInTheChatsWords() {
-        Context context = RuntimeEnvironment.getApplication();
-        JMessageClient.init(context, false);
-        JMessageClient.login("zjsq_4", "123456", new BasicCallback() {
-            @Override
-            public void gotResult(int code, String message) {
-            }
-        });
+        signIn("zjsq_4");
         // The envelope as the chat sends it: the pack's JSON, tagged with its text type.
         SendRedEnvelopeBean bean = new SendRedEnvelopeBean();
         bean.setId("2400");
@@ -70,8 +51,25 @@ public class HpmMessageAdapterTest {
         envelope.setStringExtra(HpmChat3Activity.EXTRA_TEXT_TYPE, bean.getTextType());
         ImServer.sendFrom("zjsq_1", ConversationType.single, "zjsq_4", envelope);
         ImServer.sendFrom("zjsq_3", ConversationType.single, "zjsq_4", new TextContent("productID:3"));
-        shadowOf(Looper.getMainLooper()).idle();
 
+        List<String> rows = rows();
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.contains("[红包] 开业红包") && rows.contains("[商品]"));
+    }
+
+    private static void signIn(String user) {
+        JMessageClient.init(RuntimeEnvironment.getApplication(), false);
+        JMessageClient.login(user, "123456", new BasicCallback() {
+            @Override
+            public void gotResult(int code, String message) {
+            }
+        });
+    }
+
+    /** The message tab's rows as the adapter binds them: each row's content text. */
+    private static List<String> rows() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Context context = RuntimeEnvironment.getApplication();
         HpmMessageAdapter adapter = new HpmMessageAdapter(context);
         adapter.setSystemMessageList(new ArrayList<>());
         adapter.setConversationList(JMessageClient.getConversationList());
@@ -81,8 +79,6 @@ public class HpmMessageAdapterTest {
             adapter.onBindViewHolder(holder, i);
             rows.add(holder.tvContent.getText().toString());
         }
-
-        assertEquals(2, rows.size());
-        assertTrue(rows.toString(), rows.contains("[红包] 开业红包") && rows.contains("[商品]"));
+        return rows;
     }
 }
