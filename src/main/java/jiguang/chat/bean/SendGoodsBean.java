@@ -32,6 +32,10 @@ public class SendGoodsBean {
         this.textType = textType;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public String getTextType() {
         return textType;
     }

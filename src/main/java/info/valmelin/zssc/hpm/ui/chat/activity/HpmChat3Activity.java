@@ -33,6 +33,7 @@ import info.valmelin.zssc.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import jiguang.chat.bean.SendGoodsBean;
 import jiguang.chat.bean.SendRedEnvelopeBean;
 import jiguang.chat.view.listview.DropDownListView;
 
@@ -218,7 +219,11 @@ public class HpmChat3Activity extends AppCompatActivity {
         if (bean != null) {
             return "[红包] " + bean.getActivityName();
         } else if (message.getContent() instanceof TextContent) {
-            return ((TextContent) message.getContent()).getText();
+            String text = ((TextContent) message.getContent()).getText();
+            if ("goods".equals(message.getContent().getStringExtra(EXTRA_TEXT_TYPE))) {
+                return "[链接]" + new Gson().fromJson(text, SendGoodsBean.class).getTitle();
+            }
+            return text.startsWith("productID:") ? "[商品]" : text;
         }
         return "[消息]";
     }

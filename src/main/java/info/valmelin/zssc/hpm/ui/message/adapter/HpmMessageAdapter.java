@@ -93,8 +93,7 @@ public class HpmMessageAdapter extends RecyclerView.Adapter<HpmMessageAdapter.Vi
         holder.tvName.setText(name);
         // The latest message in the chat's own words (a goods sent from 咨询 as "[商品]") and its time.
         Message latest = conversation.getLatestMessage();
-        String text = latest == null ? "" : HpmChat3Activity.describe(latest);
-        holder.tvContent.setText(text.startsWith("productID:") ? "[商品]" : text);
+        holder.tvContent.setText(latest == null ? "" : HpmChat3Activity.describe(latest));
         holder.tvTime.setText(latest == null ? ""
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(latest.getCreateTime())));
         int unread = conversation.getUnReadMsgCnt();

@@ -19,6 +19,7 @@ import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.api.BasicCallback;
 
 import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat3Activity;
+import jiguang.chat.bean.SendGoodsBean;
 import jiguang.chat.bean.SendRedEnvelopeBean;
 
 import org.junit.Test;
@@ -51,10 +52,14 @@ public class HpmMessageAdapterTest {
         envelope.setStringExtra(HpmChat3Activity.EXTRA_TEXT_TYPE, bean.getTextType());
         ImServer.sendFrom("zjsq_1", ConversationType.single, "zjsq_4", envelope);
         ImServer.sendFrom("zjsq_3", ConversationType.single, "zjsq_4", new TextContent("productID:3"));
+        // A goods shared from its detail page: the goods' JSON, tagged "goods".
+        TextContent goods = new TextContent(new Gson().toJson(new SendGoodsBean("goods/3.jpg", "", "双人家常套餐", "", "3", 0, "goods")));
+        goods.setStringExtra(HpmChat3Activity.EXTRA_TEXT_TYPE, "goods");
+        ImServer.sendFrom("zjsq_2", ConversationType.single, "zjsq_4", goods);
 
         List<String> rows = rows();
-        assertEquals(2, rows.size());
-        assertTrue(rows.toString(), rows.contains("[红包] 开业红包") && rows.contains("[商品]"));
+        assertEquals(3, rows.size());
+        assertTrue(rows.toString(), rows.contains("[红包] 开业红包") && rows.contains("[商品]") && rows.contains("[链接]双人家常套餐"));
     }
 
     private static void signIn(String user) {

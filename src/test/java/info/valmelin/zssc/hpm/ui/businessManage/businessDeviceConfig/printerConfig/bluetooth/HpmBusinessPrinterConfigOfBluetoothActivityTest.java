@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,32 +19,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** J43: the Bluetooth printer screen lists the phone's paired printers as soon as it opens. */
+/** J43: the Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
     @Test
-    public void thePairedPrintersShowWhenTheScreenOpens() {
+    @Config(qualifiers = "w320dp-h560dp") // a short screen: the found list starts just above its bottom
+    public void everyPrinterHasARowOnAShortScreen() {
         TestServer.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH",
                 "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
         Set<BluetoothDevice> bonded = new LinkedHashSet<>();
-        bonded.add(device("00:11:22:33:44:55", "Printer-A"));
-        bonded.add(device("00:11:22:33:44:66", "Printer-B"));
+        for (int i = 1; i <= 4; i++) bonded.add(device("00:11:22:33:44:0" + i, "Paired-" + i));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
 
         HpmBusinessPrinterConfigOfBluetoothActivity activity =
                 Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup().get();
+        for (int i = 1; i <= 2; i++) {
+            activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                    .putExtra(BluetoothDevice.EXTRA_DEVICE, device("00:11:22:33:55:0" + i, "Found-" + i)));
+        }
         TestServer.settle();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
         RecyclerView paired = activity.findViewById(R.id.rv_pired_bluetooth_device);
-        assertEquals(2, paired.getChildCount());
-        assertEquals("Printer-A", ((TextView) paired.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
+        RecyclerView found = activity.findViewById(R.id.rv_useful_equipment_bluetooth_device);
+        assertEquals(4, paired.getChildCount());
+        assertEquals(2, found.getChildCount());
+        assertEquals("Found-2", ((TextView) found.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
     }
 
     private static BluetoothDevice device(String address, String name) {
