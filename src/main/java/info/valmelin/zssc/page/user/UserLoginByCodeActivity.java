@@ -279,6 +279,7 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
                     // The UID must parse as a long; a non-numeric UID throws NumberFormatException
                     // here.
                     MainConfig.userID = Long.parseLong(userInfo.getUID());
+                    PersistenceUtil.setCookie(getContext(), userInfo);
                     if(loginSuccessedUtil != null)
                     {
                         // Detail loading, saving and token update run in this order. The

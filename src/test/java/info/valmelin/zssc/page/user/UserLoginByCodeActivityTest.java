@@ -1,5 +1,6 @@
 package info.valmelin.zssc.page.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,6 +10,7 @@ import android.widget.EditText;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.PersistenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,5 +41,16 @@ public class UserLoginByCodeActivityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull(loading);
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aCodeSignInKeepsTheUserSoTheNextStartRestoresTheSession() {
+        TestServer.answer("User.LoginOrRegisterWithCode",
+                "{\"status\":\"OK\",\"data\":{\"UID\":\"4\",\"S\":\"abc\",\"accid\":\"zjsq_4\",\"token\":\"abc\"}}");
+        ((EditText) activity.findViewById(R.id.et_code)).setText("123456");
+        assertNotNull(TestServer.await("User.LoginOrRegisterWithCode"));
+        TestServer.settle();
+        assertNotNull(PersistenceUtil.getCookie(activity));
+        assertEquals("abc", PersistenceUtil.getCookie(activity).getS());
     }
 }

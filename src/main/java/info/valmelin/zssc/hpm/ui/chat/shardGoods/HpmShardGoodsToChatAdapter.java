@@ -53,7 +53,7 @@ public class HpmShardGoodsToChatAdapter extends RecyclerView.Adapter<HpmShardGoo
             name = ((GroupInfo) conversation.getTargetInfo()).getGroupName();
         } else if (conversation.getType() == ConversationType.single) {
             UserInfo userInfo = (UserInfo) conversation.getTargetInfo();
-            name = TextUtils.isEmpty(userInfo.getNotename()) ? userInfo.getUserName() : userInfo.getNotename();
+            name = TextUtils.isEmpty(userInfo.getNotename()) ? userInfo.getNickname() : userInfo.getNotename();
         }
         holder.binding.tvName.setText(name);
         holder.binding.ivPortrait.setImageResource(R.drawable.ic_hpm_message_chat);
