@@ -160,7 +160,7 @@ public class ApplyMyCodeActivity extends LoadingViewBaseActivity implements View
         final String phone = et_phone.getText().toString();
         final String address = et_address.getText().toString();
         if (TextUtils.isEmpty(contact)) {
-            Toast.makeText(this, "请输入联系地址", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "请输入联系人", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(phone)) {
