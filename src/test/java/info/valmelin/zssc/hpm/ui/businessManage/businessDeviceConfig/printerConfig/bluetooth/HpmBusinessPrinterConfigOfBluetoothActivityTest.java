@@ -30,13 +30,13 @@ import java.util.Set;
 public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
     @Test
-    @Config(qualifiers = "w320dp-h560dp") // a short screen: the found list starts just above its bottom
+    @Config(qualifiers = "w320dp-h500dp") // a short screen: the found list starts just above its bottom
     public void everyPrinterHasARowOnAShortScreen() {
         TestServer.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH",
                 "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
         Set<BluetoothDevice> bonded = new LinkedHashSet<>();
-        for (int i = 1; i <= 4; i++) bonded.add(device("00:11:22:33:44:0" + i, "Paired-" + i));
+        for (int i = 1; i <= 3; i++) bonded.add(device("00:11:22:33:44:0" + i, "Paired-" + i));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
 
         HpmBusinessPrinterConfigOfBluetoothActivity activity =
@@ -50,7 +50,7 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
         RecyclerView paired = activity.findViewById(R.id.rv_pired_bluetooth_device);
         RecyclerView found = activity.findViewById(R.id.rv_useful_equipment_bluetooth_device);
-        assertEquals(4, paired.getChildCount());
+        assertEquals(3, paired.getChildCount());
         assertEquals(2, found.getChildCount());
         assertEquals("Found-2", ((TextView) found.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
     }
