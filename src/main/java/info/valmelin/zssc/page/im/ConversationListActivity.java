@@ -190,6 +190,7 @@ public class ConversationListActivity extends LoadingViewBaseActivity implements
             public void onItemClickListener(View view, int position, int type) {
                 Intent intent = new Intent(ConversationListActivity.this, MessageDetailActivity.class);
                 intent.putExtra("conversation_id", conversationList.get(position).ID);
+                intent.putExtra("name", conversationList.get(position).name);
                 startActivity(intent);
             }
         });

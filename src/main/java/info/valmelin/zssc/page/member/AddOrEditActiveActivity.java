@@ -605,7 +605,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
                 // new item directly after the row whose add button was tapped. The value used is
                 // the one saved when the choose dialog was opened.
                 baseBeans.add(clickPosition, productsBean);
-                adapter.notifyItemInserted(baseBeans.size());
+                adapter.notifyItemInserted(clickPosition + 1);
                 break;
             // 111 carries a MyProduct under "myProduct", which becomes a product row inserted
             // after the tapped row.
@@ -618,7 +618,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
                 myProductBean.setOriginalPrice(myProduct.getOriginalPrice());
                 myProductBean.setName(myProduct.getName());
                 baseBeans.add(clickPosition, myProductBean);
-                adapter.notifyItemInserted(baseBeans.size());
+                adapter.notifyItemInserted(clickPosition + 1);
                 break;
             case 112:
                 HpmGoodsBean hpmGoodsBean = data.getParcelableExtra("HpmGoodsBean");
@@ -631,7 +631,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
                 hpmGoodsProductBean.setOriginalPrice(String.valueOf(hpmGoodsBean.getPreferentialPrice()));
                 hpmGoodsProductBean.setName(hpmGoodsBean.getName());
                 baseBeans.add(clickPosition, hpmGoodsProductBean);
-                adapter.notifyItemInserted(baseBeans.size());
+                adapter.notifyItemInserted(clickPosition + 1);
                 break;
             // 10101 carries the chosen PoiInfo. It is kept so its address and coordinates are sent
             // on add.
@@ -763,7 +763,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
                     NewsActivityDetail.ImgsBean productsBean = new NewsActivityDetail.ImgsBean();
                     productsBean.setImg(uploadPath);
                     baseBeans.add(clickPosition, productsBean);
-                    adapter.notifyItemInserted(baseBeans.size());
+                    adapter.notifyItemInserted(clickPosition + 1);
                 }
             }
 

@@ -42,5 +42,6 @@ public class ConversationListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("conversation_id"));
+        assertEquals("Wang", next.getStringExtra("name")); // the chat's title
     }
 }

@@ -1,0 +1,58 @@
+package info.valmelin.zssc.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J57: goods added to a new activity show in the order they will be sent. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOrEditActiveActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    private static void addGoods(AddOrEditActiveActivity activity, RecyclerView rows, int id, String name) {
+        Tap.tap(rows.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onHeadlineItemClick(3);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        HpmGoodsBean goods = new HpmGoodsBean();
+        goods.setId(id);
+        goods.setName(name);
+        goods.setPrice(100);
+        goods.setPreferentialPrice(80);
+        shadowOf(activity).receiveResult(chooser, 112, new Intent().putExtra("HpmGoodsBean", goods));
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+    }
+
+    @Test
+    public void aGoodsAddedAtTheTopShowsAtTheTop() {
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rv_headline);
+        addGoods(activity, rows, 1, "Braised pork");
+        addGoods(activity, rows, 2, "Sweet and sour pork");
+        assertEquals(3, rows.getChildCount());
+        assertEquals("Sweet and sour pork", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("Braised pork", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_product_name)).getText().toString());
+    }
+}
