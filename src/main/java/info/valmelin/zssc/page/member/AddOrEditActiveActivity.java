@@ -435,13 +435,14 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
         //添加活动展示图
         List<SaveActive.ImgsBean> imgs1 = new ArrayList<>();
         // Display images from imgListView carry only their path; no describe is sent for them.
+        // They are appended after the content images, in the list already set as Imgs, as on edit.
         List<NewsActivityDetail.ImgsBean> activityNotifyImgs = imgListView.getImages();
         for (NewsActivityDetail.ImgsBean imgsBean : activityNotifyImgs) {
             SaveActive.ImgsBean imgsBean1 = new SaveActive.ImgsBean();
             imgsBean1.setImg(imgsBean.getImg());
             imgs1.add(imgsBean1);
         }
-        saveActive.setImgs(imgs1);
+        imgs.addAll(imgs1);
         saveActive.setProducts(products);
 
         List<SaveActive.HpmProductsBean> hpmProductsBeanList = new ArrayList<>();

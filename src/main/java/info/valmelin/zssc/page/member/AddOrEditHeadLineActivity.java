@@ -319,7 +319,7 @@ public class AddOrEditHeadLineActivity extends LoadingViewBaseActivity implement
                 // right after the row that was tapped. A tap on adapter position 3 (list index 2)
                 // adds the entry at index 3, which shows at adapter position 4.
                 baseBeanList.add(clickPosition, imgsBean);
-                adapter.notifyItemInserted(baseBeanList.size());
+                adapter.notifyItemInserted(clickPosition + 1);
                 break;
             case EditItem:
                 String edit = null;
@@ -345,7 +345,7 @@ public class AddOrEditHeadLineActivity extends LoadingViewBaseActivity implement
                     productsBean.setOriginalPrice(myProduct.getOriginalPrice());
                     productsBean.setName(myProduct.getName());
                     baseBeanList.add(clickPosition, productsBean);
-                    adapter.notifyItemInserted(baseBeanList.size());
+                    adapter.notifyItemInserted(clickPosition + 1);
                 }
                 break;
             case 112:
@@ -360,7 +360,7 @@ public class AddOrEditHeadLineActivity extends LoadingViewBaseActivity implement
                     productsBean.setPrice(String.valueOf(HpmGoodsBean.getPrice()));
                     productsBean.setProductId(String.valueOf(HpmGoodsBean.getId()));
                     baseBeanList.add(clickPosition, productsBean);
-                    adapter.notifyItemInserted(baseBeanList.size());
+                    adapter.notifyItemInserted(clickPosition + 1);
                 }
                 break;
         }
@@ -621,7 +621,7 @@ public class AddOrEditHeadLineActivity extends LoadingViewBaseActivity implement
                     HeadLineDetail.ImgsBean imgsBean = new HeadLineDetail.ImgsBean();
                     imgsBean.setImg(uploadPath);
                     baseBeanList.add(clickPosition, imgsBean);
-                    adapter.notifyItemInserted(baseBeanList.size());
+                    adapter.notifyItemInserted(clickPosition + 1);
                 }
             }
 

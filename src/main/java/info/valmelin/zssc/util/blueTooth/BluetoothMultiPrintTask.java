@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * Prints one order on each of the given Bluetooth printers in turn: the business, the order,
- * its goods, the amount and (for deliveries) the customer, headed by the print type.
+ * its goods, the amount and (for deliveries) the customer, headed by the print type. A line whose
+ * value the slip does not hold is left out (a kitchen slip holds its goods alone).
  */
 public class BluetoothMultiPrintTask extends AsyncTask<List<BluetoothDevice>, Void, Integer> {
     private final Context context;
@@ -62,13 +63,21 @@ public class BluetoothMultiPrintTask extends AsyncTask<List<BluetoothDevice>, Vo
             PrintUtils.selectCommand(PrintUtils.RESET);
             PrintUtils.selectCommand(PrintUtils.LINE_SPACING_DEFAULT);
             PrintUtils.selectCommand(PrintUtils.ALIGN_CENTER);
-            PrintUtils.printText(order.getBusinessName() + "\n");
+            if (order.getBusinessName() != null) {
+                PrintUtils.printText(order.getBusinessName() + "\n");
+            }
             PrintUtils.printText((printType == null ? "" : printType) + "\n");
             PrintUtils.selectCommand(PrintUtils.NORMAL);
             PrintUtils.selectCommand(PrintUtils.ALIGN_LEFT);
-            PrintUtils.printText(PrintUtils.printTwoData("订单号", order.getOrderId()));
-            PrintUtils.printText(PrintUtils.printTwoData("支付方式", String.valueOf(order.getPaymentTypeText())));
-            PrintUtils.printText(PrintUtils.printTwoData("支付时间", String.valueOf(order.getPaymentTime())));
+            if (order.getOrderId() != null) {
+                PrintUtils.printText(PrintUtils.printTwoData("订单号", order.getOrderId()));
+            }
+            if (order.getPaymentTypeText() != null) {
+                PrintUtils.printText(PrintUtils.printTwoData("支付方式", order.getPaymentTypeText()));
+            }
+            if (order.getPaymentTime() != null) {
+                PrintUtils.printText(PrintUtils.printTwoData("支付时间", order.getPaymentTime()));
+            }
             PrintUtils.printText("--------------------------------\n");
             if (order.getGoods() != null) {
                 for (HpmOrderDetailBean.GoodsBean goods : order.getGoods()) {
@@ -78,7 +87,9 @@ public class BluetoothMultiPrintTask extends AsyncTask<List<BluetoothDevice>, Vo
                 }
             }
             PrintUtils.printText("--------------------------------\n");
-            PrintUtils.printText(PrintUtils.printTwoData("合计", Utils.formatClientDecimal(order.getPrice())));
+            if (order.getPrice() != null) {
+                PrintUtils.printText(PrintUtils.printTwoData("合计", Utils.formatClientDecimal(order.getPrice())));
+            }
             if (order.getUserName() != null && !order.getUserName().isEmpty()) {
                 PrintUtils.printText(PrintUtils.printTwoData("顾客", order.getUserName()));
             }

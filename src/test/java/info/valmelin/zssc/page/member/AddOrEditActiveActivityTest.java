@@ -1,6 +1,7 @@
 package info.valmelin.zssc.page.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,13 +15,15 @@ import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: goods added to a new activity show in the order they will be sent. */
+/** J57: the rows of a new activity show, and are sent, in their order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditActiveActivityTest {
 
@@ -54,5 +57,28 @@ public class AddOrEditActiveActivityTest {
         assertEquals(3, rows.getChildCount());
         assertEquals("Sweet and sour pork", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("Braised pork", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_product_name)).getText().toString());
+    }
+
+    @Test
+    public void aNewActivitySendsItsBodyThenItsPictures() throws Exception {
+        TestServer.answer("File.Upload", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"uploadPath\":\"up/body.jpg\"}}");
+        TestServer.answer("Activity/SaveImg", "{\"status\":\"OK\",\"message\":\"\",\"data\":\"up/grid.jpg\"}");
+        TestServer.answer("Activity/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rv_headline);
+        Tap.tap(rows.getChildAt(0));
+        activity.onHeadlineItemClick(2);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(editor, 102, new Intent().putExtra("info", "Bring a friend"));
+        Tap.tap(rows.getChildAt(0));
+        activity.onImagePicked(1002, File.createTempFile("body", ".jpg")); // the picker's answer
+        TestServer.await("File.Upload");
+        activity.onImagePicked(1004, File.createTempFile("grid", ".jpg"));
+        TestServer.await("Activity/SaveImg");
+
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("\"Imgs\"");
+        assertTrue(request, request.contains(
+                "\"Imgs\":[{\"Img\":\"up/body.jpg\"},{\"Describe\":\"Bring a friend\"},{\"Img\":\"up/grid.jpg\"}]"));
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -21,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: a new headline gets its title from the editor and is saved. */
+/** J57: a new headline gets its title from the editor and is saved; its rows show where they were added. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditHeadLineActivityTest {
 
@@ -49,5 +52,26 @@ public class AddOrEditHeadLineActivityTest {
         assertTrue(request, request.startsWith("POST ") && request.contains("\"Title\":\"Spring sale\""));
         assertEquals(AddOrEditHeadLineActivity.ResultAddHeadline, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    private static void addTextAtTop(AddOrEditHeadLineActivity activity, RecyclerView rows, String text) {
+        Tap.tap(rows.getChildAt(0));
+        activity.onHeadlineItemClick(2);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(editor, 102, new Intent().putExtra("info", text));
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+    }
+
+    @Test
+    public void aTextAddedAtTheTopShowsAtTheTop() {
+        AddOrEditHeadLineActivity activity = Robolectric.buildActivity(AddOrEditHeadLineActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        addTextAtTop(activity, rows, "New flavour");
+        addTextAtTop(activity, rows, "Three days only");
+        assertEquals(3, rows.getChildCount());
+        assertEquals("Three days only", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_add)).getText().toString());
+        assertEquals("New flavour", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_add)).getText().toString());
     }
 }
