@@ -1,7 +1,7 @@
 package info.valmelin.zssc.page.mall;
 
 import static info.valmelin.zssc.model.status.MyOrderStatus.All;
-import static info.valmelin.zssc.model.status.MyOrderStatus.Transaction_Complete;
+import static info.valmelin.zssc.model.status.MyOrderStatus.Wait_Appraise;
 import static info.valmelin.zssc.model.status.MyOrderStatus.Wait_For_Delivery;
 import static info.valmelin.zssc.model.status.MyOrderStatus.Wait_For_Payment;
 import static info.valmelin.zssc.model.status.MyOrderStatus.Wait_For_Receipt;
@@ -29,7 +29,7 @@ import info.valmelin.zssc.page.BaseActivity;
 public class MyBuyProductsActivity extends BaseActivity {
     public static MyBuyProductsActivity instance;
     private final MyBuyProductsFragment[] fragments = new MyBuyProductsFragment[5];
-    private final MyOrderStatus[] orderStatuses = {All, Wait_For_Payment, Wait_For_Delivery, Wait_For_Receipt, Transaction_Complete};
+    private final MyOrderStatus[] orderStatuses = {All, Wait_For_Payment, Wait_For_Delivery, Wait_For_Receipt, Wait_Appraise};
     private static final String[] TITLES = {"全部", "待付款", "待发货", "待收货", "待评价"};
 
     public static void startIntent(Context context, boolean isBack) {

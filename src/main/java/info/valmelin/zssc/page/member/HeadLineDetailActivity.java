@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Pair;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,33 +85,13 @@ public class HeadLineDetailActivity extends BaseActivity {
 
     /** The headline's pictures, each with its words, and the product it recommends. */
     private void showBody(ActivityHeadlineDetailBinding binding, HeadLineDetail d) {
-        final List<HeadLineDetail.ImgsBean> imgs = d.getImgs() == null ? new ArrayList<>() : d.getImgs();
-        binding.rvHeadlineBeans.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvHeadlineBeans.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View row = getLayoutInflater().inflate(R.layout.rv_headline_image_item, parent, false);
-                row.findViewById(R.id.fl_delete).setVisibility(View.GONE);
-                row.findViewById(R.id.v_add_bottom).setVisibility(View.GONE);
-                return new RecyclerView.ViewHolder(row) {
-                };
+        List<Pair<String, String>> rows = new ArrayList<>();
+        if (d.getImgs() != null) {
+            for (HeadLineDetail.ImgsBean img : d.getImgs()) {
+                rows.add(new Pair<>(img.getImg(), img.getDescribe()));
             }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                HeadLineDetail.ImgsBean img = imgs.get(position);
-                ImageView image = holder.itemView.findViewById(R.id.iv_headline);
-                image.setVisibility(TextUtils.isEmpty(img.getImg()) ? View.GONE : View.VISIBLE);
-                ImageLoader.with(HeadLineDetailActivity.this).loadImage(MainConfig.ImageUrlAddress + img.getImg(), image);
-                ((TextView) holder.itemView.findViewById(R.id.tv_add)).setText(img.getDescribe());
-            }
-
-            @Override
-            public int getItemCount() {
-                return imgs.size();
-            }
-        });
+        }
+        showPictures(binding.rvHeadlineBeans, rows);
         List<HeadLineDetail.ProductsBean> products = d.getProducts() != null && !d.getProducts().isEmpty() ? d.getProducts() : d.getHaiPaiMaoProducts();
         if (products != null && !products.isEmpty()) {
             HeadLineDetail.ProductsBean product = products.get(0);
@@ -119,6 +101,37 @@ public class HeadLineDetailActivity extends BaseActivity {
             binding.tvOriganlPrice.setText("￥" + Utils.formatClientDecimal(product.getOriginalPrice()));
             ImageLoader.with(this).loadImage(MainConfig.ImageUrlAddress + product.getImg(), binding.ivProduct);
         }
+    }
+
+    /** Fills the list with a row for each picture (first) and its words (second), as a headline's or an activity's body shows them. */
+    public static void showPictures(RecyclerView list, final List<Pair<String, String>> rows) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_headline_image_item, parent, false);
+                row.findViewById(R.id.fl_delete).setVisibility(View.GONE);
+                row.findViewById(R.id.v_add_bottom).setVisibility(View.GONE);
+                ((TextView) row.findViewById(R.id.tv_add)).setHint(null);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                Pair<String, String> picture = rows.get(position);
+                ImageView image = holder.itemView.findViewById(R.id.iv_headline);
+                image.setVisibility(TextUtils.isEmpty(picture.first) ? View.GONE : View.VISIBLE);
+                ImageLoader.with(image.getContext()).loadImage(MainConfig.ImageUrlAddress + picture.first, image);
+                ((TextView) holder.itemView.findViewById(R.id.tv_add)).setText(picture.second);
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
     }
 
     @Override

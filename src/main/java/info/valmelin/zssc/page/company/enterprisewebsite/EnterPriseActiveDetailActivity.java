@@ -3,11 +3,15 @@ package info.valmelin.zssc.page.company.enterprisewebsite;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,19 +25,22 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.model.NewsActivityDetail;
 import info.valmelin.zssc.page.BaseActivity;
+import info.valmelin.zssc.page.member.HeadLineDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.ShareUtil;
 import info.valmelin.zssc.util.Utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * An enterprise's activity (Activity/GetDetail): cover, title, publisher, time, reads, stars and
- * text; it can be shared to WeChat.
+ * An enterprise's activity (Activity/GetDetail): cover, title, publisher, time, reads, stars, text,
+ * its pictures with their words and its products; it can be shared to WeChat.
  */
 public class EnterPriseActiveDetailActivity extends BaseActivity {
     TextView title, tv_title, tv_username, tv_time, tv_read, tv_sc, tv_content, tv_share_to_pyq, tv_share_to_haoyou;
@@ -71,6 +78,7 @@ public class EnterPriseActiveDetailActivity extends BaseActivity {
                         tv_sc.setText(d.getStar());
                         tv_content.setText(d.getContent());
                         ImageLoader.with(EnterPriseActiveDetailActivity.this).loadImage(MainConfig.ImageUrlAddress + d.getCover(), iv_cover);
+                        showBody(d);
                     }
                 }
             }
@@ -81,6 +89,57 @@ public class EnterPriseActiveDetailActivity extends BaseActivity {
 
             @Override
             public void onSessionTimeOut() {
+            }
+        });
+    }
+
+    /** The activity's pictures, each with its words, then its products and its shop goods. */
+    private void showBody(NewsActivityDetail d) {
+        List<Pair<String, String>> rows = new ArrayList<>();
+        if (d.getImgs() != null) {
+            for (NewsActivityDetail.ImgsBean img : d.getImgs()) {
+                rows.add(new Pair<>(img.getImg(), img.getDescribe()));
+            }
+        }
+        HeadLineDetailActivity.showPictures(rv_headline_beans, rows);
+        final List<NewsActivityDetail.ProductsBean> products = new ArrayList<>();
+        if (d.getProducts() != null) {
+            products.addAll(d.getProducts());
+        }
+        if (d.getHaiPaiMaoProducts() != null) {
+            for (NewsActivityDetail.HpmProductsBean goods : d.getHaiPaiMaoProducts()) {
+                NewsActivityDetail.ProductsBean product = new NewsActivityDetail.ProductsBean();
+                product.setName(goods.getName());
+                product.setPrice(goods.getPrice());
+                product.setOriginalPrice(goods.getOriginalPrice());
+                product.setImg(goods.getImg());
+                products.add(product);
+            }
+        }
+        rv_products.setLayoutManager(new LinearLayoutManager(this));
+        rv_products.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View row = getLayoutInflater().inflate(R.layout.rv_ad_item, parent, false);
+                row.findViewById(R.id.fl_delete).setVisibility(View.GONE);
+                row.findViewById(R.id.v_add_bottom).setVisibility(View.GONE);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                NewsActivityDetail.ProductsBean product = products.get(position);
+                ((TextView) holder.itemView.findViewById(R.id.tv_product_name)).setText(product.getName());
+                ((TextView) holder.itemView.findViewById(R.id.tv_price)).setText("￥" + Utils.formatClientDecimal(product.getPrice()));
+                ((TextView) holder.itemView.findViewById(R.id.tv_origanl_price)).setText("￥" + Utils.formatClientDecimal(product.getOriginalPrice()));
+                ImageLoader.with(EnterPriseActiveDetailActivity.this).loadImage(MainConfig.ImageUrlAddress + product.getImg(), (ImageView) holder.itemView.findViewById(R.id.iv_product));
+            }
+
+            @Override
+            public int getItemCount() {
+                return products.size();
             }
         });
     }

@@ -330,10 +330,10 @@ public class HpmBlueToothActivity extends LoadingViewBaseActivity {
             // stream. A null or unconnected socket only shows a failure toast.
             if (bluetoothSocket != null && bluetoothSocket.isConnected()) {
                 try {
+                    PrintUtils.setOutputStream(HpmBlueToothActivity.this.bluetoothSocket.getOutputStream());
                     // The header with shop, order, payment type and time is only printed for
                     // "配送单". Any other printType prints just the goods lines.
                     if (printType.equals("配送单")) {
-                        PrintUtils.setOutputStream(HpmBlueToothActivity.this.bluetoothSocket.getOutputStream());
                         PrintUtils.selectCommand(PrintUtils.RESET);
                         PrintUtils.selectCommand(PrintUtils.LINE_SPACING_DEFAULT);
                         PrintUtils.selectCommand(PrintUtils.ALIGN_CENTER);
