@@ -1,5 +1,6 @@
 // Stand-in for com.wang.avi.AVLoadingIndicatorView (AVLoadingIndicatorView, not served): a loading
-// spinner (the platform's indeterminate ProgressBar) that show() and hide() display and remove.
+// spinner (the platform's indeterminate ProgressBar) that show() and hide() display and remove, as a
+// change posted to the view's own thread, so that any thread may call them.
 package com.wang.avi;
 
 import android.content.Context;
@@ -21,10 +22,10 @@ public class AVLoadingIndicatorView extends ProgressBar {
   }
 
   public void show() {
-    setVisibility(VISIBLE);
+    post(() -> setVisibility(VISIBLE));
   }
 
   public void hide() {
-    setVisibility(GONE);
+    post(() -> setVisibility(GONE));
   }
 }

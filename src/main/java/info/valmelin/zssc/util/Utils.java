@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvato.common.util.ImageLoader;
 
-import info.valmelin.zssc.model.GlobalConfigDetail;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.MainConfig;
 
@@ -146,17 +145,6 @@ public class Utils {
             return "0.00";
         }
         return new BigDecimal(s).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
-    }
-
-    /**
-     * The selling price of a mall product: the base price raised by the configured payment
-     * percent.
-     */
-    public static String getMultipartyPrice(String price, GlobalConfigDetail globalConfigDetail) {
-        BigDecimal percent = globalConfigDetail == null || TextUtils.isEmpty(globalConfigDetail.getPaymentPercent())
-                ? BigDecimal.ZERO : new BigDecimal(globalConfigDetail.getPaymentPercent());
-        return new BigDecimal(price).multiply(new BigDecimal(100).add(percent))
-                .divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString();
     }
 
     /**

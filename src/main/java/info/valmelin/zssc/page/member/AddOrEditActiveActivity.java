@@ -185,6 +185,9 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
             if (newsActivityDetail.getProducts() != null && newsActivityDetail.getProducts().size() > 0) {
                 list.addAll(newsActivityDetail.getProducts());
             }
+            if (newsActivityDetail.getHaiPaiMaoProducts() != null && newsActivityDetail.getHaiPaiMaoProducts().size() > 0) {
+                list.addAll(newsActivityDetail.getHaiPaiMaoProducts());
+            }
             baseBeans.addAll(list);
             adapter.notifyDataSetChanged();
 
@@ -526,6 +529,17 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
         }
         editActive.setProducts(products);
 
+        List<EditActive.HpmProductsBean> hpmProducts = new ArrayList<>();
+        for (NewsActivityDetail.BaseBean bean : baseBeans) {
+            if (bean instanceof NewsActivityDetail.HpmProductsBean) {
+                EditActive.HpmProductsBean hpmProductsBean = new EditActive.HpmProductsBean();
+                hpmProductsBean.setProductId(((NewsActivityDetail.HpmProductsBean) bean).getProductId());
+                hpmProductsBean.setImg(((NewsActivityDetail.HpmProductsBean) bean).getImg());
+                hpmProducts.add(hpmProductsBean);
+            }
+        }
+        editActive.setHaiPaiMaoProducts(hpmProducts);
+
         List<EditActive.ImgsBean> imgs = new ArrayList<>();
         for (NewsActivityDetail.BaseBean bean : baseBeans) {
             if (bean instanceof NewsActivityDetail.ImgsBean) {
@@ -623,7 +637,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
                 break;
             case 112:
                 HpmGoodsBean hpmGoodsBean = data.getParcelableExtra("HpmGoodsBean");
-                NewsActivityDetail.ProductsBean hpmGoodsProductBean = new NewsActivityDetail.ProductsBean();
+                NewsActivityDetail.HpmProductsBean hpmGoodsProductBean = new NewsActivityDetail.HpmProductsBean();
                 hpmGoodsProductBean.setProductId(String.valueOf(hpmGoodsBean.getId()));
                 hpmGoodsProductBean.setImg(hpmGoodsBean.getPicture());
                 hpmGoodsProductBean.setPrice(String.valueOf(hpmGoodsBean.getPrice()));

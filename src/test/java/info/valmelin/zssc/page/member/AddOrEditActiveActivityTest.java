@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the rows of a new activity show, and are sent, in their order. */
+/** J57: the rows of an activity show, and are sent, in their order and kind. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditActiveActivityTest {
 
@@ -80,5 +80,32 @@ public class AddOrEditActiveActivityTest {
         String request = TestServer.await("\"Imgs\"");
         assertTrue(request, request.contains(
                 "\"Imgs\":[{\"Img\":\"up/body.jpg\"},{\"Describe\":\"Bring a friend\"},{\"Img\":\"up/grid.jpg\"}]"));
+    }
+
+    @Test
+    public void aNewActivitySendsItsShopGoodsAsShopGoods() {
+        TestServer.answer("Activity/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class).setup().get();
+        addGoods(activity, activity.findViewById(R.id.rv_headline), 1, "Braised pork");
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("Activity/Save");
+        assertTrue(request, request.contains("\"Products\":[]") && request.contains("\"HaiPaiMaoProducts\":[{\"ProductId\":\"1\"}]"));
+    }
+
+    @Test
+    public void anEditedActivityShowsItsShopGoodsAndSendsThemBack() {
+        TestServer.answer("Activity/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Title\":\"Dinner\",\"Cover\":\"news/7.jpg\",\"Imgs\":[],\"Products\":[],"
+                + "\"HaiPaiMaoProducts\":[{\"ProductId\":\"1\",\"Img\":\"goods/1.jpg\",\"Name\":\"Braised pork\",\"Price\":\"32\",\"OriginalPrice\":\"38\"}]}}");
+        TestServer.answer("Activity/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class,
+                new Intent().putExtra("id", "7")).setup().get();
+        TestServer.await("Activity/GetDetail");
+        RecyclerView rows = activity.findViewById(R.id.rv_headline);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        assertEquals("Braised pork", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_product_name)).getText().toString());
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("Activity/Modify");
+        assertTrue(request, request.contains("\"HaiPaiMaoProducts\":[{\"Img\":\"goods/1.jpg\",\"ProductId\":\"1\"}]"));
     }
 }

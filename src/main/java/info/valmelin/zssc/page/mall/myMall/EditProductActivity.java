@@ -1592,8 +1592,9 @@ public class EditProductActivity extends LoadingViewBaseActivity
                 if (data != null) {
                     // The returned list replaces the current one. The lowest price fills both
                     // price fields, which are then locked; for example, 12.5 and 9.9 show "9.9",
-                    // and 10 shows "10.0". An empty list replaces the attributes but leaves the
-                    // label and prices unchanged.
+                    // and 10 shows "10.0". For 精选商品 and 海量商品 et_price gets its net, as in
+                    // setViews. An empty list replaces the attributes but leaves the label and
+                    // prices unchanged.
                     productAttributeList = data.getParcelableArrayListExtra("productAttributes");
                     if (productAttributeList != null && productAttributeList.size() > 0) {
                         tv_specification_attributes.setText("设置成功");
@@ -1606,8 +1607,9 @@ public class EditProductActivity extends LoadingViewBaseActivity
                             }
                         }
                         if (myProduct.getType().equals("精选商品") || myProduct.getType().equals("海量商品")) {
-                            et_sales_price.setText(Utils.getMultipartyPrice(String.valueOf(cheapPrice), globalConfigDetail));
-                            et_price.setText(String.valueOf(cheapPrice));
+                            BigDecimal percent = new BigDecimal(globalConfigDetail.getPaymentPercent()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN);
+                            et_sales_price.setText(String.valueOf(cheapPrice));
+                            et_price.setText(new BigDecimal(String.valueOf(cheapPrice)).multiply(new BigDecimal(1).subtract(percent)).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
 
                         } else {
                             et_sales_price.setText(String.valueOf(cheapPrice));

@@ -95,11 +95,11 @@ public class AddOrEditActiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return AddItem;
         }
         NewsActivityDetail.BaseBean baseBean = baseBeans.get(position - head);
-        // The bean's runtime class picks the type: ImgsBean gives ImageItem and ProductsBean gives
-        // AdItem.
+        // The bean's runtime class picks the type: ImgsBean gives ImageItem, and ProductsBean and
+        // HpmProductsBean give AdItem.
         if (baseBean instanceof NewsActivityDetail.ImgsBean) {
             return ImageItem;
-        } else if (baseBean instanceof NewsActivityDetail.ProductsBean) {
+        } else if (baseBean instanceof NewsActivityDetail.ProductsBean || baseBean instanceof NewsActivityDetail.HpmProductsBean) {
             return AdItem;
         }
         return super.getItemViewType(position);
@@ -147,15 +147,24 @@ public class AddOrEditActiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         /**
-         * The cast holds because only ProductsBean rows get the AdItem view type.
+         * Only ProductsBean and HpmProductsBean rows get the AdItem view type. The two are distinct
+         * types, so each branch repeats the same fields with its own cast.
          */
         public void setContent(NewsActivityDetail.BaseBean baseBean) {
-            NewsActivityDetail.ProductsBean productsBean = (NewsActivityDetail.ProductsBean) baseBean;
-            tv_product_name.setText(productsBean.getName());
-            // Both prices use the same client decimal format behind a leading yen sign.
-            tv_origanl_price.setText("￥" + Utils.formatClientDecimal(productsBean.getOriginalPrice()));
-            tv_price.setText("￥" + Utils.formatClientDecimal(productsBean.getPrice()));
-            imageLoader.loadImage("http://upfiles.example:80/" + productsBean.getImg(), iv_product);
+            if (baseBean instanceof NewsActivityDetail.HpmProductsBean) {
+                NewsActivityDetail.HpmProductsBean hpmProductsBean = (NewsActivityDetail.HpmProductsBean) baseBean;
+                tv_product_name.setText(hpmProductsBean.getName());
+                tv_origanl_price.setText("￥" + Utils.formatClientDecimal(hpmProductsBean.getOriginalPrice()));
+                tv_price.setText("￥" + Utils.formatClientDecimal(hpmProductsBean.getPrice()));
+                imageLoader.loadImage("http://upfiles.example:80/" + hpmProductsBean.getImg(), iv_product);
+            } else {
+                NewsActivityDetail.ProductsBean productsBean = (NewsActivityDetail.ProductsBean) baseBean;
+                tv_product_name.setText(productsBean.getName());
+                // Both prices use the same client decimal format behind a leading yen sign.
+                tv_origanl_price.setText("￥" + Utils.formatClientDecimal(productsBean.getOriginalPrice()));
+                tv_price.setText("￥" + Utils.formatClientDecimal(productsBean.getPrice()));
+                imageLoader.loadImage("http://upfiles.example:80/" + productsBean.getImg(), iv_product);
+            }
             // Listener positions are adapter positions, so the list index is one less. While a
             // layout change is pending, they can be RecyclerView.NO_POSITION.
             v_add_bottom.setOnClickListener(new View.OnClickListener() {

@@ -1,12 +1,15 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessDeviceConfig.printerConfig.bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** J43: the Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens. */
+/**
+ * J43: the Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens; leaving it
+ * ends its scan.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
@@ -53,6 +62,27 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
         assertEquals(3, paired.getChildCount());
         assertEquals(2, found.getChildCount());
         assertEquals("Found-2", ((TextView) found.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenEndsItsScanWithNoError() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
+        ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
+                Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup();
+        Field field = HpmBusinessPrinterConfigOfBluetoothActivity.class.getDeclaredField("mSearchDeviceThread");
+        field.setAccessible(true);
+        Thread scan = (Thread) field.get(controller.get());
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        scan.setUncaughtExceptionHandler((thread, e) -> error.set(e));
+
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        scan.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(scan.isAlive());
+        assertNull(error.get());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.avliv_scaning).getVisibility());
     }
 
     private static BluetoothDevice device(String address, String name) {

@@ -1,0 +1,58 @@
+package info.valmelin.zssc.page.mall.myMall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.util.PersistenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31: the seller edits a mall product (Product/UpdateProduct). */
+@RunWith(RobolectricTestRunner.class)
+public class EditProductActivityTest {
+
+    /** 规格属性 saved unchanged keeps a 精选商品's price: its net is sent back as the cheapest spec price. */
+    @Test
+    public void specsSavedUnchangedKeepThePrice() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
+                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"杯具\"}]}]}");
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"7\",\"space\":\"容量-300毫升\",\"price\":\"5900\",\"stock\":\"50\"},"
+                + "{\"ID\":\"8\",\"space\":\"容量-500毫升\",\"price\":\"6900\",\"stock\":\"50\"}]}");
+        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        MyProduct product = new Gson().fromJson("{\"ID\":\"1\",\"name\":\"不锈钢保温杯\",\"price\":\"5900\",\"originalPrice\":\"8900\","
+                + "\"type\":\"精选商品\",\"amount\":\"100\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
+                + "\"detailPicture\":[\"product/1.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
+                .putExtra(EditProductActivity.TAG_PRODUCT, product);
+        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+        TestServer.settle();
+
+        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
+        Intent attributes = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(attributes, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("productAttributes",
+                attributes.getParcelableArrayListExtra("productAttributes")));
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        String request = TestServer.await("Product/UpdateProduct");
+        assertEquals("5900", JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject().get("price").getAsString());
+    }
+}
