@@ -21,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.jalvato.common.util.StatusBarUtils;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 
 /**
@@ -86,7 +87,7 @@ public class HpmBusinessInviteRiderActivity extends LoadingViewBaseActivity {
         // The invite target link is passed whole as the content query value of the QR service.
         // "%23" is an encoded '#', so the fragment stays inside that value rather than ending the
         // outer URL. The business id is appended as is, with no encoding.
-        GlideUrl glideUrl = new GlideUrl("http://shop.example:80/API/QRCode/GetQRCode?content=https://shop.example/project/hiCat/%23/riderRegist?shopID=" + businessId, new LazyHeaders.Builder().build());
+        GlideUrl glideUrl = new GlideUrl(MainConfig.ServiceAddress + "QRCode/GetQRCode?content=https://shop.example/project/hiCat/%23/riderRegist?shopID=" + businessId, new LazyHeaders.Builder().build());
         Glide.with(context).asBitmap()
                 .load(glideUrl)
                 .into(new SimpleTarget<Bitmap>() {

@@ -26,6 +26,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.tableManage.HpmBusinessTableNumberBean;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseNewActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.LogUtils;
@@ -144,7 +145,7 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
         mBusinessId = PersistenceUtil.getBusinessDetailForUserInfo(getContext()).getId();
         // This must run after mBusinessId is read, because the shop id is built into the encoded
         // mini-program path passed as the "path" query value.
-        QRCodeUrl = "https://shop.example/API/QRCode/GetSmallProgram_HaiPaiMaoQRCode?path=pages%2FscanToGoods%2FscanToGoods%3FshopId%3D" + mBusinessId + "%26type%3Dscan%26tableNum%3D";
+        QRCodeUrl = MainConfig.ServiceAddress + "QRCode/GetSmallProgram_HaiPaiMaoQRCode?path=pages%2FscanToGoods%2FscanToGoods%3FshopId%3D" + mBusinessId + "%26type%3Dscan%26tableNum%3D";
         mIsFirstInit = true;
         getTableNumberAll(false);
     }

@@ -420,11 +420,9 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
                             mTvUserWmRefundAfter.setVisibility(View.VISIBLE);
                             mTvUserWmCommant.setVisibility(View.VISIBLE);
                             mTvUserWmRefundAfter.setText("申请售后");
-                            // Only delivery state 4 shows confirm-delivery here. Otherwise that
-                            // button keeps its previous visibility.
-                            if (hpmOrderListBean.getDelivery().getState() == 4) {
-                                mTvUserWmConfirmDelivery.setVisibility(View.VISIBLE);
-                            }
+                            // Only delivery state 4 shows confirm-delivery here; a receipt already
+                            // confirmed (state 8) hides it.
+                            mTvUserWmConfirmDelivery.setVisibility(hpmOrderListBean.getDelivery().getState() == 4 ? View.VISIBLE : View.GONE);
 
                             break;
                         }

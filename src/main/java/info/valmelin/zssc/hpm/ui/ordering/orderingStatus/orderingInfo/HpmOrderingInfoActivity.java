@@ -24,6 +24,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.ordering.HpmOrderingStatusBean;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.LogUtils;
@@ -105,7 +106,7 @@ public class HpmOrderingInfoActivity extends LoadingViewBaseActivity {
         // gets the unencoded page URL.
         mId = intent.getStringExtra("Id");
         //二维码图片地址
-        mQRCodeImage = "https://shop.example/API//QRCode/GetQRCode?content=https://shop.example/project/hiCat/%23/store/placeOrderDetail/" + mId;
+        mQRCodeImage = MainConfig.ServiceAddress + "/QRCode/GetQRCode?content=https://shop.example/project/hiCat/%23/store/placeOrderDetail/" + mId;
         //二维码打开的订单详情网页
         mQRCodeImgUrl = "http://shop.example/project/hiCat/#/store/placeOrderDetail/" + mId;
         // initView sets context, and initData's request reads the session from it. Swapping these

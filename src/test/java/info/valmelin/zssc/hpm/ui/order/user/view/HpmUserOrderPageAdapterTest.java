@@ -1,0 +1,46 @@
+package info.valmelin.zssc.hpm.ui.order.user.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.hpm.bean.order.HpmOrderListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J12: the buttons of a row in the buyer's HPM orders. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmUserOrderPageAdapterTest {
+
+    @Test
+    public void aTakeoutOrderWhoseReceiptIsConfirmedOffersNoSecondConfirm() {
+        HpmOrderListBean order = new Gson().fromJson("{\"Id\":2509,\"Status\":3,\"StatusText\":\"待评价\",\"OrderType\":1,"
+                + "\"PaymentMoney\":5900,\"TotalMoney\":5600,\"Freight\":300,\"Delivery\":{\"State\":8,\"StateText\":\"已确认收货\"},"
+                + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[\"shop.jpg\"]},"
+                + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"2\"}]}", HpmOrderListBean.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new HpmUserOrderPageAdapter(activity, R.layout.recycle_itme_user_order_page, new ArrayList<>(List.of(order))));
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+
+        View row = list.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_user_wm_commant).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_user_wm_confirm_delivery).getVisibility());
+    }
+}
