@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,5 +73,27 @@ public class DarenStoreActivityTest {
         Tap.tap(activity.findViewById(R.id.searchTxt));
         request = TestServer.await("Distribution/GoodsPool/GetBusinesses");
         assertTrue(request, request.contains("name=tea"));
+    }
+
+    @Test
+    public void loadAllShowsTheShopsWholeGoodsList() {
+        TestServer.answer("Distribution/GoodsPool/GetBusinesses", SHOPS.replace("\"goodsTotal\":1", "\"goodsTotal\":3"));
+        TestServer.answer("Distribution/GoodsPool/GetAllForDaRen", "{\"status\":\"OK\",\"total\":3,\"data\":["
+                + "{\"id\":9,\"goods\":{\"id\":3,\"name\":\"Green tea\"}},{\"id\":10,\"goods\":{\"id\":4,\"name\":\"Black tea\"}},"
+                + "{\"id\":11,\"goods\":{\"id\":5,\"name\":\"Milk tea\"}}]}");
+        ActivityController<DarenStoreActivity> controller = Robolectric.buildActivity(DarenStoreActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        DarenStoreActivity activity = controller.setup().get();
+        RecyclerView list = (RecyclerView) ((Fragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.recycler)).getView();
+        MainMoneyFragmentTest.waitFor(() -> list.getChildCount() == 1);
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        RecyclerView goods = row.getChildAt(1).findViewById(R.id.list);
+        MainMoneyFragmentTest.waitFor(() -> goods.getChildCount() == 1);
+
+        Tap.tap(row.getChildAt(2));
+        TestServer.await("Distribution/GoodsPool/GetAllForDaRen");
+        MainMoneyFragmentTest.waitFor(() -> goods.getChildCount() == 3);
+        assertEquals(View.GONE, row.getChildAt(2).getVisibility());
     }
 }

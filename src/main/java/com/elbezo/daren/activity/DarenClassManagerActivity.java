@@ -116,7 +116,7 @@ public class DarenClassManagerActivity extends AppCompatActivity implements View
                             if (isSuccess) {
                                 MainMoneyFragment.vChange = true;
                                 DarenManager.getInstance().getGoodClasses();
-                                classItemAdapter.setValues(DarenManager.getInstance().goodClasses);
+                                ThreadUtils.getMainHandler().post(() -> classItemAdapter.setValues(DarenManager.getInstance().goodClasses));
                             }
                         }
                     });

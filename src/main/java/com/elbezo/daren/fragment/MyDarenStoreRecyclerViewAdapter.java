@@ -143,7 +143,7 @@ public class MyDarenStoreRecyclerViewAdapter extends RecyclerView.Adapter<MyDare
                     // it to the nested fragment through setGoodsList.
                     mItem.getGoods().clear();
                     mItem.getGoods().addAll(result);
-                    notifyDataSetChanged();
+                    ThreadUtils.getMainHandler().post(() -> notifyDataSetChanged());
                 }
             }
             loading.set(false);

@@ -185,10 +185,6 @@ public class HpmDarenApplyActivity extends LoadingViewBaseActivity {
      */
     private boolean isAllRight() {
         if (TextUtils.isEmpty(etCity.getText().toString().trim())) {
-            ToastUtil.showToast(context, "请添加头像");
-            return false;
-        }
-        if (TextUtils.isEmpty(etCity.getText().toString().trim())) {
             ToastUtil.showToast(context, "请选择城市");
             return false;
         }
