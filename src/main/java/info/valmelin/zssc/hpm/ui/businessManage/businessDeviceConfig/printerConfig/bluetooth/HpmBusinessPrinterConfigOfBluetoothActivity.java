@@ -361,6 +361,7 @@ public class HpmBusinessPrinterConfigOfBluetoothActivity extends BaseActivity {
                 @Override
                 public void onChanged(List<BluetoothDeviceInfo> bluetoothDeviceInfos) {
                     if (bluetoothDeviceInfos != null && bluetoothDeviceInfos.size() > 0) {
+                        mBluetoothDeviceInfos.clear();
                         mBluetoothDeviceInfos.addAll(bluetoothDeviceInfos);
                         // The map is rebuilt from scratch, keyed by index in the shown list. A
                         // saved address that matches row 1 gives {1: that device}.

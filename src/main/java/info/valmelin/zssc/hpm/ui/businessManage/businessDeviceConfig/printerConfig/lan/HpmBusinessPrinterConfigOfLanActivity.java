@@ -111,6 +111,8 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
 
         initActionBarWhiteIcon(mToolbar);
         mRvPrinterConfig.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The adapter keeps its rows from being recycled, so a row animated out would stay on screen.
+        mRvPrinterConfig.setItemAnimator(null);
         mAdapter = new HpmBusinessPrinterConfigOfLanAdapter(getContext(), mList);
         mRvPrinterConfig.setAdapter(mAdapter);
 

@@ -85,6 +85,29 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
         assertEquals(View.GONE, controller.get().findViewById(R.id.avliv_scaning).getVisibility());
     }
 
+    @Test
+    public void aRemovedPrinterStaysUnsavedWhenTheListIsFolded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
+        Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+        for (int i = 1; i <= 2; i++) bonded.add(device("00:11:22:33:66:0" + i, "Printer-" + i));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
+        ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
+                Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup();
+        HpmBusinessPrinterConfigOfBluetoothActivity activity = controller.get();
+        RecyclerView paired = activity.findViewById(R.id.rv_pired_bluetooth_device);
+
+        for (int row : new int[] {0, 1, 1}) { // save both, then remove the second
+            paired.getChildAt(row).findViewById(R.id.cl_device).performClick();
+            for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        }
+        activity.findViewById(R.id.ll_more_hide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, paired.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        assertEquals(View.GONE, paired.getChildAt(1).findViewById(R.id.tv_status).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
     private static BluetoothDevice device(String address, String name) {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
         shadowOf(device).setName(name);
