@@ -24,6 +24,7 @@ import info.valmelin.zssc.fragment.LoadingViewBaseFragment;
 import info.valmelin.zssc.fragment.MakePhoneCallDialogFragment;
 import info.valmelin.zssc.model.BusinessCardBean;
 import info.valmelin.zssc.model.HttpCall;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.model.UserDetailInfo;
 import info.valmelin.zssc.page.ImageViewTouchActivity;
 import info.valmelin.zssc.page.phone.SinglePhoneActivity;
@@ -141,11 +142,11 @@ public class BusinessCardBaseInfoFragment extends LoadingViewBaseFragment implem
         UserDetailInfo mUserDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
         // The inner path carries its own '?' and '&', so it goes through Utils.transference before
         // being appended as the path value. refID is the logged-in user, not the card owner.
-        ImageLoader.with(getContext()).loadImage("http://upfiles.example:80/" +
+        ImageLoader.with(getContext()).loadImage(MainConfig.server("http://upfiles.example:80/") +
                 "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
                         + Utils.transference("pages/index/index?ID=" + mBusinessCardBean.getID() + "&refID=" + mUserDetailInfo.getId() + "&width=100"), iv_small_qrcode);
 
-        ImageLoader.with(getContext()).loadImage("http://upfiles.example:80/" +
+        ImageLoader.with(getContext()).loadImage(MainConfig.server("http://upfiles.example:80/") +
                 "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
                         + Utils.transference("pages/index/index?ID=" + mBusinessCardBean.getID() + "&refID=" + mUserDetailInfo.getId() + "&width=100"), iv_small_qrcode_simple);
 
@@ -227,9 +228,7 @@ public class BusinessCardBaseInfoFragment extends LoadingViewBaseFragment implem
             case R.id.iv_small_qrcode_simple:
                 UserDetailInfo mUserDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
                 Intent intent = new Intent(getContext(), ImageViewTouchActivity.class);
-                // Unlike the thumbnails, only the relative path is passed here, with no host
-                // prefix.
-                intent.putExtra("TAG_Image_URL", "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
+                intent.putExtra("TAG_Image_URL", MainConfig.server(MainConfig.BaseAddress) + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
                         + Utils.transference("pages/index/index?ID=" + mBusinessCardBean.getID() + "&refID=" + mUserDetailInfo.getId() + "&width=100"));
                 startActivity(intent);
 

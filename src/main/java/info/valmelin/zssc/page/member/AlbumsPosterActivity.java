@@ -31,6 +31,7 @@ import com.jalvato.common.util.StatusBarUtils;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.Albums;
 import info.valmelin.zssc.model.BusinessCardBean;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.Utils;
 
@@ -102,7 +103,7 @@ public class AlbumsPosterActivity extends LoadingViewBaseActivity implements Vie
         tv_name.setText(albums.getName());
         // The whole mini-program path goes through Utils.transference as one value of the outer
         // path parameter. That includes its own ID=, &refID= and &width=100.
-        ImageLoader.with(this).loadImage("http://upfiles.app.example:80/API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/album/album?ID=" + albums.getID() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
+        ImageLoader.with(this).loadImage(MainConfig.server("http://upfiles.app.example:80/") + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/album/album?ID=" + albums.getID() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
     }
 
     private void initViews() {

@@ -36,6 +36,7 @@ import info.valmelin.zssc.model.BusinessCardBean;
 import info.valmelin.zssc.model.GroupNotifyDetail;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.MainConfig;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.Utils;
@@ -133,7 +134,7 @@ public class HongYanPosterActivity extends LoadingViewBaseActivity implements Vi
         // ID, refID and width are joined into one string and passed through Utils.transference as
         // the path value. They are part of that value, not separate parameters of the outer URL.
         ImageLoader.with(this)
-                .loadImage("http://files.app.example:80/API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/noticeDetail/noticeDetail?ID=" + groupNotifyDetail.getId() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
+                .loadImage(MainConfig.server("http://files.app.example:80/") + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/noticeDetail/noticeDetail?ID=" + groupNotifyDetail.getId() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
     }
 
 
