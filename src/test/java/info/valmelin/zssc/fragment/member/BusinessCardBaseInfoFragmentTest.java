@@ -33,25 +33,20 @@ public class BusinessCardBaseInfoFragmentTest {
     public void setUp() {
         TestServer.reset();
         Context context = RuntimeEnvironment.getApplication();
-        PersistenceUtil.saveUserDetailInfo(context, "{\"id\":7,\"name\":\"Li\",\"businessCardID\":\"12\"}");
+        PersistenceUtil.saveUserDetailInfo(context, "{\"id\":4129,\"name\":\"Li\",\"businessCardID\":\"4127\"}");
         PersistenceUtil.setIsLogin(context, true);
         TestServer.answer("BusinessCard/GetUserBusinessCard",
-                "{\"status\":\"OK\",\"data\":{\"ID\":\"12\",\"userID\":\"7\",\"name\":\"Li Ming\"}}");
-        TestServer.answer("HeadLine/GetUserHeadLines/7", "{\"status\":\"OK\",\"data\":[]}");
+                "{\"status\":\"OK\",\"data\":{\"ID\":\"4127\",\"userID\":\"4129\",\"name\":\"Li Ming\"}}");
+        TestServer.answer("HeadLine/GetUserHeadLines/4129", "{\"status\":\"OK\",\"data\":[]}");
         card = Robolectric.buildActivity(BusinessCardDetailActivity.class,
-                new Intent().putExtra("id", "7").putExtra("idType", "UserId")).setup().get();
+                new Intent().putExtra("id", "4129").putExtra("idType", "UserId")).setup().get();
     }
 
     @Test
-    public void asksTheAppsServerForTheCardQrCode() {
+    public void asksTheAppsServerForTheCardQrCodeAndOpensItFullScreen() {
         String asked = TestServer.await("API/QRCode/GetSmallProgram_BusinessCardQRCode?path=");
         assertNotNull(TestServer.requests().toString(), asked);
-        assertTrue(asked, asked.contains("pages/index/index?ID=12&refID=7"));
-    }
-
-    @Test
-    public void theFullScreenQrCodeComesFromTheAppsServer() {
-        assertNotNull(TestServer.await("HeadLine/GetUserHeadLines/7"));
+        assertTrue(asked, asked.contains("pages/index/index?ID=4127&refID=4129"));
         View qr = card.findViewById(R.id.iv_small_qrcode).isShown()
                 ? card.findViewById(R.id.iv_small_qrcode) : card.findViewById(R.id.iv_small_qrcode_simple);
         Tap.tap(qr);
