@@ -3,6 +3,7 @@ package info.valmelin.zssc.page;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.MenuItem;
 
 /**
  * Base of the newer screens: the loading dialog, action bar and login helpers of
@@ -26,6 +27,14 @@ public abstract class BaseActivity extends LoadingViewBaseActivity {
 
     public Context getContext() {
         return this;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

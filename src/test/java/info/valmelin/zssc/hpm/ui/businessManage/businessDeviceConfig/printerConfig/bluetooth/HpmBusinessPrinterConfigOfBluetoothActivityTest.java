@@ -3,6 +3,7 @@ package info.valmelin.zssc.hpm.ui.businessManage.businessDeviceConfig.printerCon
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -33,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J43: the Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens; leaving it
- * ends its scan.
+ * ends its scan; the toolbar's arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
@@ -105,6 +106,18 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
         assertEquals(View.VISIBLE, paired.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
         assertEquals(View.GONE, paired.getChildAt(1).findViewById(R.id.tv_status).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theToolbarArrowClosesTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
+        ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
+                Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup();
+
+        shadowOf(controller.get()).clickMenuItem(android.R.id.home); // what the toolbar's arrow sends
+
+        assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
     }
 
