@@ -46,7 +46,7 @@ public class HpmUserOrderPagePresenter implements HpmUserOrderPageContract.Prese
 
     /**
      * Each cast matches the payload the model sends for that key: a list for UserOrders, a Bitmap
-     * for TestCoupons and an Integer for CancelOrder.
+     * for TestCoupons and an Integer for CancelOrder and ConfirmDelivery.
      */
     @Override
     public void onSuccess(String key, Object data) {
@@ -61,6 +61,9 @@ public class HpmUserOrderPagePresenter implements HpmUserOrderPageContract.Prese
         } else if (key.equals(HpmUserOrderPageModel.HttpCallKey.CancelOrder.name())) {
             Integer orderId = (Integer) data;
             mView.setOrderCanceled(orderId);
+        } else if (key.equals(HpmUserOrderPageModel.HttpCallKey.ConfirmDelivery.name())) {
+            Integer orderId = (Integer) data;
+            mView.setDelivered(orderId);
         }
     }
 

@@ -471,15 +471,9 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
 
     @Override
     public void setDelivered(Integer orderId) {
-        for(int i=0;i<mUserOrderList.size();i++){
-            if(mUserOrderList.get(i).getId().equals(orderId)){
-                // Rows that match must have a delivery object. The state is set to 4 with the text
-                // "已送达".
-                mUserOrderList.get(i).getDelivery().setState(4);
-                mUserOrderList.get(i).getDelivery().setStateText("已送达");
-                mUserOrderPageAdapter.notifyItemChanged(i);;
-            }
-        }
+        // As the group-buy receipt does, the list is reloaded from page 1, so the confirmed row
+        // shows the status and delivery state the server now holds.
+        onRefreshOrder(mSmfUserOrder);
     }
 
 
