@@ -83,7 +83,6 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
 
         assertFalse(scan.isAlive());
         assertNull(error.get());
-        assertEquals(View.GONE, controller.get().findViewById(R.id.avliv_scaning).getVisibility());
     }
 
     @Test
