@@ -6,15 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.bumptech.glide.Glide;
 import com.jalvato.common.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.GridviewHpmMultipartPhotoBinding;
 
 /**
- * Grid of the chosen photos, each with a delete mark that reports its position.
+ * Grid of the chosen photos, each with a delete mark that reports its position. While fewer than 9
+ * photos are chosen, one add cell follows the last photo.
  */
 public class HpmMultipartPhotoAdapter extends BaseAdapter {
 
@@ -42,7 +45,8 @@ public class HpmMultipartPhotoAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list == null ? 0 : list.size();
+        int size = list == null ? 0 : list.size();
+        return size < 9 ? size + 1 : size;
     }
 
     @Override
@@ -64,7 +68,15 @@ public class HpmMultipartPhotoAdapter extends BaseAdapter {
         } else {
             binding = (GridviewHpmMultipartPhotoBinding) convertView.getTag();
         }
-        imageLoader.loadImage(list.get(position), binding.image);
+        boolean addCell = list == null || position >= list.size();
+        if (addCell) {
+            Glide.with(context).clear(binding.image);
+            binding.image.setImageResource(R.drawable.hpm_add_picture);
+        } else {
+            imageLoader.loadImage(list.get(position), binding.image);
+        }
+        binding.getRoot().findViewById(R.id.tv_Add).setVisibility(addCell ? View.VISIBLE : View.GONE);
+        binding.llDelete.setVisibility(addCell ? View.GONE : View.VISIBLE);
         binding.llDelete.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onDeleteImageClick(position);
