@@ -224,10 +224,9 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onActiveClick(Headline headline) {
-                // Passes the enterprise id field, not a user id. The business card is fetched
-                // first, and the headline detail opens only if that card parses to a non-null
-                // object.
-                getBusinessCard(id, headline.getId());
+                // The owner's business card is fetched first, and the headline detail opens only
+                // if that card parses to a non-null object.
+                getBusinessCard(enterPriseInfo.getUserId(), headline.getId());
             }
 
             @Override
@@ -537,9 +536,10 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
      * The id parameter shadows the field of the same name.
      */
     private void getBusinessCard(String id, final String headLineId) {
-//        根据 id 获取名片，再跳转到头条详情并传入获取到的名片对象
+//        根据用户 id 获取名片，再跳转到头条详情并传入获取到的名片对象
         Map<String, String> map = new HashMap<>();
-        getBusinessCardInfoHttpCall = new HttpCall(PersistenceUtil.getSession(this), "BusinessCard/GetBusinessCard/" + id, map, "Get");
+        map.put("userId", id);
+        getBusinessCardInfoHttpCall = new HttpCall(PersistenceUtil.getSession(this), "BusinessCard/GetUserBusinessCard", map, "Get");
         getBusinessCardInfoHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {

@@ -1,7 +1,9 @@
 package info.valmelin.zssc.page.company.enterprisewebsite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -9,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.page.member.HeadLineDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: the enterprise site lists the owner's goods with their prices in yuan. */
+/** J64: the enterprise site lists the owner's goods with their prices in yuan, and opens its headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterPriseWebSiteActivityTest {
 
@@ -49,5 +53,34 @@ public class EnterPriseWebSiteActivityTest {
             subs.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_sub)).getText()).append('|');
         }
         assertTrue(subs.toString(), subs.toString().contains("¥59.00|"));
+    }
+
+    @Test
+    public void aHeadlineOpensItsDetailWithTheOwnersCard() {
+        TestServer.answer("EnterpriseWebsiteInfo/GetEnterpriseInfo/46", "{\"status\":\"OK\",\"data\":"
+                + "{\"id\":\"46\",\"userId\":\"8\",\"name\":\"Acme\",\"imgs\":[]}}");
+        TestServer.answer("HeadLine/GetUserAndRefereeHeadLines/8", "{\"status\":\"OK\",\"data\":"
+                + "[{\"Id\":\"71\",\"Title\":\"Sale\"}]}");
+        TestServer.answer("BusinessCard/GetUserBusinessCard", "{\"status\":\"OK\",\"data\":"
+                + "{\"ID\":\"5\",\"name\":\"Owner\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterPriseWebSiteActivity.class)
+                .putExtra("id", "46");
+        EnterPriseWebSiteActivity activity = Robolectric.buildActivity(EnterPriseWebSiteActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("HeadLine/GetUserAndRefereeHeadLines/8"));
+
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestServer.settle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Sale".equals(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText()))) {
+                Tap.tap(list.getChildAt(i));
+            }
+        }
+        String card = TestServer.await("BusinessCard/");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen opened; asked " + card, next);
+        assertEquals(HeadLineDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("71", next.getStringExtra("id"));
+        assertTrue(card, card.contains("userId=8"));
     }
 }

@@ -67,8 +67,8 @@ public class EnterPriseHeadLine extends LoadingViewBaseActivity {
     private HttpCall getBusinessCardInfoHttpCall;
 
     /**
-     * The id becomes a path segment in both requests. A null id ends up as the text "null" in
-     * those paths.
+     * The id becomes a path segment of the headline request and the userId of the card request.
+     * A null id ends up as the text "null" in that path.
      */
     public static void startIntent(Context context, String UserId) {
         Intent intent = new Intent(context, EnterPriseHeadLine.class);
@@ -133,9 +133,9 @@ public class EnterPriseHeadLine extends LoadingViewBaseActivity {
     private void getBusinessCard(String id,
                                  final String headLineId) {
         final HashMap<String, String> map = new HashMap<>();
-        // The parameter map stays empty; the user id travels in the path.
+        map.put("userId", id);
         getBusinessCardInfoHttpCall = new HttpCall(
-                PersistenceUtil.getSession(this), "BusinessCard/GetBusinessCard/" + id, map, "Get");
+                PersistenceUtil.getSession(this), "BusinessCard/GetUserBusinessCard", map, "Get");
         getBusinessCardInfoHttpCall
                 .setOnHttpCallListener(new HttpCallListener<String>() {
                     @Override
