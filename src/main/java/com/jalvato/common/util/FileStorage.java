@@ -31,9 +31,12 @@ public class FileStorage {
 
     private static File create(File dir, String prefix) {
         dir.mkdirs();
-        File file = new File(dir, prefix + System.currentTimeMillis() + ".jpg");
+        long stamp = System.currentTimeMillis();
+        File file = new File(dir, prefix + stamp + ".jpg");
         try {
-            file.createNewFile();
+            while (!file.createNewFile()) {
+                file = new File(dir, prefix + ++stamp + ".jpg");
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
