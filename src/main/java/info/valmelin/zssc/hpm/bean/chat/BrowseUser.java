@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * A chat user as the browse and friend lists show it: a ChatFriend plus when the user last
  * browsed the business.
  */
-public class BrowseUser extends ChatFriend {
+public class BrowseUser extends ChatFriend implements Comparable<BrowseUser> {
 
     private String BrowseTime;
 
@@ -21,6 +21,12 @@ public class BrowseUser extends ChatFriend {
 
     public void setBrowseTime(String browseTime) {
         this.BrowseTime = browseTime;
+    }
+
+    /** By the user's id, so the same user fetched again is the same entry of a TreeSet. */
+    @Override
+    public int compareTo(BrowseUser other) {
+        return Long.compare(getId(), other.getId());
     }
 
     /** Parcelled as its own JSON, so every field travels as Gson reads it from the server. */
