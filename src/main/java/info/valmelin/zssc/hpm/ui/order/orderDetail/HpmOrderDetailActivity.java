@@ -85,6 +85,7 @@ public class HpmOrderDetailActivity extends LoadingViewBaseActivity {
             intent.putExtra("UserType", userType);
             intent.putExtra("OrderTypeText", orderTypeText);
             intent.putExtra("OrderId", String.valueOf(orderId));
+            intent.putExtra("OrderCode", orderId instanceof String);
             activity.startActivityForResult(intent, 100);
         }
     }
@@ -143,7 +144,7 @@ public class HpmOrderDetailActivity extends LoadingViewBaseActivity {
     private void getDetail() {
         String id = getIntent().getStringExtra("OrderId");
         String action;
-        if (DINE_IN.equals(getIntent().getStringExtra("OrderTypeText"))) {
+        if (DINE_IN.equals(getIntent().getStringExtra("OrderTypeText")) && getIntent().getBooleanExtra("OrderCode", false)) {
             action = "HaiPaiMao/Order/GetDetailForCode/" + id;
         } else if (business) {
             action = "HaiPaiMao/Order/GetDetailForBusiness/" + id;

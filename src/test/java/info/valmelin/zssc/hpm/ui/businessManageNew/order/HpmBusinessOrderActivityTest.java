@@ -3,6 +3,7 @@ package info.valmelin.zssc.hpm.ui.businessManageNew.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.order.orderDetail.HpmOrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,25 @@ public class HpmBusinessOrderActivityTest {
         TestServer.settle();
         assertEquals("Tea", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+
+    /** A table's dine-in order opens its detail, asked for by the order's id. */
+    @Test
+    public void aDineInOrderOpensItsDetail() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":34,\"Code\":\"C34\",\"OrderType\":3,\"OrderTypeText\":\"店内消费\",\"Status\":1,\"Goods\":[]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderActivity.class)
+                .putExtra("user_type", "Business").putExtra("type", HpmBusinessOrderActivity.TABLE_ORDER)
+                .putExtra("table_num", "A3");
+        HpmBusinessOrderActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderActivity.class, intent).setup().get();
+        TestServer.await("tableNum=A3");
+        Tap.tap(row(activity.findViewById(R.id.rv_tabale_history), 0));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(HpmOrderDetailActivity.class, detail).setup();
+        String request = TestServer.await("HaiPaiMao/Order/GetDetail");
+        assertTrue(request, request.contains("GetDetailForBusiness/34"));
     }
 
     /** The words of a price: its symbol, whole and decimal parts. */
