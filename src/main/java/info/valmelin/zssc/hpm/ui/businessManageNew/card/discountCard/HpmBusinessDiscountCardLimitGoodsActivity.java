@@ -146,7 +146,7 @@ public class HpmBusinessDiscountCardLimitGoodsActivity extends LoadingViewBaseNe
 
     @Override
     public void initData() {
-        mBusinessId = PersistenceUtil.getBusinessDetailForUserInfo(getContext()).getId();
+        mBusinessId = PersistenceUtil.getBusinessDetailForUserInfo(getContext()).getUserId();
         getDiscountCardModule();
     }
 
