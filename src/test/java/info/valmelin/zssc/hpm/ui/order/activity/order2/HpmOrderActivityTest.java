@@ -166,6 +166,25 @@ public class HpmOrderActivityTest {
         assertNotNull("the list is loaded again", TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
     }
 
+    @Test
+    public void aTakeoutInAfterSalesOffersOnlyTheAfterSales() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":93,"
+                + "\"Code\":\"C93\",\"Status\":4,\"StatusText\":\"售后中\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,"
+                + "\"Freight\":0,\"PickUp\":false,\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HpmOrderActivity.startIntent(from, "Business");
+        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
+        View order = row(shownList(orders, R.id.rv_business_order));
+        assertTrue(order.findViewById(R.id.tv_business_wm_refund_after).isShown());
+        for (int id : new int[]{R.id.tv_business_wm_refuse_order, R.id.tv_business_wm_accept_order, R.id.tv_business_wm_print_order,
+                R.id.tv_business_wm_release_order, R.id.tv_business_wm_push_order}) {
+            assertEquals(View.GONE, order.findViewById(id).getVisibility());
+        }
+    }
+
     /** The list of the page the pager shows. */
     private static RecyclerView shownList(HpmOrderActivity orders, int id) {
         for (int i = 0; i < 20; i++) TestServer.settle();
