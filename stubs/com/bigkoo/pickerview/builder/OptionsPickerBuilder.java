@@ -12,8 +12,8 @@ public class OptionsPickerBuilder {
   public final OnOptionsSelectListener optionsSelectListener;
   public OnOptionsSelectChangeListener optionsSelectChangeListener;
   public String titleText;
-  public String submitText = "OK";
-  public String cancelText = "Cancel";
+  public String submitText = "确定";
+  public String cancelText = "取消";
 
   public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
     this.context = context;

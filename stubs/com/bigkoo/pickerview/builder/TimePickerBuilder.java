@@ -16,8 +16,8 @@ public class TimePickerBuilder {
   public String[] labels = new String[6];
   public Calendar date;
   public String titleText;
-  public String submitText = "OK";
-  public String cancelText = "Cancel";
+  public String submitText = "确定";
+  public String cancelText = "取消";
   public boolean outSideCancelable = true;
   public boolean cyclic;
 
