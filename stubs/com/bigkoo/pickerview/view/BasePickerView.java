@@ -12,8 +12,8 @@ import android.widget.NumberPicker;
 public abstract class BasePickerView {
   protected final Context context;
   protected String titleText;
-  protected String submitText = "确定";
-  protected String cancelText = "取消";
+  protected String submitText;
+  protected String cancelText;
   protected boolean outSideCancelable = true;
   protected boolean cyclic;
   private AlertDialog dialog;
