@@ -170,14 +170,26 @@ public class HpmOrderActivityTest {
     public void aTakeoutInAfterSalesOffersOnlyTheAfterSales() {
         TestServer.reset();
         PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":93,"
-                + "\"Code\":\"C93\",\"Status\":4,\"StatusText\":\"售后中\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,"
-                + "\"Freight\":0,\"PickUp\":false,\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":92,"
+                + "\"Code\":\"C92\",\"Status\":2,\"StatusText\":\"待接单\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,\"Freight\":0,"
+                + "\"PickUp\":false,\"Delivery\":{\"State\":-1,\"StateText\":\"待接单\"},"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         HpmOrderActivity.startIntent(from, "Business");
         HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
+        RecyclerView list = shownList(orders, R.id.rv_business_order);
+        View used = row(list);
+        Tap.tap(used.findViewById(R.id.tv_business_wm_refuse_order));
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":93,"
+                + "\"Code\":\"C93\",\"Status\":4,\"StatusText\":\"售后中\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,"
+                + "\"Freight\":0,\"PickUp\":false,\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        TestServer.requests().clear();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_Yes));
+        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
         View order = row(shownList(orders, R.id.rv_business_order));
+        assertTrue("the row the refused order used is filled again", order == used);
         assertTrue(order.findViewById(R.id.tv_business_wm_refund_after).isShown());
         for (int id : new int[]{R.id.tv_business_wm_refuse_order, R.id.tv_business_wm_accept_order, R.id.tv_business_wm_print_order,
                 R.id.tv_business_wm_release_order, R.id.tv_business_wm_push_order}) {

@@ -106,7 +106,12 @@ public class HpmNewOrderAdapter extends BaseQuickAdapter<HpmOrderListBean, BaseV
                         }
                         break;
                     case 4:
-
+                        helper.itemView.findViewById(R.id.tv_business_wm_accept_order).setVisibility(View.GONE);
+                        helper.itemView.findViewById(R.id.tv_business_wm_print_order).setVisibility(View.GONE);
+                        helper.itemView.findViewById(R.id.tv_business_wm_release_order).setVisibility(View.GONE);
+                        helper.itemView.findViewById(R.id.tv_business_wm_push_order).setVisibility(View.GONE);
+                        helper.itemView.findViewById(R.id.tv_business_wm_refund_after).setVisibility(View.VISIBLE);
+                        helper.itemView.findViewById(R.id.tv_business_wm_refuse_order).setVisibility(View.GONE);
                         break;
                     default:
                         hideLayout(helper);
