@@ -132,10 +132,10 @@ public class Utils {
         return s;
     }
 
-    /** Cuts the decimals off: "1234.00" gives "1234". */
+    /** Drops a zero tail: "1234.00" gives "1234", "123.40" stays. */
     public static String removeTwoDecimal(String s) {
-        if (s != null && s.contains(".")) {
-            return s.substring(0, s.indexOf('.'));
+        if (s != null && s.endsWith(".00")) {
+            return s.substring(0, s.length() - 3);
         }
         return s;
     }

@@ -90,15 +90,17 @@ public class HpmFanlideDeclarationActicityTest {
     }
 
     @Test
-    public void anEditKeepsTheLoadedShop() {
+    public void anEditKeepsTheLoadedShopAndAmount() {
         TestServer.answer("FanLiDe/ShoppingReceipt/GetDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "{\"Id\":\"5\",\"BuyerTime\":\"2026-12-01\",\"BusinessId\":\"9\",\"BusinessName\":\"Tea House\",\"Amount\":\"15000\","
+                + "{\"Id\":\"5\",\"BuyerTime\":\"2026-12-01\",\"BusinessId\":\"9\",\"BusinessName\":\"Tea House\",\"Amount\":\"12340\","
                 + "\"Contact\":\"Li\",\"Phone\":\"13800000000\",\"Remark\":\"Receipt\",\"Img\":\"r/1.jpg\"}}");
         TestServer.answer("FanLiDe/ShoppingReceipt/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmFanlideDeclarationActicity.class).putExtra("id", "5");
         activity = Robolectric.buildActivity(HpmFanlideDeclarationActicity.class, intent).setup().get();
         assertNotNull(TestServer.await("ShoppingReceipt/GetDetail/5"));
+        assertEquals("123.40", ((EditText) activity.findViewById(R.id.et_audit_amount)).getText().toString());
         Tap.tap(activity.findViewById(R.id.btn_apply));
-        assertNotNull(TestServer.await("FanLiDe/ShoppingReceipt/Modify"));
+        String request = TestServer.await("FanLiDe/ShoppingReceipt/Modify");
+        assertEquals("12340", JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject().get("Amount").getAsString());
     }
 }
