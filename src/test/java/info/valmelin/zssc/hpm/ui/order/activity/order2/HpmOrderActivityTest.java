@@ -142,18 +142,7 @@ public class HpmOrderActivityTest {
 
     @Test
     public void theMerchantRefusesAnOrderFromItsRow() {
-        TestServer.reset();
-        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":92,"
-                + "\"Code\":\"C92\",\"Status\":2,\"StatusText\":\"待接单\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,\"Freight\":0,"
-                + "\"PickUp\":false,\"Delivery\":{\"State\":-1,\"StateText\":\"待接单\"},"
-                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
-        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        HpmOrderActivity.startIntent(from, "Business");
-        Intent next = shadowOf(from).getNextStartedActivity();
-        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, next).setup().get();
-        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
+        HpmOrderActivity orders = merchantOrdersWithATakeoutToAccept();
         View order = row(shownList(orders, R.id.rv_business_order));
         Tap.tap(order.findViewById(R.id.tv_business_wm_refuse_order));
         Dialog refuse = ShadowDialog.getLatestDialog();
@@ -168,19 +157,8 @@ public class HpmOrderActivityTest {
 
     @Test
     public void aTakeoutInAfterSalesOffersOnlyTheAfterSales() {
-        TestServer.reset();
-        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":92,"
-                + "\"Code\":\"C92\",\"Status\":2,\"StatusText\":\"待接单\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,\"Freight\":0,"
-                + "\"PickUp\":false,\"Delivery\":{\"State\":-1,\"StateText\":\"待接单\"},"
-                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
-        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        HpmOrderActivity.startIntent(from, "Business");
-        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
-        RecyclerView list = shownList(orders, R.id.rv_business_order);
-        View used = row(list);
+        HpmOrderActivity orders = merchantOrdersWithATakeoutToAccept();
+        View used = row(shownList(orders, R.id.rv_business_order));
         Tap.tap(used.findViewById(R.id.tv_business_wm_refuse_order));
         TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":93,"
                 + "\"Code\":\"C93\",\"Status\":4,\"StatusText\":\"售后中\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,"
@@ -195,6 +173,22 @@ public class HpmOrderActivityTest {
                 R.id.tv_business_wm_release_order, R.id.tv_business_wm_push_order}) {
             assertEquals(View.GONE, order.findViewById(id).getVisibility());
         }
+    }
+
+    /** The merchant's orders, opened from another screen, listing takeout 92 waiting to be accepted (or refused). */
+    private static HpmOrderActivity merchantOrdersWithATakeoutToAccept() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForBusiness", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":92,"
+                + "\"Code\":\"C92\",\"Status\":2,\"StatusText\":\"待接单\",\"OrderType\":1,\"PaymentMoney\":3000,\"TotalMoney\":3000,\"Freight\":0,"
+                + "\"PickUp\":false,\"Delivery\":{\"State\":-1,\"StateText\":\"待接单\"},"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        TestServer.answer("HaiPaiMao/Order/RefuseOrder", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HpmOrderActivity.startIntent(from, "Business");
+        HpmOrderActivity orders = Robolectric.buildActivity(HpmOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForBusiness"));
+        return orders;
     }
 
     /** The list of the page the pager shows. */
