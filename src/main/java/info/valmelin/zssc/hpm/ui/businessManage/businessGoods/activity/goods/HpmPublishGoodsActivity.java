@@ -519,12 +519,12 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
     private void basicSetData() {
         mHpmBusinessGoodsBean.setPictures(listData);//图片
         mHpmBusinessGoodsBean.setName(editGoodsName.getText().toString());//商品名称
-        // The three prices are typed in whole units and stored times 100 as int, e.g. "12.5"
+        // The three prices are typed in whole units and stored times 100, rounded to the fen, e.g. "12.5"
         // becomes 1250; stock is stored as the count typed. Text that Double.valueOf cannot
         // parse throws here, because the checks before saving only reject empty fields.
-        mHpmBusinessGoodsBean.setPrice((int) ((Double.valueOf(editMarketPrice.getText().toString()) * 100)));//直购价
-        mHpmBusinessGoodsBean.setMemberPrice((int) (Double.valueOf(editMemberPrice.getText().toString()) * 100));//会员价
-        mHpmBusinessGoodsBean.setPreferentialPrice((int) (Double.valueOf(editFavorablePrice.getText().toString()) * 100));//优惠价
+        mHpmBusinessGoodsBean.setPrice((int) Math.round(Double.valueOf(editMarketPrice.getText().toString()) * 100));//直购价
+        mHpmBusinessGoodsBean.setMemberPrice((int) Math.round(Double.valueOf(editMemberPrice.getText().toString()) * 100));//会员价
+        mHpmBusinessGoodsBean.setPreferentialPrice((int) Math.round(Double.valueOf(editFavorablePrice.getText().toString()) * 100));//优惠价
         mHpmBusinessGoodsBean.setStock(Double.valueOf(editStock.getText().toString()).intValue());//库存
         mHpmBusinessGoodsBean.setOrder(Integer.parseInt(editGoodsSort.getText().toString())); //商品排序
         mHpmBusinessGoodsBean.setDescribe(editProductDescribe.getText().toString()); //商品描述

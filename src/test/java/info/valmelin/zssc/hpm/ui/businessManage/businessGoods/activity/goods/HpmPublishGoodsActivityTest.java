@@ -21,12 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: editing a goods keeps its stock a plain count and its group-buy and hot flags. */
+/** J37: editing a goods keeps its stock a plain count, a typed price to the fen, and its group-buy and hot flags. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmPublishGoodsActivityTest {
 
     @Test
-    public void theStockIsShownAndSavedAsACount() {
+    public void theStockIsSavedAsACountAndATypedPriceToTheFen() {
         HpmPublishGoodsActivity activity = edit("{\"Id\":1,\"Name\":\"Pork\",\"Pictures\":[\"p.png\"],"
                 + "\"Price\":3800,\"PreferentialPrice\":3200,\"MemberPrice\":3000,\"Stock\":100,\"Order\":1,"
                 + "\"Describe\":\"Good\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Options\":[],\"Online\":true,\"BoxPrice\":100,"
@@ -36,11 +36,13 @@ public class HpmPublishGoodsActivityTest {
         assertEquals("100", stock.getText().toString());
 
         stock.setText("60");
+        ((EditText) activity.findViewById(R.id.edit_member_price)).setText("19.99");
         Tap.tap(activity.findViewById(R.id.click_save));
         String request = TestServer.await("HaiPaiMao/GoodsManage/Modify");
         assertNotNull(request);
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals(60, body.get("Stock").getAsInt());
+        assertEquals(1999, body.get("MemberPrice").getAsInt());
     }
 
     @Test
