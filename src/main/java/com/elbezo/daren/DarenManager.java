@@ -48,8 +48,8 @@ public class DarenManager {
     }
 
     /**
-     * The client is built once, from the first bean passed in. Later calls return that same client
-     * and ignore their argument, so the first call needs a non-null bean.
+     * The client is built once, from the first bean passed in. Later calls return that same client,
+     * moved onto a non-null bean's credentials, so the first call needs a non-null bean.
      */
     public OSS getOSS(AliYunBean bean) {
         if (oss == null) {
@@ -62,6 +62,10 @@ public class DarenManager {
             oss = new OSSClient(Utils.getContext(),
                     MainConfig.OssEndpoint,
                     credentialProvider, conf);
+        } else if (bean != null) {
+            oss.updateCredentialProvider(new OSSStsTokenCredentialProvider(
+                    bean.getAccessKeyId(), bean.getAccessKeySecret(), bean.getSecurityToken()
+            ));
         }
         return oss;
     }
