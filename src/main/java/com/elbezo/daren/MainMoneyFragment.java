@@ -114,10 +114,9 @@ public class MainMoneyFragment extends Fragment {
      */
     private AtomicBoolean running = new AtomicBoolean(false);
     private void refresh() {
-        if (running.get()) {
+        if (!running.compareAndSet(false, true)) {
             return;
         }
-        running.set(true);
         if (DarenManager.getInstance().daRenBean != null) {
             DarenManager.getInstance().getDarenFans();
             DarenManager.getInstance().getDarenFollows();
@@ -133,9 +132,13 @@ public class MainMoneyFragment extends Fragment {
             DarenManager.getInstance().getUserVideos();
         } else if (Utils.isLogin()) {
             DarenManager.getInstance().getDarenInfo();
-            // running is still set at this point, so this nested call returns at once. Any
-            // daRenBean fetched just above is used by the next refresh.
-            refresh();
+            // running is released first so this nested call can load the daRenBean fetched just
+            // above; the nested call then updates the UI itself.
+            if (DarenManager.getInstance().daRenBean != null) {
+                running.set(false);
+                refresh();
+                return;
+            }
         }
         refreshUi();
         running.set(false);
@@ -148,6 +151,7 @@ public class MainMoneyFragment extends Fragment {
     private void refreshUi() {
         if (mTabLayoutMediator != null) {
             ThreadUtils.getMainHandler().post(() -> {
+                if (binding == null || mDemoCollectionAdapter == null) return;
                 // The profile is shown only when both the daren and its store are loaded.
                 // Otherwise the register prompt is shown.
                 if (DarenManager.getInstance().daRenBean != null && DarenManager.getInstance().daRenStoreBean != null) {
@@ -361,6 +365,16 @@ public class MainMoneyFragment extends Fragment {
                     + (orders + 1) * 1000L
                     + (DarenManager.getInstance().videoBeans2.size() + 1) * 10000L
                     + id;
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (int i = 0; i < getItemCount(); i++) {
+                if (getItemId(i) == itemId) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         @Override
