@@ -67,7 +67,7 @@ public class Utils {
                 return GsonUtils.fromJson(response.body(), ResponseData.class);
             }
         } catch (Exception e) {
-            error(e.getMessage());
+            error(String.valueOf(e.getMessage()));
         }
         return null;
     }
