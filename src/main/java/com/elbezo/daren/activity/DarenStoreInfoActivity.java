@@ -150,15 +150,19 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
 
     private Bitmap getVideoThumbnail(String path) {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             // With no time argument the retriever chooses a representative frame. Any exception
             // returns null, and onCreate then finishes the screen.
             bitmap = retriever.getFrameAtTime();
-            retriever.release();
         } catch (Exception e) {
             Utils.showToast("权限异常，请打开媒体权限！");
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         return bitmap;
     }
@@ -235,6 +239,8 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
                                 }
                             }
                             upload(json, uri, cove);
+                        } else {
+                            Utils.dismiss();
                         }
                     }
 
