@@ -15,7 +15,10 @@ import com.elbezo.daren.Utils;
 import com.elbezo.daren.bean.DaRenFan;
 import com.elbezo.daren.databinding.DarenFanFragementBinding;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows of accounts with one button whose text, state and action depend on isFan and the row's
@@ -28,6 +31,7 @@ public class DarenFanRecyclerViewAdapter extends RecyclerView.Adapter<DarenFanRe
      */
     private final List<DaRenFan> mValues;
     private final boolean isFan;
+    private final Set<DaRenFan> unfollowed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public DarenFanRecyclerViewAdapter(List<DaRenFan> items, boolean isFan) {
         mValues = items;
@@ -76,16 +80,17 @@ public class DarenFanRecyclerViewAdapter extends RecyclerView.Adapter<DarenFanRe
             return;
         }
 
-        // The flag chooses between an unfollow button and a follow button. Text, selected state
-        // and listener are set together.
-        if (!holder.mItem.getIsMutuallyFollow()) {
+        // Rows unfollowed here get a follow button; all others get an unfollow button. Text,
+        // selected state and listener are set together.
+        if (!unfollowed.contains(holder.mItem)) {
             holder.btn.setText("已关注");
             holder.btn.setSelected(true);
             holder.btn.setOnClickListener((View view) -> {
                 Utils.log("item = " + holder.mItem.toString());
                 if (DarenManager.getInstance().unFollow(holder.mItem.getDaRenId())) {
+                    unfollowed.add(holder.mItem);
+                    holder.mItem.setIsMutuallyFollow(false);
                     refresh(position, holder);
-                    holder.mItem.setIsMutuallyFollow(true);
                 }
             });
         } else {
@@ -93,6 +98,7 @@ public class DarenFanRecyclerViewAdapter extends RecyclerView.Adapter<DarenFanRe
             holder.btn.setSelected(false);
             holder.btn.setOnClickListener((View view) -> {
                 if (DarenManager.getInstance().startFollow(holder.mItem.getDaRenId())) {
+                    unfollowed.remove(holder.mItem);
                     refresh(position, holder);
                     holder.mItem.setIsMutuallyFollow(false);
                 }
