@@ -127,8 +127,8 @@ public class MyDarenStoreRecyclerViewAdapter extends RecyclerView.Adapter<MyDare
          * failed response keeps the current goods.
          */
         private void getDarenShopALL() {
-            if( loading.get() == false) {
-                loading.set(true);
+            if (!loading.compareAndSet(false, true)) {
+                return;
             }
             Map<String, String> request = new HashMap<>();
             request.put("pageIndex", "1");
