@@ -59,8 +59,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
     }
 
     /**
-     * Sends the removal and shows the returned status as a toast. It returns true whatever the
-     * response is.
+     * Sends the removal and shows the returned status as a toast. It returns false when there is
+     * no response.
      */
     private boolean deleteGood(int id) {
         String url = "Distribution/DaRenGoods/Remove/" + id;
@@ -68,8 +68,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
         if (data == null)
             Utils.log("保存分类失败!!");
         else
-            Toast.makeText(Utils.getContext(), data.getStatus(), Toast.LENGTH_SHORT).show();
-        return true;
+            ThreadUtils.getMainHandler().post(() -> Toast.makeText(Utils.getContext(), data.getStatus(), Toast.LENGTH_SHORT).show());
+        return data != null;
     }
 
     /**
@@ -91,8 +91,12 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
         // On confirm: server removal, local removal, then the removed row and the rows after it
         // are notified. For example, removing position 2 of 6 leaves 5 rows and rebinds positions
         // 2 to 4 (5 - 2 = 3).
-        builder.setPositiveButton(android.R.string.ok, (s, b) -> {
-                deleteGood(holder.mItem.getId());
+        builder.setPositiveButton(android.R.string.ok, (s, b) -> ThreadUtils.executeByCached(new ThreadUtils.SimpleTask() {
+            @Override
+            public void onSuccess(String result) {
+                if (!deleteGood(holder.mItem.getId()))
+                    return;
+                ThreadUtils.getMainHandler().post(() -> {
                 mValues.remove(position);
 
                 notifyItemRemoved(position);
@@ -100,7 +104,9 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
                 // The collection adapter in MainMoneyFragment is refreshed too when it exists.
                 if (MainMoneyFragment.mDemoCollectionAdapter != null)
                     MainMoneyFragment.mDemoCollectionAdapter.notifyDataSetChanged();
-        });
+                });
+            }
+        }));
         builder.setNegativeButton(android.R.string.cancel, (s, b) -> { /* ignore cancel */ });
         builder.setMessage("删除商品");
         builder.create().show();
