@@ -64,12 +64,17 @@ public class MyVideoRecyclerViewAdapter extends RecyclerView.Adapter<MyVideoRecy
             Utils.loadImage(item.getCover(), holder.icon);
             // The same cover is loaded a second time 200 ms after binding, on the main handler.
             ThreadUtils.getMainHandler().postDelayed(() -> {
-                Utils.loadImage(item.getCover(), holder.icon);
+                if (holder.mItem.getVideoInfo() == item) {
+                    Utils.loadImage(item.getCover(), holder.icon);
+                }
             }, 200);
         }
 
         if (!isAdd && !isUserVideo) {
             holder.bg.setOnClickListener(v -> {
+                if (holder.mItem.getVideoInfo() == null) {
+                    return;
+                }
                 Intent intent = new Intent(Utils.getContext(), WebViewActivity.class);
                 // The numeric video id is turned into a string by concatenation before
                 // Utils.getVideoUrl builds the page address.
@@ -115,10 +120,10 @@ public class MyVideoRecyclerViewAdapter extends RecyclerView.Adapter<MyVideoRecy
                         params.put("ClassId", "0");
                         ResponseData responseData = Utils.httpPost("Distribution/DaRenVideo/Save", params);
                         if (responseData != null) {
+                            MainMoneyFragment.vChange = true;
                             if (responseData.getStatus().isEmpty()) {
                                 Toast.makeText(Utils.getContext(), "成功", Toast.LENGTH_SHORT).show();
                             } else {
-                                MainMoneyFragment.vChange = true;
                                 Toast.makeText(Utils.getContext(), responseData.getStatus(), Toast.LENGTH_SHORT).show();
                             }
                         }
