@@ -9,7 +9,7 @@ import com.jalvato.common.R;
 import java.util.List;
 
 /**
- * Adapter that reports item clicks together with the adapter position the view was last bound at.
+ * Adapter that reports item clicks together with the current adapter position of the clicked view.
  * Subclasses still implement the usual create and bind methods.
  */
 public abstract class ClickableRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH>
@@ -31,7 +31,12 @@ public abstract class ClickableRecyclerAdapter<VH extends RecyclerView.ViewHolde
     @Override
     public void onClick(View v) {
         if (null != mListener) {
-            mListener.onItemClick(v, (int) v.getTag(R.id.tag_recycler_view_position));
+            int position = v.getParent() instanceof RecyclerView
+                    ? ((RecyclerView) v.getParent()).getChildAdapterPosition(v)
+                    : (int) v.getTag(R.id.tag_recycler_view_position);
+            if (position != RecyclerView.NO_POSITION) {
+                mListener.onItemClick(v, position);
+            }
         }
     }
 
