@@ -51,6 +51,9 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
     private static final String TAG_REQUEST_CODE = "request";
     private static final String TAG_FIRST_START = "first";
     private static final String TAG_RESULT_FILE = "resultFile";
+    private static final String TAG_IMAGE_URI = "imageUri";
+    private static final String TAG_OUTPUT_URI = "outputUri";
+    private static final String TAG_CLICK_CAMERA = "isClickCamera";
 
     private static final String TAG_SOURCE = "source";
     private static final String TAG_CROP = "doCrop";
@@ -183,9 +186,12 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only these two values survive recreation while an external activity is in front.
+        // These values survive recreation while an external activity is in front.
         outState.putBoolean(TAG_FIRST_START, mFirstCreate);
         outState.putSerializable(TAG_RESULT_FILE, mResultFile);
+        outState.putParcelable(TAG_IMAGE_URI, imageUri);
+        outState.putParcelable(TAG_OUTPUT_URI, outputUri);
+        outState.putBoolean(TAG_CLICK_CAMERA, isClickCamera);
     }
 
     @Override
@@ -194,6 +200,9 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
         if (null != savedInstanceState) {
             mFirstCreate = savedInstanceState.getBoolean(TAG_FIRST_START);
             mResultFile = (File) savedInstanceState.getSerializable(TAG_RESULT_FILE);
+            imageUri = savedInstanceState.getParcelable(TAG_IMAGE_URI);
+            outputUri = savedInstanceState.getParcelable(TAG_OUTPUT_URI);
+            isClickCamera = savedInstanceState.getBoolean(TAG_CLICK_CAMERA);
         }
     }
 
@@ -230,7 +239,12 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
 //          如果是file类型的Uri,直接获取图片对应的路径
             imagePath = imageUri.getPath();
         }
-        cropImage();
+        if (mDoCrop) {
+            cropImage();
+        } else {
+            mResultFile = new FileStorage().createIconFile();
+            new SaveFileTask().execute(imageUri, Uri.fromFile(mResultFile));
+        }
     }
 
     /**
@@ -313,7 +327,14 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
             // through the content resolver, and below API 24 the rotation is read from a file
             // path, from 24 from the URI.
             if (isClickCamera){
-                bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(outputUri));
+                InputStream cameraStream = getActivity().getContentResolver().openInputStream(outputUri);
+                try {
+                    bitmap = BitmapFactory.decodeStream(cameraStream);
+                } finally {
+                    if (cameraStream != null) {
+                        cameraStream.close();
+                    }
+                }
                 if (Build.VERSION.SDK_INT < 24) {
                     String path = PhotoUtils.getFileByUri(outputUri, getContext());
                     bitmap_rotate = PhotoUtils.readPictureDegree(path);
@@ -331,28 +352,55 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(Error.EXTERNAL_STORAGE_NOT_AVAILABLE);
+            return;
         }
-        // When decoding fails, nothing is delivered to the listener.
+        // When decoding returns no bitmap without an exception, nothing is delivered to the listener.
         if (bitmap != null){
-            // Wider images are scaled to 790 px keeping the ratio, e.g. 1580x1200 becomes 790x600.
+            // Without an output size, wider images are scaled to 790 px keeping the ratio, e.g. 1580x1200 becomes 790x600.
             // Narrower ones keep their size.
             int startWidth = 790;//图片压缩处理
             int bitmap_width = bitmap.getWidth();
             int bitmap_height = bitmap.getHeight();
-            if (bitmap.getWidth()>startWidth){   //图片大于压缩值,按照比例压缩
+            if (mWidth > 0 || mHeight > 0) {
+                float scaleX = mWidth > 0 ? (float) mWidth / bitmap.getWidth() : Float.MAX_VALUE;
+                float scaleY = mHeight > 0 ? (float) mHeight / bitmap.getHeight() : Float.MAX_VALUE;
+                if (mKeepAspectRatio) {
+                    scaleX = Math.min(scaleX, scaleY);
+                    scaleY = scaleX;
+                }
+                if (!mStretchImage) {
+                    scaleX = Math.min(scaleX, 1f);
+                    scaleY = Math.min(scaleY, 1f);
+                }
+                bitmap_width = Math.max(1, Math.round(bitmap.getWidth() * scaleX));
+                bitmap_height = Math.max(1, Math.round(bitmap.getHeight() * scaleY));
+            } else if (bitmap.getWidth()>startWidth){   //图片大于压缩值,按照比例压缩
                 bitmap_width = startWidth;
                 bitmap_height = (int) ((float) bitmap_width / bitmap.getWidth() * bitmap.getHeight());
             }
             Bitmap imageBitmap = Bitmap.createScaledBitmap(bitmap, bitmap_width,bitmap_height, false);
             mResultFile =new FileStorage().createIconFile();
+            BufferedOutputStream bos = null;
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mResultFile));
-                // Write errors are only logged, and onResult still receives the file.
-                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos = new BufferedOutputStream(new FileOutputStream(mResultFile));
+                // Write errors are reported through onError, and onResult is skipped.
+                if (!imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                    throw new IOException("JPEG compression failed");
+                }
                 bos.flush();
-                bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError(Error.EXTERNAL_STORAGE_NOT_AVAILABLE);
+                return;
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             onResult(mResultFile);
         }
@@ -501,6 +549,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
     private Uri outputUri;
     private void takePhoto() {
         File imageCapturePath = new FileStorage().createIconFile();
+        mResultFile = imageCapturePath;
 
         if (Build.VERSION.SDK_INT >= 24) {
             imageUri = FileProvider.getUriForFile(getActivity(), "jalvato.fileprovider", imageCapturePath);
@@ -550,7 +599,11 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
 
 
     public void onError(Error error) {
-        ((OnResultListener) getActivity()).onImagePickError(mRequestCode, error);
+        if (null != getParentFragment()) {
+            ((OnResultListener) getParentFragment()).onImagePickError(mRequestCode, error);
+        } else {
+            ((OnResultListener) getActivity()).onImagePickError(mRequestCode, error);
+        }
         getFragmentManager().beginTransaction().remove(this).commit();
     }
 
@@ -633,6 +686,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
                     takePhoto();
                 } else {
                     Toast.makeText(getContext(), "没有权限，请开启读取相册权限", Toast.LENGTH_SHORT).show();
+                    onError(Error.CAMERA_NOT_AVAILABLE);
                 }
                 break;
             case REQUEST_ALL_PERMISSION_GRALLY:
@@ -647,6 +701,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
                     startPickImage();
                 } else {
                     Toast.makeText(getContext(), "没有权限，请开启读取相册权限", Toast.LENGTH_SHORT).show();
+                    onError(Error.EXTERNAL_STORAGE_NOT_AVAILABLE);
                 }
                 break;
             default:
