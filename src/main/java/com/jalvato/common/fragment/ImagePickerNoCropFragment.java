@@ -46,8 +46,8 @@ import java.io.OutputStream;
  */
 public class ImagePickerNoCropFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback {
     /**
-     * Keys for the arguments bundle written by Builder. TAG_FIRST_START and TAG_RESULT_FILE go
-     * into the saved instance state instead.
+     * Keys for the arguments bundle written by Builder. TAG_FIRST_START, TAG_RESULT_FILE and
+     * TAG_IMAGE_URI go into the saved instance state instead.
      */
     private static final String TAG_REQUEST_CODE = "request";
     private static final String TAG_SOURCE = "source";
@@ -58,6 +58,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
     private static final String TAG_KEEP_ASPECT_RATIO = "keepAspectRatio";
     private static final String TAG_FIRST_START = "first";
     private static final String TAG_RESULT_FILE = "resultFile";
+    private static final String TAG_IMAGE_URI = "imageUri";
     private static final String TAG_STRETCH = "stretch";
     private static final String TAG_HEIGHT = "height";
     /**
@@ -116,6 +117,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
     private Uri imageUri; //原先选择或者拍摄的照片uri
     private Uri outputUri; //裁剪后生成的图片uri
     private String imagePath;
+    private AlertDialog mSourceDialog;
 
     /**
      * Sets the crop flag with aspect 0:0, which cropImage turns into 1:1.
@@ -171,7 +173,10 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         super.onResume();
         if (mFirstCreate) {
             if (mImageSource == -1) {
-                new AlertDialog.Builder(getActivity())
+                if (mSourceDialog != null && mSourceDialog.isShowing()) {
+                    return;
+                }
+                mSourceDialog = new AlertDialog.Builder(getActivity())
                         .setItems(R.array.choose_image_source, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -216,6 +221,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         super.onSaveInstanceState(outState);
         outState.putBoolean(TAG_FIRST_START, mFirstCreate);
         outState.putSerializable(TAG_RESULT_FILE, mResultFile);
+        outState.putParcelable(TAG_IMAGE_URI, imageUri);
 
     }
 
@@ -229,6 +235,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         if (savedInstanceState != null) {
             mFirstCreate = savedInstanceState.getBoolean(TAG_FIRST_START);
             mResultFile = (File) savedInstanceState.getSerializable(TAG_RESULT_FILE);
+            imageUri = savedInstanceState.getParcelable(TAG_IMAGE_URI);
         }
     }
 
@@ -253,7 +260,11 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
                 // Download document ids are parsed as a long and appended to the public downloads
                 // content URI.
-                imagePath = getImagePath(ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)), null);
+                try {
+                    imagePath = getImagePath(ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)), null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
             //如果不是document类型的Uri，则使用普通方式处理
@@ -261,6 +272,10 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         } else if ("file".equalsIgnoreCase(imageUri.getScheme())) {
             //如果是file类型的Uri，直接获取图片路径即可
             imagePath = imageUri.getPath();
+        }
+        if (imagePath == null) {
+            removeFromFragmentManager();
+            return;
         }
         onResult(new File(imagePath));
     }
@@ -274,7 +289,10 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         Cursor cursor = getActivity().getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index != -1) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
@@ -339,9 +357,15 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         Bitmap bitmap = null;
         try {
             int degree = 0;
-            bitmap = BitmapFactory.decodeStream(
-                    getActivity().getContentResolver().openInputStream(
-                            Uri.parse(imageUri.toString())));
+            InputStream in = getActivity().getContentResolver().openInputStream(
+                    Uri.parse(imageUri.toString()));
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 degree = PhotoUtils.readPictureDegree(PhotoUtils.getFileByUri(imageUri, getContext()));
             } else {
@@ -374,13 +398,18 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             try {
                 BufferedOutputStream outputStream = new BufferedOutputStream(
                         new FileOutputStream(mResultFile));
-                // Quality 100 is the maximum JPEG quality, so only the downscale reduces the file
-                // size.
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    // Quality 100 is the maximum JPEG quality, so only the downscale reduces the file
+                    // size.
+                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                removeFromFragmentManager();
+                return;
             }
             onResult(mResultFile);
         }
