@@ -21,11 +21,12 @@ public class ImageActionButton extends AppCompatImageView {
         if (isInEditMode()) {
             // Edit mode only: a 48dp minimum size with 12dp padding leaves a 24dp image area; at
             // density 3 that is 144px and 36px.
-            int density = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
-            this.setMinimumHeight(48 * density);
-            this.setMinimumWidth(48 * density);
+            float density = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
+            this.setMinimumHeight(Math.round(48 * density));
+            this.setMinimumWidth(Math.round(48 * density));
 
-            this.setPadding(12 * density, 12 * density, 12 * density, 12 * density);
+            int padding = Math.round(12 * density);
+            this.setPadding(padding, padding, padding, padding);
             this.setScaleType(ImageView.ScaleType.CENTER);
         }
     }
