@@ -25,7 +25,7 @@ public class TopBar extends Toolbar {
     private TextView btn_text = null;
     private ImageView btn_img = null;
     private boolean mTintDrawables = true;
-    private int mColorPrimary;
+    private int mColorPrimary = Color.WHITE;
 
     public TopBar(Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class TopBar extends Toolbar {
 
         if (attrs != null) {
             // R.style.TopBar_Light supplies values for attributes the XML leaves unset. Without
-            // attrs this block is skipped, so mColorPrimary stays 0 and mTintDrawables stays true.
+            // attrs this block is skipped, so mColorPrimary stays white and mTintDrawables stays true.
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TopBar, 0, R.style.TopBar_Light);
             if (array != null) {
                 mColorPrimary = array.getColor(R.styleable.TopBar_tb_color, Color.WHITE);
@@ -70,7 +70,7 @@ public class TopBar extends Toolbar {
                 } else if (mTintDrawables) {
                     // Without a custom drawable, the layout's own back icon is tinted instead.
                     Drawable res = btn_back.getDrawable();
-                    res = DrawableCompat.wrap(res);
+                    res = DrawableCompat.wrap(res).mutate();
                     DrawableCompat.setTint(res, mColorPrimary);
                     btn_back.setImageDrawable(res);
                 }
@@ -108,7 +108,7 @@ public class TopBar extends Toolbar {
         if (btn_img == null) {
             btn_img = (ImageView) this.findViewById(R.id.btn_img);
         }
-        // The tint uses mColorPrimary, which is 0 when no attrs were given.
+        // The tint uses mColorPrimary, which is white when no attrs were given.
         if (doSetTint) {
             image = DrawableCompat.wrap(image);
             DrawableCompat.setTint(image, mColorPrimary);
