@@ -108,6 +108,9 @@ public class MyJPushMessageReceiver extends BroadcastReceiver {
                                     case 2: //团购订单
                                         mPrintType = TYPE_TG;
                                         break;
+                                    default:
+                                        mPrintType = null;
+                                        return;
                                 }
 
                                 if (mPrintType.equals(TYPE_DISTRIBUTIO)) {
