@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public abstract class GroupApplyDataBase extends RoomDatabase {
-    private static final String DB_NAME = "jchat.db";
+    private static final String DB_NAME = "group_apply.db";
     public static GroupApplyDataBase sGroupApplyDataBase;
     /**
      * Builds one shared instance on the first call. Later calls return that instance and ignore
