@@ -61,6 +61,7 @@ public class PhoneHistoryDBUtil {
             item.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(cursor.getLong(cursor.getColumnIndex("time")))));
             list.add(item);
         }
+        cursor.close();
         database.close();
         return list;
     }
