@@ -17,6 +17,7 @@ public class HpmGoodsManageGroundingDialog extends AttachPopupView {
 
     public HpmGoodsManageGroundingDialog(Context context, String soldOut) {
         super(context);
+        isSoldOut = soldOut;
     }
 
     @Override
@@ -38,8 +39,8 @@ public class HpmGoodsManageGroundingDialog extends AttachPopupView {
     protected void onCreate() {
         super.onCreate();
         mBing = DialogHpmGoodsManageGroundingBinding.bind(getPopupImplView());
-        // Paints the highlight before any click; isSoldOut starts as "", so the all row shows as
-        // selected when first opened.
+        // Paints the highlight before any click; isSoldOut starts as the value passed in, so the
+        // matching row shows as selected when first opened.
         initColor();
         // Each row follows the same order: store the value, repaint, notify the listener, then
         // dismiss. setClickInterface must be called before any row is tapped.
@@ -68,9 +69,9 @@ public class HpmGoodsManageGroundingDialog extends AttachPopupView {
      * isSoldOut value.
      */
     private void initColor() {
-        mBing.dialogAll.setBackgroundColor(isSoldOut == "" ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
-        mBing.dialogGrounding.setBackgroundColor(isSoldOut == "false" ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
-        mBing.undercarriage.setBackgroundColor(isSoldOut == "true" ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
+        mBing.dialogAll.setBackgroundColor("".equals(isSoldOut) ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
+        mBing.dialogGrounding.setBackgroundColor("false".equals(isSoldOut) ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
+        mBing.undercarriage.setBackgroundColor("true".equals(isSoldOut) ? getContext().getColor(R.color.colorPrimary) : getContext().getColor(R.color.white));
     }
 
     private groundingInterface anInterface;
