@@ -88,7 +88,7 @@ public class ParameterSettingDialog extends AttachPopupView {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                dismiss();
             }
 
             @Override
