@@ -241,7 +241,7 @@ public abstract class LoadingViewBaseFragment extends Fragment implements Dialog
         // Clears persisted data, opens login, then finishes the host activity.
         PersistenceUtil.clear(context);
         Intent intent=new Intent(context,UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         getActivity().finish();
     }
