@@ -46,7 +46,7 @@ public abstract class LoadingViewBaseNewFragment extends Fragment implements Dia
             loadingView.setMessage(getString(R.string.label_loading));
             loadingView.setOnDismissListener(this);
         }
-        if (!loadingView.isShowing()) {
+        if (loadingView != null && !loadingView.isShowing()) {
             loadingView.show();
         }
     }
@@ -61,7 +61,7 @@ public abstract class LoadingViewBaseNewFragment extends Fragment implements Dia
             loadingView.setMessage(message);
             loadingView.setOnDismissListener(this);
         }
-        if (!loadingView.isShowing()) {
+        if (loadingView != null && !loadingView.isShowing()) {
             loadingView.show();
         }
     }
@@ -180,6 +180,7 @@ public abstract class LoadingViewBaseNewFragment extends Fragment implements Dia
                         // path=/; HttpOnly".
                         PersistenceUtil.setSession(getContext(), "S=" + token + "; path=/; HttpOnly");
                         GetDetail(null);
+                        return;
                     }
                     Toast.makeText(getContext(), "请稍后重试", Toast.LENGTH_SHORT).show();
                 } else {
@@ -224,7 +225,7 @@ public abstract class LoadingViewBaseNewFragment extends Fragment implements Dia
     public void startLoginClearAllActivity(Context context) {
         PersistenceUtil.clear(context);
         Intent intent = new Intent(context, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Finishing the host stops it from staying behind the login screen.
         getActivity().finish();
