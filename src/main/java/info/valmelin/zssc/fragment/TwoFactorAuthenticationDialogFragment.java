@@ -60,7 +60,7 @@ public class TwoFactorAuthenticationDialogFragment extends DialogFragment implem
         pinView.setOnCompleteInputListener(this);
 
         // 指纹识别器，硬件存在并录入指纹，才显示验证
-        if (FingerprintManagerCompat.from(getContext()).isHardwareDetected() && FingerprintManagerCompat.from(getContext()).hasEnrolledFingerprints()) {
+        if (getChildFragmentManager().findFragmentById(R.id.fragmentContainer) == null && FingerprintManagerCompat.from(getContext()).isHardwareDetected() && FingerprintManagerCompat.from(getContext()).hasEnrolledFingerprints()) {
             // The fingerprint UI lives as a child fragment in fragmentContainer.
             getChildFragmentManager().beginTransaction().add(R.id.fragmentContainer, FingerprintFragment.newInstance()).commit();
         }
@@ -153,7 +153,7 @@ public class TwoFactorAuthenticationDialogFragment extends DialogFragment implem
             public void onSessionTimeOut() {
                 PersistenceUtil.clear(getContext());
                 Intent intent = new Intent(getContext(), UserLoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 getActivity().finish();
             }
