@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,6 +168,9 @@ public class AttendanceTjFragment extends LoadingViewBaseFragment implements Vie
         UserDetailInfo userInfo = PersistenceUtil.getUserDetailInfo(getContext());
         LoadingViewShow();
         HashMap<String, String> params = new HashMap<String, String>();
+        if (getSignInTotalHttpCall != null){
+            getSignInTotalHttpCall.cancel();
+        }
         getSignInTotalHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "WorkSignInTotal/GetSignInTotal/"+ year +"/" + month + "/" + id + "/" + userInfo.getId(), params, "Get");
         getSignInTotalHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -243,12 +247,17 @@ public class AttendanceTjFragment extends LoadingViewBaseFragment implements Vie
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call != null && call.isCanceled()){
+                    return;
+                }
                 LoadingViewDismiss();
+                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
 
