@@ -301,7 +301,6 @@ public class CompanyBusinessCardFragment extends LoadingViewBaseFragment impleme
             mapView.onResume();
         }
         super.onResume();
-        super.onResume();
     }
 
     @Override
@@ -322,6 +321,12 @@ public class CompanyBusinessCardFragment extends LoadingViewBaseFragment impleme
         }
         if (getManagersHttpCall != null) {
             getManagersHttpCall.cancel();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        if (mapView != null) {
+            mapView.onDestroy();
         }
     }
 
