@@ -108,10 +108,11 @@ public class SpFragment extends LoadingViewBaseFragment {
 
             @Override
             public void onSpReject(final int pos) {
+                final VisitList rejected = visitListList.get(pos);
                 EditDialogFragment.newInstance("拒绝理由", "1").setEditConfirmInterface(new EditDialogFragment.EditConfirmInterface() {
                     @Override
                     public void onEditConfirm(String content, String stage) {
-                        audit(visitListList.get(pos), false, content);
+                        audit(rejected, false, content);
                     }
                 }).show(getChildFragmentManager(), null);
             }
@@ -218,17 +219,25 @@ public class SpFragment extends LoadingViewBaseFragment {
                             }.getType());
                     visitListList.addAll(visitLists);
                     spAdapter.notifyDataSetChanged();
+                } else if (start > 1) {
+                    start--;
                 }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
                 // Stop the indicator first, then hand off to the base class to re-establish the
                 // session.
