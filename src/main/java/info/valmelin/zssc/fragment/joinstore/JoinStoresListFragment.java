@@ -89,6 +89,7 @@ public class JoinStoresListFragment extends LoadingViewBaseFragment {
         swipeToLoadLayout.setLoadMoreEnabled(false);
         swipe_target.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ApplyForStoreAdapter(getContext(), type);
+        applyForStores.clear();
         adapter.setData(applyForStores);
         adapter.setOnItemClickListener((v, position, viewType) ->
                 JoinStoreDetailActivity.startIntent(getContext(), applyForStores.get(position).getId()));
