@@ -71,6 +71,11 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
     private int currentLeftChoosePosition = 0;
 
     /**
+     * True while the right list scrolls because a left row was tapped; cleared when the user drags.
+     */
+    private boolean isScrollByClick = false;
+
+    /**
      * Stays null until a load succeeds. Both adapters hold this exact list, so a setSelected flag
      * changed here is what the left adapter draws on its next rebind.
      */
@@ -123,6 +128,7 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
                 mLeftAdapter.notifyItemChanged(mLeftAdapter.getLastSelectPosition());
 
                 //3.点击左边，右边的liner向上滚动
+                isScrollByClick = true;
                 int firsttop = rightLinearLayoutManager.findFirstVisibleItemPosition();
                 int lastbottom = rightLinearLayoutManager.findLastVisibleItemPosition();
                 // Target at or above the first visible item: smooth-scroll until it shows.
@@ -180,11 +186,17 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isScrollByClick = false;
+                }
             }
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (isScrollByClick) {
+                    return;
+                }
 
                 int firstVisibleItemPosition = rightLinearLayoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = rightLinearLayoutManager.findLastVisibleItemPosition();
@@ -271,6 +283,7 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
                         // On an empty list nothing is highlighted, and currentLeftChoosePosition
                         // stays at its previous value.
                         if (categories.size() > 0) {
+                            currentLeftChoosePosition = 0;
                             categories.get(0).setSelected(true);
                             mLeftAdapter.setLastSelectPosition(0);
                             mLeftAdapter.notifyItemChanged(0);
@@ -284,6 +297,7 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
                     }
 
                 } else {
+                    LoadingViewDismiss();
                     Toast.makeText(getContext(), R.string.get_fail, Toast.LENGTH_SHORT).show();
                 }
             }
