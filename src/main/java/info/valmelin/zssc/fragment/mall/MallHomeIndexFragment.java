@@ -282,6 +282,7 @@ public class MallHomeIndexFragment extends LoadingViewBaseFragment implements On
         // 获取商城首页轮播图URL数组
 
         LoadingViewShow();
+        httpCount = 0;
         // These requests run in parallel and finish in any order. Each section goes to the adapter
         // on its own, and addHttpCount tracks how many have completed.
         getMallSlideShowAd();
@@ -300,8 +301,7 @@ public class MallHomeIndexFragment extends LoadingViewBaseFragment implements On
         return view;
     }
     /**
-     * Counts completed sections across the whole fragment. It is never reset, even when the view
-     * is created again.
+     * Counts completed sections for the current view. It is reset each time the view is created.
      */
     private int httpCount=0;
     /**
@@ -538,7 +538,8 @@ public class MallHomeIndexFragment extends LoadingViewBaseFragment implements On
 
             @Override
             public void onSessionTimeOut() {
-                // The timeout path restores the session but leaves the loading view showing.
+                // The timeout path dismisses the loading view and restores the session.
+                LoadingViewDismiss();
                 restoreSession();
             }
         });
