@@ -293,6 +293,7 @@ public class MyBuyProductsFragment extends LoadingViewBaseFragment implements On
         }
         map.put("orderBy", "desc");
         map.put("pageIndex", String.valueOf(start));
+        final int page = start;
         // Page size, which pairs with start to pick the page.
         map.put("pageSize", "30");
         getOrdersHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "Order/GetMyOrders", map, "Get");
@@ -321,20 +322,29 @@ public class MyBuyProductsFragment extends LoadingViewBaseFragment implements On
                     // session timeout) so the layout never stays stuck refreshing.
                     Utils.stopRefresh(swipeToLoadLayout);
                 } else {
+                    restorePage(page);
                     Utils.stopRefresh(swipeToLoadLayout);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                restorePage(page);
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                restorePage(page);
                 Utils.stopRefresh(swipeToLoadLayout);
             }
         });
+    }
+
+    private void restorePage(int page) {
+        if (page > 1 && start == page) {
+            start--;
+        }
     }
 
     /**
