@@ -103,9 +103,10 @@ public class MyProductListFragment extends LoadingViewBaseFragment
                 Type listType = new TypeToken<List<MyProduct>>() {}.getType();
                 // Replaces products with the received page instead of appending. The count text
                 // therefore shows only this page's size.
-                products = gson.fromJson(dataObject, listType);
-                if(products!=null){
-                    if (products.size() > 0) {
+                List<MyProduct> page = gson.fromJson(dataObject, listType);
+                if(page!=null){
+                    if (page.size() > 0) {
+                        products = page;
                         txt_product_count.setText(String.valueOf(products.size()));
                         // Switches to the grid for items and to a linear layout for the empty
                         // message, so the message spans the full width.
@@ -116,6 +117,7 @@ public class MyProductListFragment extends LoadingViewBaseFragment
                         // An empty page at a later offset leaves the current display unchanged.
                         // Only an empty first page shows "暂无商品" and a count of 0.
                         if (start == 0) {
+                            products = page;
                             productList.setLayoutManager(new LinearLayoutManager(getContext()));
                             adapter.setEmpty("暂无商品");
                             adapter.notifyDataSetChanged();
@@ -221,9 +223,9 @@ public class MyProductListFragment extends LoadingViewBaseFragment
     @Override
     public void onLoadMore() {
         stopRefresh();
-        // Uses the size of the current page as the next offset. For example, 100 products give
+        // Advances the offset past the current page. For example, 100 products at start=0 give
         // start=100, and no page yet gives 0.
-        start = products == null ? 0 : products.size();
+        start = products == null ? 0 : start + products.size();
         initData();
     }
 
@@ -267,7 +269,7 @@ public class MyProductListFragment extends LoadingViewBaseFragment
     public void addProduct(MyProduct myProduct) {
         // The new product goes to the top of the list.
         products.add(0, myProduct);
-        adapter.notifyItemChanged(0);
+        adapter.notifyItemInserted(0);
     }
 
     @Override
