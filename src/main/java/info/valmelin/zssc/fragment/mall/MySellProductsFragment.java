@@ -207,6 +207,8 @@ public class MySellProductsFragment extends LoadingViewBaseFragment implements O
                         mySellProductModels.addAll(data);
                         adapter.notifyItemRangeInserted(position,data.size());
                     }
+                } else if (start > 1) {
+                    start--;
                 }
                 // The spinner stops on every outcome, including a non-OK status.
                 Utils.stopRefresh(swipeToLoadLayout);
@@ -214,6 +216,9 @@ public class MySellProductsFragment extends LoadingViewBaseFragment implements O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
