@@ -169,7 +169,7 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
             @Override
             public void onSuccess(GlobalConfigDetail globalConfigDetail) {
                 // The config is kept only while the host activity is not finishing.
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     mGlobalConfigDetail = globalConfigDetail;
                 }
             }
@@ -248,10 +248,12 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
                 List<ShopCart> group = shopCartHashMap.get(groupPosition);
                 String price = "0";
                 for (ShopCart child : group) {
+                    // The group subtotal covers every child whose state changes, at scale 2. For
+                    // example, 3.00 × 2 plus 1.50 × 1 gives 7.50.
+                    if (child.isSelect() != newAllSelect) {
+                        price = new BigDecimal(price).add(new BigDecimal(child.getPrice()).multiply(new BigDecimal(child.getNum()))).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+                    }
                     child.setSelect(newAllSelect);
-                    // The group subtotal covers every child in the group at scale 2. For example,
-                    // 3.00 × 2 plus 1.50 × 1 gives 7.50.
-                    price = new BigDecimal(price).add(new BigDecimal(child.getPrice()).multiply(new BigDecimal(child.getNum()))).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
                 }
                 adapter.notifyItemChanged(groupPosition);
                 String lastPrice = tv_price.getText().toString();
@@ -548,26 +550,30 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
                                 }
                             }
                         }
-
-                        /**
-                         * 刷新列表
-                         */
-                        tv_price.setText("0.00");
-                        // The groups are adapter rows, so the whole list is redrawn after
-                        // regrouping. The total above restarts at 0.00 for the reloaded cart.
-                        adapter.notifyDataSetChanged();
                     }
                 }
+
+                /**
+                 * 刷新列表
+                 */
+                tv_price.setText("0.00");
+                // The groups are adapter rows, so the whole list is redrawn after
+                // regrouping. The total above restarts at 0.00 for the reloaded cart.
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Utils.stopRefresh(swipeToLoadLayout);
+                tv_price.setText("0.00");
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onSessionTimeOut() {
                 Utils.stopRefresh(swipeToLoadLayout);
+                tv_price.setText("0.00");
+                adapter.notifyDataSetChanged();
                 restoreSession();
             }
         });
@@ -835,7 +841,8 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
 
             @Override
             public void onSessionTimeOut() {
-
+                LoadingViewDismiss();
+                restoreSession();
             }
         });
     }
@@ -1003,7 +1010,8 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
 
             @Override
             public void onSessionTimeOut() {
-
+                LoadingViewDismiss();
+                restoreSession();
             }
         });
     }
@@ -1014,7 +1022,7 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
      */
     private void onConfirmChangeSpace(final int num, final String id, final SpecificationDetail specificationDetail) {
         UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
-        LoadingViewDismiss();
+        LoadingViewShow();
         EditShopCartSpaceNum request = new EditShopCartSpaceNum();
         request.setNum(String.valueOf(num));
         request.setUserId(String.valueOf(userDetailInfo.getId()));
