@@ -81,6 +81,7 @@ public class MallHomeIndexFirstFragment extends LoadingViewBaseFragment implemen
         initView();
         // The seven calls started here match the 7 in addHttpCount. Adding or removing one means
         // changing that number too.
+        httpCount = 0;
         getCategory();
         getNewsActive();
         getTuijianProduct();
@@ -517,7 +518,7 @@ public class MallHomeIndexFirstFragment extends LoadingViewBaseFragment implemen
                         // An append only notifies the adapter. A first load (isAppend false) hands
                         // the list and config to the adapter and reports to addHttpCount.
                         if (isAppend) {
-                            adapter.notifyItemInserted(index);
+                            adapter.notifyItemRangeInserted(index, productList.size());
                         } else {
                             if (globalConfigDetail != null) {
                                 adapter.setGlobalConfigDetail(globalConfigDetail);
@@ -541,10 +542,12 @@ public class MallHomeIndexFirstFragment extends LoadingViewBaseFragment implemen
 
                                     @Override
                                     public void onFail() {
+                                        addHttpCount();
                                     }
 
                                     @Override
                                     public void onSessionTimeOut() {
+                                        addHttpCount();
                                     }
                                 });
                                 globalConfigDetail.getDetail(getContext());
