@@ -57,6 +57,7 @@ public class MallHomeIndexOtherFragment extends BaseLazyFragment {
     private Fragment[] fragments;
     private GlobalConfigDetail mGlobalConfigDetail;
     private HttpCall getSubCategoryHttpCall;
+    private List<Category.SubCategoryListBean> pendingSubCategoryList;
 
     /**
      * These are the three sort pages of viewPager, in tab order. Index i here is page i and
@@ -125,7 +126,7 @@ public class MallHomeIndexOtherFragment extends BaseLazyFragment {
                     Category category = new Gson().fromJson(GsonUtil.getDataObject(response.body()), Category.class);
 
                     // A null sub-category list leaves tabLayout1 with no tabs and no listener.
-                    if (category.getSubCategoryList() != null) {
+                    if (category.getSubCategoryList() != null && category.getSubCategoryList().size() > 0) {
 
                         Category.SubCategoryListBean subCategoryListBean = new Category.SubCategoryListBean();
                         initTabs(category.getSubCategoryList());
@@ -170,6 +171,17 @@ public class MallHomeIndexOtherFragment extends BaseLazyFragment {
                 viewPager.setOffscreenPageLimit(fragments.length);
                 viewPager.setAdapter(categoryViewPagerAdapter);
                 tabLayout2.setupWithViewPager(viewPager);
+                if (pendingSubCategoryList != null) {
+                    final List<Category.SubCategoryListBean> pending = pendingSubCategoryList;
+                    pendingSubCategoryList = null;
+                    // After the pager's next layout, so that the sort pages have their views.
+                    viewPager.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            initTabs(pending);
+                        }
+                    });
+                }
 
             }
 
@@ -189,10 +201,14 @@ public class MallHomeIndexOtherFragment extends BaseLazyFragment {
 
 
     /**
-     * Precondition: fragments is already built and list has at least one entry. fragments[0] and
-     * list.get(0) are used unguarded.
+     * Precondition: list has at least one entry; list.get(0) is used unguarded. If fragments is
+     * not built yet, the list is kept and applied once getGlobalConfig succeeds.
      */
     private void initTabs(final List<Category.SubCategoryListBean> list) {
+        if (fragments == null) {
+            pendingSubCategoryList = list;
+            return;
+        }
         //为了实现tabLayout的自定义布局。
         for (int i = 0; i < list.size(); i++) {
             TabLayout.Tab tab = tabLayout1.newTab();
@@ -262,7 +278,13 @@ public class MallHomeIndexOtherFragment extends BaseLazyFragment {
             }
         });
 
-        ((CategoryDetailActivity.CategoryFragment)fragments[0]).setChooseSubCategory(list.get(0).getID(),true);//默认显示点击第一个分类
+        for(Fragment fragment:fragments){
+            if( list.get(0).getID().equals("0")) {
+                ((CategoryDetailActivity.CategoryFragment)fragment).setChooseSubCategory(categoryId,false);
+            }else{
+                ((CategoryDetailActivity.CategoryFragment)fragment).setChooseSubCategory(list.get(0).getID(),true);
+            }
+        }//默认显示点击第一个分类
     }
 
     private void initBanner(final List<Category.ADListBean> list) {
