@@ -142,11 +142,11 @@ public class BusinessCardBaseInfoFragment extends LoadingViewBaseFragment implem
         UserDetailInfo mUserDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
         // The inner path carries its own '?' and '&', so it goes through Utils.transference before
         // being appended as the path value. refID is the logged-in user, not the card owner.
-        ImageLoader.with(getContext()).loadImage(MainConfig.server("http://upfiles.example:80/") +
+        ImageLoader.with(getContext()).loadImage(MainConfig.server(MainConfig.BaseAddress) +
                 "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
                         + Utils.transference("pages/index/index?ID=" + mBusinessCardBean.getID() + "&refID=" + mUserDetailInfo.getId() + "&width=100"), iv_small_qrcode);
 
-        ImageLoader.with(getContext()).loadImage(MainConfig.server("http://upfiles.example:80/") +
+        ImageLoader.with(getContext()).loadImage(MainConfig.server(MainConfig.BaseAddress) +
                 "API/QRCode/GetSmallProgram_BusinessCardQRCode?path="
                         + Utils.transference("pages/index/index?ID=" + mBusinessCardBean.getID() + "&refID=" + mUserDetailInfo.getId() + "&width=100"), iv_small_qrcode_simple);
 
@@ -222,7 +222,10 @@ public class BusinessCardBaseInfoFragment extends LoadingViewBaseFragment implem
                 if (dialogFragment == null) {
                     dialogFragment = ChooseDialogFragment.newInstance();
                 }
-                dialogFragment.show(getChildFragmentManager(), null);
+                if (!dialogFragment.isAdded()) {
+                    dialogFragment.show(getChildFragmentManager(), null);
+                    getChildFragmentManager().executePendingTransactions();
+                }
                 break;
             case R.id.iv_small_qrcode:
             case R.id.iv_small_qrcode_simple:
