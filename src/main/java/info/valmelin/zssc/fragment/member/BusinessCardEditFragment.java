@@ -309,7 +309,7 @@ public class BusinessCardEditFragment extends LoadingViewBaseFragment implements
         if (isSaveBusinessCard) {
             final UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
             // 如果是新增名片，需要填充头像
-            if (!TextUtils.isEmpty(userDetailInfo.getPortrait()) && TextUtils.isEmpty(mBusinessCardSave.getPortraitBase64())) {
+            if (userDetailInfo != null && !TextUtils.isEmpty(userDetailInfo.getPortrait()) && TextUtils.isEmpty(mBusinessCardSave.getPortraitBase64())) {
                 Glide.with(getActivity()).asBitmap().load("http://files.example:80/" + userDetailInfo.getPortrait()).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -321,6 +321,11 @@ public class BusinessCardEditFragment extends LoadingViewBaseFragment implements
                     // Nothing to release: the bitmap is only used inside onResourceReady.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        saveBusinessCardCall();
                     }
                 });
             } else {
@@ -408,6 +413,11 @@ public class BusinessCardEditFragment extends LoadingViewBaseFragment implements
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    Toast.makeText(getContext(), "头像加载失败，请重新设置头像", Toast.LENGTH_SHORT).show();
                 }
             });
         }
