@@ -216,7 +216,7 @@ public class BusinessCardFragment extends LoadingViewBaseFragment implements Bus
                         // at position 30.
                         int oldSize = headLines.size();
                         headLines.addAll(oldSize, headlines);
-                        adapter.notifyItemRangeChanged(oldSize, headlines.size());
+                        adapter.notifyItemRangeInserted(oldSize, headlines.size());
                         // The 100 ms delay lets the new rows lay out before the page jumps back to
                         // the top.
                         nestedScrollView.postDelayed(new Runnable() {
@@ -362,6 +362,7 @@ public class BusinessCardFragment extends LoadingViewBaseFragment implements Bus
             fl_businesscard_tabline.setVisibility(View.VISIBLE);
             // The tip follows the same one-week rule as getHeadLines. Simple mode hid it, so it
             // stays hidden when the newest headline is recent.
+            space8.setVisibility(View.VISIBLE);
             if (headLines != null && headLines.size() > 0) {
                 if (String.valueOf(PersistenceUtil.getUserDetailInfo(getContext()).getId()).equals(mBusinessCardBean.getUserID())) {
                     try {
