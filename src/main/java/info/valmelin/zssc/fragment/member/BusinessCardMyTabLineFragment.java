@@ -29,12 +29,18 @@ public class BusinessCardMyTabLineFragment extends Fragment {
     public static BusinessCardMyTabLineFragment newInstance(BusinessCardBean card) {
         BusinessCardMyTabLineFragment f = new BusinessCardMyTabLineFragment();
         f.card = card;
+        Bundle args = new Bundle();
+        args.putParcelable("card", card);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentBusinessCardMyTabLineBinding binding = FragmentBusinessCardMyTabLineBinding.inflate(inflater, container, false);
+        if (card == null && getArguments() != null) {
+            card = getArguments().getParcelable("card");
+        }
         UserDetailInfo user = PersistenceUtil.getUserDetailInfo(getContext());
         boolean isSelf = card != null && user != null && card.getID() != null && card.getID().equals(user.getBusinessCardID());
         binding.llWonderfulActivity.setOnClickListener(v -> {
