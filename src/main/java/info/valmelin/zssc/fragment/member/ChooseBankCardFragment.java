@@ -177,6 +177,7 @@ public class ChooseBankCardFragment extends LoadingViewBaseFragment implements V
         View view = inflater.inflate(R.layout.fragment_choose_bank_card, container, false);
         ButterKnife.bind(this, view);
         // This order sets which ID type each dialog position selects in onItemClick.
+        CardList.clear();
         CardList.add(getString(R.string.second_id_card));
         CardList.add(getString(R.string.driver_card));
         CardList.add(getString(R.string.stay_card));
