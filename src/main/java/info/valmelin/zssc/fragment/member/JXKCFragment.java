@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -75,6 +76,8 @@ public class JXKCFragment extends LoadingViewBaseFragment implements View.OnClic
     private HttpCall getSchoolDetail;
     private HttpCall curriculumConsultingReservationHttpCall;
 
+    private Unbinder unbinder;
+
     public JXKCFragment() {
         // Required empty public constructor
     }
@@ -94,7 +97,7 @@ public class JXKCFragment extends LoadingViewBaseFragment implements View.OnClic
         // Inflate the layout for this fragment
         View view =  inflater.inflate(R.layout.fragment_jxkc, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         adapter = new CurriculumsAdapter(getContext());
         adapter.setOnCurriculumItemClick(new CurriculumsAdapter.OnCurriculumItemClick() {
@@ -190,10 +193,11 @@ public class JXKCFragment extends LoadingViewBaseFragment implements View.OnClic
                     Type type = new TypeToken<List<Curriculums>>() {}.getType();
                     curriculums = new Gson().fromJson(jsonElement, type);
 
+                    curriculumList.clear();
+                    selectCurriculumsIds.clear();
                     if(curriculums != null && curriculums.size() > 0) {
                         // Example: group A with courses a1 and a2, and group B with b1, flatten to
                         // A, a1, a2, B, b1.
-                        curriculumList.clear();
                         for(Curriculums curriculums1 : curriculums) {
                             CurriculumsHead curriculumsHead = new CurriculumsHead();
                             curriculumsHead.setId(curriculums1.getID());
@@ -234,6 +238,7 @@ public class JXKCFragment extends LoadingViewBaseFragment implements View.OnClic
         if(getCurriculumBigClass != null)getCurriculumBigClass.cancel();
         if(getSchoolDetail != null)getSchoolDetail.cancel();
         if(curriculumConsultingReservationHttpCall != null)curriculumConsultingReservationHttpCall.cancel();
+        if(unbinder != null) unbinder.unbind();
     }
 
 
