@@ -144,6 +144,7 @@ public class MyReceiveGroupNotifyFragment extends LoadingViewBaseFragment implem
             public void onSuccess(Call<String> call, Response<String> response) {
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                     Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
+                    onRefresh();
                 }
                 else{
                     // On a failed status, the toast shows the server's status text.
@@ -153,7 +154,8 @@ public class MyReceiveGroupNotifyFragment extends LoadingViewBaseFragment implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(call.isCanceled()) return;
+                Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -197,12 +199,15 @@ public class MyReceiveGroupNotifyFragment extends LoadingViewBaseFragment implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if(call.isCanceled()) return;
+                if(pageIndex > 0) pageIndex--;
                 isFirst = false;
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                if(pageIndex > 0) pageIndex--;
                 isFirst = false;
                 Utils.stopRefresh(swipeToLoadLayout);
             }
@@ -219,6 +224,7 @@ public class MyReceiveGroupNotifyFragment extends LoadingViewBaseFragment implem
     public void onRefresh() {
         // Before the first load ends, the spinner is dropped, but the reload still runs.
         if(isFirst)swipeToLoadLayout.setRefreshing(false);
+        if(getGroupNotifyHttpCall != null) getGroupNotifyHttpCall.cancel();
         pageIndex = 0;
         // The list is emptied and the adapter told before the request, so rows never outnumber the
         // data.
