@@ -131,7 +131,7 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
         swipeToLoadLayout.setOnRefreshListener(this);
         swipeToLoadLayout.setOnLoadMoreListener(this);
     }
-    private void delGroupNotify(String id) {
+    private void delGroupNotify(final String id) {
         Map<String, String> map = new HashMap<String, String>();
         delGroupNotifyHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "GroupNotice/Remove/" + id, map, "Delete");
         delGroupNotifyHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -139,6 +139,13 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
             public void onSuccess(Call<String> call, Response<String> response) {
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                     Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
+                    for(int i = 0; i < groupNotifies.size(); i++){
+                        if(id.equals(groupNotifies.get(i).getId())){
+                            groupNotifies.remove(i);
+                            adapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
                 }
                 else{
                     Toast.makeText(getContext(), GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
@@ -147,12 +154,13 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(call.isCanceled()) return;
+                Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -192,12 +200,14 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if(pageIndex > 0) pageIndex --;
                 isFirst = false;
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                if(pageIndex > 0) pageIndex --;
                 isFirst = false;
                 Utils.stopRefresh(swipeToLoadLayout);
             }
