@@ -180,6 +180,7 @@ public class ProductSendFragment extends LoadingViewBaseFragment implements OnLo
     private void productSearch(){
         UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
         if(userDetailInfo == null){
+            Utils.stopRefresh(swipeToLoadLayout);
             return;
         }
         Map<String,String> paramMap = new HashMap<>();
@@ -249,6 +250,9 @@ public class ProductSendFragment extends LoadingViewBaseFragment implements OnLo
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Utils.stopRefresh(swipeToLoadLayout);
+                if(start > 0){
+                    start = start - 1;
+                }
             }
 
             @Override
