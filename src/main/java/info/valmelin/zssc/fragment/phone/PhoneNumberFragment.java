@@ -196,9 +196,9 @@ public class PhoneNumberFragment extends LoadingViewBaseFragment implements View
         switch (item.getItemId()) {
             case Menu_1:
                 pasteToResult();
-                break;
+                return true;
         }
-        return super.onOptionsItemSelected(item);
+        return super.onContextItemSelected(item);
     }
 
     private void pasteToResult() {
