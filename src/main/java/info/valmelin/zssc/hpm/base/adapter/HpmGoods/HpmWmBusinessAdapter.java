@@ -97,6 +97,8 @@ public class HpmWmBusinessAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.tvName.setText(business.getName());
             if (business.getImages() != null && !business.getImages().isEmpty()) {
                 imageLoader.loadImage(business.getImages().get(0), binding.imageGoods);
+            } else {
+                binding.imageGoods.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
