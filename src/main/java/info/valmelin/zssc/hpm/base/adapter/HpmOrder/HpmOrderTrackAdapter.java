@@ -49,19 +49,24 @@ public class HpmOrderTrackAdapter extends RecyclerView.Adapter {
             // and label are yellow.
             if (position == 0) {
                 myViewHolder.tvTop.setText(list.get(position));
+                myViewHolder.tvTop.setVisibility(View.VISIBLE);
                 myViewHolder.tvBottom.setVisibility(View.INVISIBLE);
                 myViewHolder.viewLeft.setVisibility(View.INVISIBLE);
+                myViewHolder.viewRight.setVisibility(View.VISIBLE);
                 myViewHolder.imageOval.setImageResource(R.drawable.ic_oval_yellow);
                 myViewHolder.tvTop.setBackgroundResource(R.drawable.shape_yellow_corners_35dp);
             } else if (position == list.size() - 1) {
                 myViewHolder.tvBottom.setText(list.get(position));
+                myViewHolder.tvBottom.setVisibility(View.VISIBLE);
                 myViewHolder.tvTop.setVisibility(View.INVISIBLE);
                 myViewHolder.viewRight.setVisibility(View.INVISIBLE);
+                myViewHolder.viewLeft.setVisibility(View.VISIBLE);
 
             } else {
-                // Middle entries show the left connector, since a recycled holder may have hidden
-                // it.
+                // Middle entries show both connectors, since a recycled holder may have hidden
+                // them.
                 myViewHolder.viewLeft.setVisibility(View.VISIBLE);
+                myViewHolder.viewRight.setVisibility(View.VISIBLE);
                 // Middle entries alternate sides. Odd positions go below and even positions go
                 // above, e.g. 1 and 3 below, 2 and 4 above.
                 if (position % 2 != 0) {
