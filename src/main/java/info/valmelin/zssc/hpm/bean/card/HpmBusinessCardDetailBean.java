@@ -692,7 +692,7 @@ public class HpmBusinessCardDetailBean implements Parcelable {
          * One entry of giftSets, mapped from JSON by Gson. All fields are boxed and stay null when
          * their key is missing.
          */
-        public static class GiftSetsBean {
+        public static class GiftSetsBean implements java.io.Serializable {
             @SerializedName("amount")
             private Integer amount;
             @SerializedName("giftId")
@@ -770,7 +770,7 @@ public class HpmBusinessCardDetailBean implements Parcelable {
          * One entry of payScale, mapped from JSON by Gson. money and payMoney stay null when their
          * key is missing.
          */
-        public static class PayScaleBean {
+        public static class PayScaleBean implements java.io.Serializable {
             @SerializedName("money")
             private Integer money;
             @SerializedName("payMoney")
