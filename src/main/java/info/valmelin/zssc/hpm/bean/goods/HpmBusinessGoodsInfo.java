@@ -65,6 +65,7 @@ public class HpmBusinessGoodsInfo implements Parcelable {
         GrouponRule = in.readParcelable(GrouponRuleBean.class.getClassLoader());
         BusinessId = in.readString();
         Rebate = in.readParcelable(RebateBean.class.getClassLoader());
+        Online = in.readByte() != 0;
         IsActivity = in.readByte() != 0;
         IsStaffRebate = in.readByte() != 0;
         StaffRebate = in.readString();
@@ -121,6 +122,7 @@ public class HpmBusinessGoodsInfo implements Parcelable {
         dest.writeParcelable(GrouponRule, flags);
         dest.writeString(BusinessId);
         dest.writeParcelable(Rebate, flags);
+        dest.writeByte((byte) (Online ? 1 : 0));
         dest.writeByte((byte) (IsActivity ? 1 : 0));
         dest.writeByte((byte) (IsStaffRebate ? 1 : 0));
         dest.writeString(StaffRebate);
