@@ -156,8 +156,12 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
                 // Resets to page 1 and clears the list before reloading, so a refresh does not
                 // append the same rows again. The refresh indicator closes at once, before the
                 // request finishes.
+                if (getAddressHttpCall != null) {
+                    getAddressHttpCall.cancel();
+                }
                 pageIndex = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getAddressList();
                 refreshlayout.finishRefresh(true);
             }
@@ -231,7 +235,9 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -275,6 +281,7 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
+                loadingDialog.dismiss();
                 restoreSession();
             }
         });
@@ -288,14 +295,13 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // Clears the flag on the previously known default first, so only one row shows
-                    // as default. -1 means no default is known and nothing is cleared.
-                    if (adapter.getDefaultPosition() != -1) {
-                        list.get(adapter.getDefaultPosition()).setIsDefault(false);
-                        adapter.notifyItemChanged(adapter.getDefaultPosition());
+                    // Clears the flag on every row first, so only one row shows as default.
+                    for (HpmAddress address : list) {
+                        address.setIsDefault(false);
                     }
                     list.get(position).setIsDefault(true);
-                    adapter.notifyItemChanged(position);
+                    adapter.setDefaultPosition(position);
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
@@ -309,6 +315,7 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
+                loadingDialog.dismiss();
                 restoreSession();
             }
         });
