@@ -270,12 +270,11 @@ public class HpmCitySelectionActivity extends LoadingViewBaseActivity implements
                     if (mLocationCityCode != null) {
                         //  去掉 adcode 末两位
                         String cityAdCode = mLocationCityAdCode.substring(0, mLocationCityAdCode.length() - 2);
-                        // The located city fills in only when the caller passed neither a city
-                        // name nor a code.
-                        if (TextUtils.isEmpty(mCurSelectCityName) && TextUtils.isEmpty(mCurSelectCityCode)) {
-                            if (!getString(R.string.locate_fail_retry).equals(mCurSelectCityName)) {
-                                mCurSelectCityName = mLocationCityName;
-                            }
+                        // The located city fills in when the caller passed neither a city
+                        // name nor a code, or when the retry row was tapped.
+                        if ((TextUtils.isEmpty(mCurSelectCityName) && TextUtils.isEmpty(mCurSelectCityCode))
+                                || getString(R.string.locate_fail_retry).equals(mCurSelectCityName)) {
+                            mCurSelectCityName = mLocationCityName;
                             mCurSelectCityCode = fixCityCode(cityAdCode);
                         }
                         getCurCityCounties(mCurSelectCityCode);
@@ -858,6 +857,7 @@ public class HpmCitySelectionActivity extends LoadingViewBaseActivity implements
      */
     public void getCurCityCounties(String citycode) {
 
+        final boolean isInitCurLocation = mIsInitCurLocation;
         String url = "Area/GetCountys/" + fixCityCode(citycode);
         HttpCall httpCall = new HttpCall(PersistenceUtil.getSession(this), url, new HashMap<>(), "Get");
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -879,7 +879,7 @@ public class HpmCitySelectionActivity extends LoadingViewBaseActivity implements
                     // Scrolls back to row 0 so the new county grid is in view.
                     totalCityLv.setSelection(0);
                     // Right after a location fix, the first county is preselected.
-                    if (mIsInitCurLocation) {
+                    if (isInitCurLocation && mCurCityCounties.size() > 0) {
                         mCurSelectCountyName = mCurCityCounties.get(0).getName();
                         mCurSelectCountyCode = String.valueOf(mCurCityCounties.get(0).getCode());
                     }
@@ -1122,6 +1122,10 @@ public class HpmCitySelectionActivity extends LoadingViewBaseActivity implements
 
     @Override
     protected void onDestroy() {
+        if (mOverlay != null) {
+            mHandler.removeCallbacks(mOverlayThread);
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(mOverlay);
+        }
         super.onDestroy();
     }
 
