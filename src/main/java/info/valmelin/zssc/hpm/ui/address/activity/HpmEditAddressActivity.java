@@ -136,6 +136,7 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
              mEtName.setText(hpmAddress.getName());
              mEtPhone.setText(hpmAddress.getPhone());
              mEtAddressDetail.setText(hpmAddress.getAddress());
+             mSwIsDefaultAddress.setChecked(hpmAddress.isIsDefault());
              // Joined with two spaces for display only; the request sends province, city and area
              // from their own fields.
              mEtAddress.setText(province+"  "+city+"  "+area);
@@ -159,8 +160,8 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
         params.put("Name", mEtName.getText().toString());
         params.put("Phone", mEtPhone.getText().toString());
         params.put("Address", mEtAddressDetail.getText().toString());
-        // IsDefault is sent as the string "true" or "false", taken from the loaded address.
-        params.put("IsDefault", String.valueOf(hpmAddress.isIsDefault()));
+        // IsDefault is sent as the string "true" or "false", taken from the default-address switch.
+        params.put("IsDefault", String.valueOf(mSwIsDefaultAddress.isChecked()));
         if(pointList!=null|| pointList.size()>1){
             params.put("Point", pointList);
         }
@@ -214,6 +215,7 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
         params.put("Province", province);
         params.put("City", city);
         params.put("Area", area);
+        params.put("IsDefault", String.valueOf(mSwIsDefaultAddress.isChecked()));
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(params));
         postEditAddressHttpCall = new HttpCall(PersistenceUtil.getSession(HpmEditAddressActivity.this), "Address/AddAddress", body, false);
         postEditAddressHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -357,10 +359,12 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
                     null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
             if (phoneCursor != null) {
-                phoneCursor.moveToFirst();
-                String phone = phoneCursor.getString(phoneCursor.getColumnIndex(
-                        ContactsContract.CommonDataKinds.Phone.NUMBER));
-                mEtPhone.setText(phone);
+                if (phoneCursor.moveToFirst()) {
+                    String phone = phoneCursor.getString(phoneCursor.getColumnIndex(
+                            ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    mEtPhone.setText(phone);
+                }
+                phoneCursor.close();
             }
         }
     }
