@@ -157,6 +157,8 @@ public class HpmAddressAdapter extends RecyclerView.Adapter {
                             onItemClickListener.onSetDefault(hpmAddress, getAdapterPosition());
                         }
                     });
+                } else {
+                    myAddressSelectView.setOnClickListener(null);
                 }
             }
         }
