@@ -99,6 +99,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private HpmBusinessesAdapter businessAdapter;
     private HpmUserLocation hpmUserLocation;
     private List<Businesses> businessesList = new ArrayList<>();
+    private int businessListVersion = 0;
 
     private OnItemClickListener onItemClickListener;
 
@@ -217,6 +218,8 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
                 // finishRefresh is called at once, not when the response arrives.
                 pageIndex = 1;
                 businessesList.clear();
+                businessListVersion++;
+                businessAdapter.notifyDataSetChanged();
                 getBusiness(orderBy);
                 refreshLayout.finishRefresh(true);
             }
@@ -312,6 +315,8 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private void tabHandler(String orderBy) {
         pageIndex = 1;
         businessesList.clear();
+        businessListVersion++;
+        businessAdapter.notifyDataSetChanged();
         // 延迟加载商家列表
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -372,6 +377,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
 
     private HpmYouLikesHolderAdapter hpmYouLikesHolderAdapter;
     private List<HpmYouLikesBean> hpmYouLikesList = new ArrayList<>();
+    private HttpCall getYouLikesHttpCall;
 
     /**
      * Returns "" when nothing was saved under "you_like".
@@ -387,13 +393,14 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         // The saved class id goes in the URL path, so the parameter map stays empty.
         String url = "HaiPaiMao/GuessYouLikes/GetProduct/" + getSavedClassId();
         HashMap<String, String> params = new HashMap<>();
-        new HttpCall(PersistenceUtil.getSession(context), url, params, "Get")
+        getYouLikesHttpCall = new HttpCall(PersistenceUtil.getSession(context), url, params, "Get");
+        getYouLikesHttpCall
                 .setOnHttpCallListener(new HttpCallListener<String>() {
                     @Override
                     public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                         String status = GsonUtil.getStatus(response.body());
-                        // Hot goods, and then the business list, are only requested when this
-                        // status passes. A null list still lets the chain continue.
+                        // Hot goods, and then the business list, are requested whatever this
+                        // status is, and also when the request fails.
                         if (Utils.checkStatus(status)) {
                             String data = GsonUtil.getDataObject(response.body()).toString();
                             List<HpmYouLikesBean> youLikesList = HpmYouLikesBean.arrayHpmYouLikesBeanFromData(data);
@@ -411,13 +418,18 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
                                     rvYouLikes.setVisibility(View.GONE);
                                 }
                             }
-                            // 热销数据
-                            getHotGoodsList();
                         }
+                        // 热销数据
+                        getHotGoodsList();
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
+                        // A call cancelled in onDestroy ends the chain.
+                        if (!call.isCanceled()) {
+                            // 热销数据
+                            getHotGoodsList();
+                        }
                     }
 
                     @Override
@@ -478,11 +490,15 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("classId", id);
+        final int version = businessListVersion;
         getListHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", params, "Get");
         getListHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
 
+                if (version != businessListVersion) {
+                    return;
+                }
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<Businesses> data = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<Businesses>>() {
                     }.getType());
@@ -539,11 +555,15 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         params.put("pageIndex", "1");
         params.put("pageSize", "15");
         params.put("isOpenTakeOut", String.valueOf(isOpenTakeOut));
+        final int version = businessListVersion;
         getListHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", params, "Get");
         getListHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
 
+                if (version != businessListVersion) {
+                    return;
+                }
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<Businesses> data = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<Businesses>>() {
                     }.getType());
@@ -606,6 +626,12 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         }
         if (null != getListHttpCall) {
             getListHttpCall.cancel();
+        }
+        if (null != getGoodsHttpCall) {
+            getGoodsHttpCall.cancel();
+        }
+        if (null != getYouLikesHttpCall) {
+            getYouLikesHttpCall.cancel();
         }
     }
 
