@@ -800,8 +800,8 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
                     List<HpmGoodsBean> list = gson.fromJson(GsonUtil.getDataObject(response.body())
                             , new TypeToken<List<HpmGoodsBean>>() {
                             }.getType());
-                    tvWm.setEnabled(true);
-                    tvWm.setClickable(true);
+                    tvWm.setEnabled(isShowWm);
+                    tvWm.setClickable(isShowWm);
                     if (list != null && list.size() > 0) {
                         mIsShowFlGoodsOfWm = true;
                     } else {
@@ -1059,9 +1059,11 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
         switch (view.getId()) {
             case R.id.tv_BusinessAddress:
                 // The coordinates are only set once the detail response arrives. Before that they
-                // are null, and Double.parseDouble throws NullPointerException.
-                HpmBusinessMapActivity.startIntent(mContext, Double.parseDouble(mLatitude)
-                        , Double.parseDouble(mLongitude), mBusinessName, mBusinessAddress);
+                // are null, so the map opens only once both are set.
+                if (mLatitude != null && mLongitude != null) {
+                    HpmBusinessMapActivity.startIntent(mContext, Double.parseDouble(mLatitude)
+                            , Double.parseDouble(mLongitude), mBusinessName, mBusinessAddress);
+                }
                 break;
             case R.id.tv_Tg:
                 tvTg.setTextColor(getResources().getColor(R.color.red_500));
@@ -1069,12 +1071,15 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
                 tvWm.setTextColor(getResources().getColor(R.color.black_000));
                 vWm.setVisibility(View.INVISIBLE);
 
-                // The list is cleared before refetching so the group-buy page is not appended on
-                // top of what is already shown. The request uses the current pageIndex.
+                // Goods already loaded are shown again as they are, with all loaded pages. Only
+                // an empty list is fetched, using the current pageIndex.
                 if (mIsShowFlGoodsOfTg) {
                     tvNoGoods.setVisibility(View.GONE);
-                    goodsList.clear();
-                    getBusinessGoods(mBusinessId, FLAG_GOODS_TYPE_TG);
+                    if (goodsList.isEmpty()) {
+                        getBusinessGoods(mBusinessId, FLAG_GOODS_TYPE_TG);
+                    } else {
+                        flGoods.setVisibility(View.VISIBLE);
+                    }
                 } else {
                     tvNoGoods.setVisibility(View.VISIBLE);
                     flGoods.setVisibility(View.GONE);
