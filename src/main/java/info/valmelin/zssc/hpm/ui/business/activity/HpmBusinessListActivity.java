@@ -78,6 +78,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
      * current choice so that refresh and load-more reuse it.
      */
     private String orderBy = "";
+    private final Handler handler = new Handler();
 
     /**
      * InitView reads the extras "Title" and "ClassId" under these exact keys.
@@ -130,6 +131,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
                 // The list is cleared and the page reset before the request, so the reply becomes
                 // page 1. The indicator closes at once, not when the reply arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getBusiness(orderBy);
                 refreshLayout.finishRefresh(true);
@@ -177,13 +179,14 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Clears the list and resets the page now, then fetches 200 ms later through a Handler on the
-     * current thread's looper.
+     * Clears the list and resets the page now, then fetches 200 ms later through the activity's
+     * Handler on the main thread's looper.
      */
     private void tabHandler(final String orderBy) {
         list.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBusiness(orderBy);
@@ -271,6 +274,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this);
+        handler.removeCallbacksAndMessages(null);
         // Only the last request started is cancelled.
         if (getBusinessHttpCall != null) {
             getBusinessHttpCall.cancel();
