@@ -85,6 +85,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     SmartRefreshLayout refreshLayout;
     private HpmWmBusinessAdapter adapter;
     private HttpCall getBusinessesHttpCall;
+    private int businessesRequestId;
 
     //分类
     private HttpCall getBusinessClassHttpCall;
@@ -119,7 +120,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
                 ContextCompat.getColor(this, R.color.white_fff));// 这里统一给状态栏设置一个颜色值
         initActionBarBlackIcon(toolbar);
         InitView();
-        // Starts the header chain. Each request starts the next one from its onSuccess, so
+        // Starts the header chain. Each request starts the next one from its onSuccess or onFailure, so
         // beanList is built in a fixed order: eat classes, season classes, latest events, tabs,
         // then businesses.
         getBusinessClass_Eat();
@@ -137,12 +138,8 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // The first four positions span both columns because they hold the four header
-                // beans. Businesses from position 4 on take one column each.
-                if (position == 0
-                        || position == 1
-                        || position == 2
-                        || position == 3) {
+                // Header beans span both columns. Businesses take one column each.
+                if (!(beanList.get(position) instanceof BusinessesBean)) {
                     return 2;
                 } else {
                     return 1;
@@ -165,28 +162,29 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // 布局位置
                 int positon = parent.getChildAdapterPosition(view);
-                // The first header sits flush with no offsets. The next three headers get the
+                int headers = headerCount();
+                // The first header sits flush with no offsets. The remaining headers get the
                 // constructor space on the sides and top but none below.
                 if (positon == 0) {  //第一项
                     outRect.left = 0;
                     outRect.top = 0;
                     outRect.right = 0;
                     outRect.bottom = 0;
-                } else if (positon == 1 || positon == 2 || positon == 3) {
+                } else if (positon > 0 && positon < headers) {
                     outRect.left = space;
                     outRect.top = space;
                     outRect.right = space;
                     outRect.bottom = 0;
-                } else if (positon >= 4) {    //其他项
+                } else if (positon >= headers) {    //其他项
                     outRect.top = mSpace;
-                    // With four full-width headers, position 4 starts a row, so even positions are
-                    // the left column and odd positions the right. The left card gets mSpace on
+                    // The headers are full width, so the first business starts a row; even offsets
+                    // from it are the left column and odd offsets the right. The left card gets mSpace on
                     // both sides and the right card only on its right, so the gap between columns
                     // is one mSpace.
-                    if ((parent.getChildAdapterPosition(view) % 2) == 1) {
+                    if (((positon - headers) % 2) == 1) {
                         outRect.left = 0;
                         outRect.right = mSpace;
-                    } else if ((parent.getChildAdapterPosition(view) % 2) == 0) {
+                    } else if (((positon - headers) % 2) == 0) {
                         outRect.left = mSpace;
                         outRect.right = mSpace;
                     }
@@ -234,9 +232,8 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // This only resets the page counter. No request is sent and beanList is left as it
-                // is.
-                pageIndex = 1;
+                // This reloads page 1 of the current sort order, keeping the loaded headers.
+                tabClickHandler(businessOrderBy);
                 refreshLayout.finishRefresh(true);
             }
         });
@@ -262,6 +259,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         // A new sort order starts again from page 1. Only the header beans that loaded are put
         // back, in the same order the chain added them, before the new business page is appended.
         pageIndex = 1;
+        businessesRequestId++;
         beanList.clear();
         if (hpmBusinessClassBean1 != null) {
             beanList.add(hpmBusinessClassBean1);
@@ -275,11 +273,17 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         if (hpmTabLayoutBean != null) {
             beanList.add(hpmTabLayoutBean);
         }
+        adapter.notifyDataSetChanged();
         //根据排序方式重新添加
         Handler handler = new Handler();
-        // The list is not redrawn here. The cleared list shows only when the delayed request
-        // succeeds and calls notifyDataSetChanged.
-        handler.postDelayed(() -> getBusinesses(orderBy), 200);
+        // The cleared list is redrawn here. Only the latest delayed request is sent, and older
+        // responses are ignored.
+        final int requestId = businessesRequestId;
+        handler.postDelayed(() -> {
+            if (requestId == businessesRequestId) {
+                getBusinesses(orderBy);
+            }
+        }, 200);
     }
 
     /**
@@ -316,6 +320,10 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                // A call cancelled in onDestroy ends the chain.
+                if (!call.isCanceled()) {
+                    getBusinessClass_Season();
+                }
             }
         });
     }
@@ -352,6 +360,9 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    getNewActivity();
+                }
             }
         });
     }
@@ -386,6 +397,9 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    getTabView();
+                }
             }
         });
     }
@@ -405,8 +419,16 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         hpmTabLayoutBean.setViewType(1003);
         beanList.add(hpmTabLayoutBean);
         // The first business page is requested only after all headers are in place, so businesses
-        // always follow the four header positions.
+        // always follow the header positions.
         getBusinesses(businessOrderBy);
+    }
+
+    private int headerCount() {
+        int count = 0;
+        while (count < beanList.size() && !(beanList.get(count) instanceof BusinessesBean)) {
+            count++;
+        }
+        return count;
     }
 
     /**
@@ -423,10 +445,14 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         // pageSize is fixed at 15 and pageIndex is 1-based.
         map.put("pageSize", "15");//拿到的数据条数
         map.put("pageIndex", String.valueOf(pageIndex));//查询的页码
+        final int requestId = businessesRequestId;
         getBusinessesHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", map, "Get");
         getBusinessesHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
+                if (requestId != businessesRequestId) {
+                    return;
+                }
                 //获取到服务器状态
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
