@@ -180,10 +180,18 @@ public class HpmBusinessInfoToStoreGoodsAdapter extends RecyclerView.Adapter {
         // Thresholds are collected in coupon order, so the returned index is used directly on
         // mRedEnvelopes.
         List<Integer> minimumCharges = new ArrayList<>();
+        Integer best = null;
         if (mRedEnvelopes != null && mRedEnvelopes.size() > 0) {
             for (int i = 0; i < mRedEnvelopes.size(); i++) {
                 minimumCharges.add(mRedEnvelopes.get(i).getMinimumCharge());
+                int charge = minimumCharges.get(i);
+                if (charge <= preferentialPrice && (best == null || charge > minimumCharges.get(best))) {
+                    best = i;
+                }
             }
+        }
+        if (best != null) {
+            return best;
         }
         return DataUtils.getApproximateOfIndex(preferentialPrice, minimumCharges);
     }
