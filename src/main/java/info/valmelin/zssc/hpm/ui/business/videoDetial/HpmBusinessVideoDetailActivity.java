@@ -95,8 +95,10 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
     private int pageIndex = 1;
     private MediaPlayer mediaPlayer;
     private SurfaceHolder surfaceHolder;
-    private boolean threadRunning = false;
+    private volatile boolean threadRunning = false;
     private Handler handler;
+    private HandlerThread handlerThread;
+    private int resumePosition = 0;
     private boolean isSeekbarChaning;
     private int commentsPageIndex = 1;
     private List<HpmBusinessCommentBean> commentList = new ArrayList<>();
@@ -178,10 +180,16 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
             public void onPrepared(MediaPlayer mp) {
                 //音频和视频缓冲完成后回调
                 initPlayWndSizePlace();
+                if (resumePosition > 0) {
+                    mediaPlayer.seekTo(resumePosition);
+                }
                 mediaPlayer.start();
                 // onPrepared fires after every prepareAsync, and surfaceCreated issues one each
                 // time the surface is created.
-                HandlerThread handlerThread = new HandlerThread("MyProcessThread");
+                if (handlerThread != null) {
+                    handlerThread.quit();
+                }
+                handlerThread = new HandlerThread("MyProcessThread");
                 handlerThread.start();
                 handler = new Handler(handlerThread.getLooper());
                 //在后台线程中持续发送播放进度
@@ -218,6 +226,12 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 //Surface销毁前回调
+                if (mediaPlayer != null) {
+                    resumePosition = mediaPlayer.getCurrentPosition();
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                    }
+                }
             }
         });
 
@@ -401,6 +415,12 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
         etComments.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
+                if (etComments.getText().toString().trim().isEmpty()) {
+                    return true;
+                }
                 submitComment();
                 return true;
             }
@@ -410,7 +430,9 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
             public void onClick(View v) {
                 // Pauses playback before opening the chat screen so the video does not keep
                 // playing behind it.
-                mediaPlayer.pause();
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
                 HpmChat2Activity.startIntent(getContext(), businessId, "客服咨询");
             }
         });
@@ -428,7 +450,9 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
         ivGoodsPackage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaPlayer.pause();
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
                 HpmBusinessVideoDetailGoodsPackageActivity.startaIntent(getActivity(), bannerlist);
             }
         });
@@ -447,6 +471,7 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
                     List<HpmBusinessCommentBean> list = HpmBusinessCommentBean.arrayHpmBusinessCommentBeanFromData(GsonUtil.getDataObject(response.body()).toString());
                     commentList.addAll(list);
                     // Starts the comment display once a page has been added to commentList.
+                    danMuHandler.removeMessages(SHOW_DANMU);
                     danMuHandler.sendEmptyMessage(SHOW_DANMU);
                 }
             }
@@ -519,6 +544,8 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
     protected void onResume() {
         super.onResume();
         threadRunning = true;
+        danMuHandler.removeMessages(SHOW_DANMU);
+        danMuHandler.sendEmptyMessage(SHOW_DANMU);
     }
 
     @Override
@@ -539,15 +566,20 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
         if (handler != null) {
             handler.removeCallbacks(sendProcessRunnable);
         }
+        if (handlerThread != null) {
+            handlerThread.quit();
+        }
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
         // Stopped and released once, then set to null so the progress loop and other null checks
         // skip it.
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
     }
@@ -567,13 +599,15 @@ public class HpmBusinessVideoDetailActivity extends LoadingViewBaseActivity {
             while (threadRunning) {
                 // mediaPlayer is set to null in onDestroy after release, so this check skips
                 // reading a released player.
-                if (mediaPlayer != null) {
-                    //获取当前播放的进度毫秒
-                    int progress = mediaPlayer.getCurrentPosition();
-                    Log.d("BroadcastThread", "getProgress: " + progress);
-                    intent.putExtra("progress", progress);
-                    //发送广播
-                    sendBroadcast(intent);
+                synchronized (HpmBusinessVideoDetailActivity.this) {
+                    if (mediaPlayer != null) {
+                        //获取当前播放的进度毫秒
+                        int progress = mediaPlayer.getCurrentPosition();
+                        Log.d("BroadcastThread", "getProgress: " + progress);
+                        intent.putExtra("progress", progress);
+                        //发送广播
+                        sendBroadcast(intent);
+                    }
                 }
             }
         }
