@@ -78,7 +78,7 @@ public class HpmBusinessVideoDetailBannerAdapter extends BannerAdapter<HpmBusine
             tvMarketPrice = itemView.findViewById(R.id.tv_market_price);
             tvAwesomePrice = itemView.findViewById(R.id.tv_awesome_price);
             // Set once per holder, because every page shows the market price struck through.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
