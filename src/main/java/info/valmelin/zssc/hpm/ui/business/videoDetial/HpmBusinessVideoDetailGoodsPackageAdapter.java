@@ -91,10 +91,13 @@ public class HpmBusinessVideoDetailGoodsPackageAdapter extends RecyclerView.Adap
             tvGoodsName.setText(info.getName());
             tvPreferentialPrice.setText(Utils.formatClientDecimal(String.valueOf(info.getPreferentialPrice())));
             // The original price is filled in and struck through only when its integer part is
-            // nonzero. For example, 0.5 truncates to 0 and is left unset.
+            // nonzero. For example, 0.5 truncates to 0 and the view is cleared.
             if (info.getPrice().intValue() != 0) {
                 tvPrice.setText(Utils.formatClientDecimal(String.valueOf(info.getPrice())));
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                tvPrice.setText("");
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
     }
