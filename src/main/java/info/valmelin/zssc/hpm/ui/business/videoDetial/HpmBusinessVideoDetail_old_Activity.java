@@ -173,6 +173,7 @@ public class HpmBusinessVideoDetail_old_Activity extends LoadingViewBaseActivity
                 // not appended to stale rows.
                 pageIndex = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getBindGoods();
             }
         });
@@ -195,6 +196,8 @@ public class HpmBusinessVideoDetail_old_Activity extends LoadingViewBaseActivity
         new HttpCall(PersistenceUtil.getSession(getContext()), url, map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
+                srfBusinessVidoeDetial.finishRefresh();
+                srfBusinessVidoeDetial.finishLoadMore();
                 // Rows are appended only on a successful status. Failures, session timeouts and
                 // errors leave the list unchanged.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
@@ -206,12 +209,17 @@ public class HpmBusinessVideoDetail_old_Activity extends LoadingViewBaseActivity
 
             @Override
             public void onSessionTimeOut() {
-
+                srfBusinessVidoeDetial.finishRefresh(false);
+                srfBusinessVidoeDetial.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                srfBusinessVidoeDetial.finishRefresh(false);
+                srfBusinessVidoeDetial.finishLoadMore(false);
             }
         });
     }
