@@ -398,7 +398,9 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "提交失败，请检查网络后重试");
+                }
             }
 
             @Override
@@ -473,6 +475,9 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败，请检查网络后重试");
+                }
             }
         });
     }
@@ -547,6 +552,9 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
                     return false;
                 } else if (TextUtils.isEmpty(etLegalPersonPhone.getText().toString().trim())) {
                     ToastUtil.showToast(context, "请输入法人电话");
+                    return false;
+                } else if (paperList.size() < 4) {
+                    ToastUtil.showToast(context, "证件信息未加载，请稍后重试");
                     return false;
                 } else if (TextUtils.isEmpty(paperList.get(0).getImageUrl())) {
                     ToastUtil.showToast(context, "请上传法人身份证正面");
