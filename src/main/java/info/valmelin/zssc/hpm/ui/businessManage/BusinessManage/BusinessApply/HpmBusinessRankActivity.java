@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -234,6 +235,9 @@ public class HpmBusinessRankActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    Toast.makeText(context, "提交失败，请重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -309,6 +313,9 @@ public class HpmBusinessRankActivity extends LoadingViewBaseActivity {
                         return;
                     }
 
+                    if (businessNewLevel <= businessOldLevel) {
+                        return;
+                    }
                     // In upgrade mode with level 1 selected, none of these branches match, so the
                     // click does nothing.
                     if (businessNewLevel == 2) {
