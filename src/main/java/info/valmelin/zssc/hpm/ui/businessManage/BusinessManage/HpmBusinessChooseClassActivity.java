@@ -36,6 +36,7 @@ public class HpmBusinessChooseClassActivity extends LoadingViewBaseActivity {
     private final List<HpmBusinessClass> subClasses = new ArrayList<>();
     private ArrayAdapter<String> leftAdapter;
     private ArrayAdapter<String> rightAdapter;
+    private String pendingParentId;
 
     /** Started for result with request code 100. */
     public static void startIntent(Activity activity) {
@@ -69,11 +70,17 @@ public class HpmBusinessChooseClassActivity extends LoadingViewBaseActivity {
 
     /** Top classes when parentId is null, else the sub-classes of parentId. */
     private void getClasses(String parentId) {
+        if (parentId != null) {
+            pendingParentId = parentId;
+        }
         String action = "HaiPaiMao/BusinessClass/GetClasses" + (parentId == null ? "" : "?parentId=" + parentId);
         HttpCall httpCall = new HttpCall(action, new HashMap<>(), "Get");
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
+                if (parentId != null && !parentId.equals(pendingParentId)) {
+                    return;
+                }
                 if (!GsonUtil.checkReponseStatus(response)) {
                     return;
                 }
