@@ -190,7 +190,7 @@ public class HpmBlueToothActivity extends LoadingViewBaseActivity {
                     device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     // Only unbonded devices go into the search list, because bonded ones already
                     // appear in the upper list from InitData.
-                    if (device.getBondState() != BluetoothDevice.BOND_BONDED) { //搜索到的设备添加到新的列表中
+                    if (device.getBondState() != BluetoothDevice.BOND_BONDED && !allList.contains(device)) { //搜索到的设备添加到新的列表中
                         allList.add(device);
                     }
                     allAdapter.notifyDataSetChanged();
@@ -271,6 +271,13 @@ public class HpmBlueToothActivity extends LoadingViewBaseActivity {
         if (receiverRegistered) {
             unregisterReceiver(receiver);//注销广播接收者
             receiverRegistered = false;
+        }
+        if (bluetoothSocket != null) {
+            try {
+                bluetoothSocket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -380,6 +387,7 @@ public class HpmBlueToothActivity extends LoadingViewBaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast(context, "打印失败");
                 }
 
             } else {
