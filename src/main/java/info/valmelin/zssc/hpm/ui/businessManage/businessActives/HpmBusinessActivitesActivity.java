@@ -76,6 +76,8 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
     private HttpCallTools getEventHttpCall,deleteEventHttpCall;
     private HpmBusinessEventAdapter adapter;
     private int pageIndex = 1;
+    private int eventRequestSeq;
+    private boolean eventLoading;
     /**
      * This list is given to the adapter and only grows page by page; clearList empties it and
      * resets pageIndex, so a reload starts again at page 1.
@@ -165,6 +167,10 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index is raised before the request, so it names the page being fetched; with
                 // PageSize 15, the third load-more after opening asks for page 4, items 46 to 60.
+                if (eventLoading) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 pageIndex++;
                 getEvent();
                 refreshLayout.finishLoadMore(true);
@@ -206,11 +212,18 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
         queryCategory.put("uid", String.valueOf(userDetailInfo.getId()));
         queryCategory.put("PageSize", "15");
         queryCategory.put("PageIndex", String.valueOf(pageIndex));
+        final int requestSeq = ++eventRequestSeq;
+        eventLoading = true;
         getEventHttpCall = new HttpCallTools("Activity/GetListByActivity", queryCategory, "Get");
         getEventHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                // A status that is not success leaves the list and the views as they were.
+                // A reply to a request that a later one replaced is dropped.
+                if (requestSeq != eventRequestSeq) {
+                    return;
+                }
+                eventLoading = false;
+                // A status that is not success leaves the list as it was and shows the message.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<HpmEvents> hpmCommils = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmEvents>>() {
                     }.getType());
@@ -229,20 +242,36 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
                         llEmpty.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
                 }
             }
 
-            // A failed request only shows the empty view; the list, the refresh layout and the
-            // raised pageIndex keep their state.
+            // A failed request steps pageIndex back so the same page is asked for again, and
+            // shows the empty view only when no rows are shown.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                llEmpty.setVisibility(View.VISIBLE);
+                if (requestSeq != eventRequestSeq) {
+                    return;
+                }
+                eventLoading = false;
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (list.isEmpty()) {
+                    llEmpty.setVisibility(View.VISIBLE);
+                }
 
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                if (requestSeq == eventRequestSeq) {
+                    eventLoading = false;
+                }
             }
         });
 
@@ -262,10 +291,19 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // The row is removed by the position captured when delete was tapped, and only
-                    // after the server reports success.
-                    list.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    // The row is looked up by its id, and removed only after the server reports
+                    // success.
+                    int index = -1;
+                    for (int i = 0; i < list.size(); i++) {
+                        if (id != null && id.equals(list.get(i).getId())) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index >= 0) {
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
                 }
@@ -297,6 +335,7 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
 
     private void clearList() {
         list.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
     }
 
