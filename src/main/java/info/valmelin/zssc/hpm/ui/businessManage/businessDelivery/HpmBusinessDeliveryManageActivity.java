@@ -74,7 +74,9 @@ public class HpmBusinessDeliveryManageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initData();
+        if (cost == null) {
+            initData();
+        }
     }
 
     @Override
@@ -100,7 +102,7 @@ public class HpmBusinessDeliveryManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(),"获取配送费用失败");
             }
 
             @Override
