@@ -47,6 +47,11 @@ public class HpmBusinessPrinterConfigOfUsefulEquipmentBluetoothDeviceAdapter ext
     @Override
     public void onBindViewHolder(HpmBusinessPrinterConfigOfUsefulEquipmentBluetoothDeviceAdapter.ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
+        // A holder bound to another device than before must not keep that device's indicator; a
+        // rebind of the same device keeps it, so the spinner of a tapped row stays shown.
+        if (!mList.get(position).equals(holder.mDevice)) {
+            holder.mAvlivBounding.hide();
+        }
         holder.setContent(mList.get(position));
 
         // A row tap reports the position captured at this bind, together with the holder. The
@@ -86,6 +91,7 @@ public class HpmBusinessPrinterConfigOfUsefulEquipmentBluetoothDeviceAdapter ext
         public ImageView mIvDeviceIcon;
         public TextView mTvDeviceName;
         public AVLoadingIndicatorView mAvlivBounding;
+        private BluetoothDevice mDevice;
 
 
         public ViewHolder(View itemView) {
@@ -105,6 +111,7 @@ public class HpmBusinessPrinterConfigOfUsefulEquipmentBluetoothDeviceAdapter ext
         @Override
         public void setContent(Object object) {
             BluetoothDevice device = (BluetoothDevice) object;
+            mDevice = device;
             int deviceType = BlueToothUtils.getDeviceType(device.getBluetoothClass());
             mIvDeviceIcon.setImageResource(deviceType);
             mTvDeviceName.setText(device.getName());
@@ -127,6 +134,11 @@ public class HpmBusinessPrinterConfigOfUsefulEquipmentBluetoothDeviceAdapter ext
      */
     void removeData(int position) {
         mList.remove(position);
+        if (position < mCurPotsition) {
+            mCurPotsition--;
+        } else if (position == mCurPotsition) {
+            mCurPotsition = -1;
+        }
         notifyItemRemoved(position);
         notifyDataSetChanged();
     }
