@@ -127,6 +127,7 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
                 // The list is cleared first because the fetch appends its page instead of
                 // replacing the list.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPageIndex = 1;
                 getGetAllPrinter();
                 // The indicator is stopped at once, without waiting for the request to finish or
@@ -294,12 +295,16 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
         httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSessionTimeOut() {
-
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
             }
 
             @Override
@@ -400,7 +405,8 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
 
     private void deletePrinter(int position) {
         // The Id is placed in the path, so the map sent with the call is empty.
-        String url = "HaiPaiMao/PrintSetting/" + mList.get(position).getId();
+        final HpmPrinterSettingBean bean = mList.get(position);
+        String url = "HaiPaiMao/PrintSetting/" + bean.getId();
         HashMap<String, String> maps = new HashMap<>();
         HttpCall httpCall = new HttpCall(PersistenceUtil.getSession(getContext()), url
                 , maps, "Delete");
@@ -419,12 +425,15 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
 
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    Log.d(TAG, "Printer:" + mList.get(position).getPrintName() + " Ip:" + mList.get(position).getPrintAddress() + "删除成功");
+                    Log.d(TAG, "Printer:" + bean.getPrintName() + " Ip:" + bean.getPrintAddress() + "删除成功");
                     // The row is removed only after the server reports success, so a rejected
                     // delete keeps the row on screen.
-                    mList.remove(position);
-                    mAdapter.notifyItemRemoved(position);
-                    mAdapter.notifyDataSetChanged();
+                    int index = mList.indexOf(bean);
+                    if (index >= 0) {
+                        mList.remove(index);
+                        mAdapter.notifyItemRemoved(index);
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -432,12 +441,13 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
 
 
     /**
-     * Fetches up to 100 records with no pageIndex. It copies the Id found at the same index in the
-     * reply, so it depends on the server returning records in the same order as mList.
+     * Fetches up to 100 records with no pageIndex. It copies the Id of the reply record whose name
+     * and address match the row.
      */
     public void updateOnePrinter(int position) {
         Map<String, String> maps = new HashMap<>();
         maps.put("pageSize", String.valueOf(100));
+        final HpmPrinterSettingBean bean = mList.get(position);
 
         LogUtils.logStringMap("getGetAllPrinter", maps);
         HttpCall httpCall = new HttpCall(PersistenceUtil.getSession(getContext()),
@@ -462,7 +472,13 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
                     List<HpmPrinterSettingBean> list = HpmPrinterSettingBean.
                             arrayHpmPrinterSettingBeanFromData(GsonUtil.getDataObject(response.body()).toString());
                     if (list != null && list.size() > 0) {
-                        mList.get(position).setId(list.get(position).getId());
+                        for (HpmPrinterSettingBean item : list) {
+                            if (TextUtils.equals(item.getPrintName(), bean.getPrintName())
+                                    && TextUtils.equals(item.getPrintAddress(), bean.getPrintAddress())) {
+                                bean.setId(item.getId());
+                                break;
+                            }
+                        }
                         mAdapter.notifyItemChanged(position);
                         ToastUtil.showCenterToast(getContext(), "保存成功");
                     }
@@ -495,7 +511,7 @@ public class HpmBusinessPrinterConfigOfLanActivity extends LoadingViewBaseNewAct
                     mList.add(bean);
                 }
             }
-            mAdapter.notifyItemRangeChanged(currentSize, mList.size());
+            mAdapter.notifyItemRangeInserted(currentSize, mList.size() - currentSize);
         }
     }
 
