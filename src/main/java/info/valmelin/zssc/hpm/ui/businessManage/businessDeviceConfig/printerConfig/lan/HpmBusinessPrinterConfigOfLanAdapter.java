@@ -55,9 +55,11 @@ public class HpmBusinessPrinterConfigOfLanAdapter extends RecyclerView.Adapter<H
         if (position == 0) {
             holder.mVLine.setVisibility(View.GONE);
         }
-        // With recycling off, each bind gets a fresh holder. The text watchers added below
-        // therefore never pile up on one EditText with an old position.
+        // With recycling off, a visible row can still be rebound to the same holder, so the text
+        // watchers from the previous bind are removed before new ones are attached below.
         holder.setIsRecyclable(false);
+        holder.mEtPrinterName.removeTextChangedListener(holder.mNameWatcher);
+        holder.mEtIp.removeTextChangedListener(holder.mIpWatcher);
         // The text is set before the watchers are attached, so filling the fields does not report
         // a change back to the activity.
         holder.setContent(mList.get(position));
@@ -79,7 +81,7 @@ public class HpmBusinessPrinterConfigOfLanAdapter extends RecyclerView.Adapter<H
                 }
             }
         });
-        holder.mEtPrinterName.addTextChangedListener(new TextWatcherAdapter() {
+        holder.mNameWatcher = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -87,8 +89,9 @@ public class HpmBusinessPrinterConfigOfLanAdapter extends RecyclerView.Adapter<H
                     onTextChangeListener.onPrinterNameTextChanged(position, s.toString());
                 }
             }
-        });
-        holder.mEtIp.addTextChangedListener(new TextWatcherAdapter() {
+        };
+        holder.mEtPrinterName.addTextChangedListener(holder.mNameWatcher);
+        holder.mIpWatcher = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -96,7 +99,8 @@ public class HpmBusinessPrinterConfigOfLanAdapter extends RecyclerView.Adapter<H
                     onTextChangeListener.onIpTextChanged(position, s.toString());
                 }
             }
-        });
+        };
+        holder.mEtIp.addTextChangedListener(holder.mIpWatcher);
     }
 
 
@@ -133,6 +137,8 @@ public class HpmBusinessPrinterConfigOfLanAdapter extends RecyclerView.Adapter<H
         private EditText mEtIp;
         private TextView mTvSave;
         private TextView mTvDelete;
+        private TextWatcherAdapter mNameWatcher;
+        private TextWatcherAdapter mIpWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
