@@ -117,6 +117,7 @@ public class HpmBusinessDiscountCardActivity extends LoadingViewBaseActivity {
                 // The list is cleared and the page reset before fetching, so refreshed data does
                 // not stack on old entries.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getBusinessCard();
                 // The refresh indicator is finished here, without waiting for onSuccess.
@@ -172,6 +173,7 @@ public class HpmBusinessDiscountCardActivity extends LoadingViewBaseActivity {
         // The list is cleared before reloading so the entry is not duplicated.
         if (resultCode == 7756) {
             list.clear();
+            adapter.notifyDataSetChanged();
             getBusinessCard();
         }
     }
