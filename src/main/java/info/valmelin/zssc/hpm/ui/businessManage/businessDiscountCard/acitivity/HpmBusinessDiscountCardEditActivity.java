@@ -458,7 +458,9 @@ public class HpmBusinessDiscountCardEditActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
     }
