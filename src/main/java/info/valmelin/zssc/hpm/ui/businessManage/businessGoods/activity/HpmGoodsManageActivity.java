@@ -391,6 +391,12 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
     private void getData() {
         list.clear();
         pageIndex = 1;
+        if (map != null) {
+            map.clear();
+            checkNum = 0;
+            tvChooseGoods.setText("确定（已选" + checkNum + "）");
+            tvChooseGoods.setTextColor(getResources().getColor(R.color.grey_600));
+        }
         getGoods(goodsName, isSoldOut, order, goodsType);
     }
 
@@ -478,7 +484,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                     checkbox.setChecked(false);
                     ToastUtil.showToast(context, "上架成功");
                 } else {
-                    ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
+                    ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
                 }
                 loadingDialog.dismiss();
             }
@@ -511,7 +517,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                     checkbox.setChecked(false);
                     ToastUtil.showToast(context, "下架成功");
                 } else {
-                    ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
+                    ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
                 }
                 loadingDialog.dismiss();
             }
