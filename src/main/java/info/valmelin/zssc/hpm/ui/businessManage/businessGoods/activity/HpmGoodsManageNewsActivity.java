@@ -195,6 +195,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
         pageIndex = 1;
         checkAll.setChecked(false);
         listData.clear();
+        listAdd.clear();
         getGoods(goodsName, isSoldOut, order, goodsType);
     }
 
@@ -205,7 +206,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
     @OnClick({R.id.toolbar_back, R.id.layout_GoodsType, R.id.layout_GoodsStatus, R.id.check_all, R.id.grounding_bt})
     public void onViewClick(View view) {
         if (view.getId() == R.id.layout_GoodsType) {
-            new XPopup.Builder(this).isDestroyOnDismiss(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(false)
                     .atView(layoutGoodsType)    // 依附于所点击的View，内部会自动判断在上方或者下方显示
                     .asCustom(hpmGoodsManageTypeDialog)
                     .show();
@@ -238,7 +239,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
                 }
             });
         } else if (view.getId() == R.id.layout_GoodsStatus) {
-            new XPopup.Builder(this).isDestroyOnDismiss(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(false)
                     .atView(layoutGoodsStatus)    // 依附于所点击的View，内部会自动判断在上方或者下方显示
                     .asCustom(hpmGoodsManageGroundingDialog)
                     .show();
@@ -275,11 +276,13 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
                 }
             });
         } else if (view.getId() == R.id.check_all) {
-            if (listData.size() > 1) {
+            if (listData.size() > 0) {
                 for (HpmGoodsManage manage : listData) {
                     manage.setSelected(checkAll.isChecked());
                     if (manage.isSelected()) {
-                        listAdd.add(manage.getId());
+                        if (!listAdd.contains(manage.getId())) {
+                            listAdd.add(manage.getId());
+                        }
                     } else {
                         listAdd.remove(manage.getId());
                     }
@@ -379,9 +382,11 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
                     if (listRes != null) {
                         listData.addAll(listRes);
                         // The adapter is given the full accumulated list, not just this page. It
-                        // is set on the RecyclerView again after each successful load.
+                        // is set on the RecyclerView on the first successful load only.
                         hpmGoodsManageNewsAdapter.setNewData(listData);
-                        recyclerView.setAdapter(hpmGoodsManageNewsAdapter);
+                        if (recyclerView.getAdapter() != hpmGoodsManageNewsAdapter) {
+                            recyclerView.setAdapter(hpmGoodsManageNewsAdapter);
+                        }
                     }
                 }
                 loadingDialog.dismiss();
@@ -424,7 +429,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
                     refreshData();
                     ToastUtil.showToast(HpmGoodsManageNewsActivity.this, "下架成功");
                 } else {
-                    ToastUtil.showToast(HpmGoodsManageNewsActivity.this, GsonUtil.getStatus(response.body()));
+                    ToastUtil.showToast(HpmGoodsManageNewsActivity.this, GsonUtil.getMessage(response.body()));
                 }
                 loadingDialog.dismiss();
             }
@@ -465,7 +470,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
                     refreshData();
                     ToastUtil.showToast(HpmGoodsManageNewsActivity.this, "上架成功");
                 } else {
-                    ToastUtil.showToast(HpmGoodsManageNewsActivity.this, GsonUtil.getStatus(response.body()));
+                    ToastUtil.showToast(HpmGoodsManageNewsActivity.this, GsonUtil.getMessage(response.body()));
                 }
                 loadingDialog.dismiss();
             }
