@@ -242,7 +242,11 @@ public class ZlscGoodsManageActivity extends LoadingViewBaseActivity {
      * the clear, results for a new filter, sort or keyword would pile up under the old ones.
      */
     private void getData() {
+        if (getGoodsHttpCall != null) {
+            getGoodsHttpCall.cancel();
+        }
         list.clear();
+        adapter.notifyDataSetChanged();
         start = 0;
         getProduct(keyword, isSoldOut, orderByName);
     }
