@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -205,11 +206,11 @@ public class HpmGoodsManageSelectListActivity extends BaseActivity {
                         }
                     }
 
-                    // A failed request or session timeout leaves the list empty and shows nothing
-                    // to the user.
+                    // A failed request shows a message to the user. A session timeout leaves the
+                    // list empty and shows nothing to the user.
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        Toast.makeText(getContext(), "获取商品列表失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
