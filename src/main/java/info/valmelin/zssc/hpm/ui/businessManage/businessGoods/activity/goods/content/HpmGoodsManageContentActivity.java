@@ -277,6 +277,9 @@ public class HpmGoodsManageContentActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 loadingDialog.dismiss();
                 ToastUtil.showToast(getContext(), "上传失败");
             }
