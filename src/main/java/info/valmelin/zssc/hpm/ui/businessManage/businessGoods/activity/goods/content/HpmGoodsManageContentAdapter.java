@@ -85,7 +85,7 @@ public class HpmGoodsManageContentAdapter extends RecyclerView.Adapter {
                 if (onItemClickListener != null) {
                     onItemClickListener.OnImgDelete(position);
                 }
-                return false;
+                return true;
             }
         });
 
