@@ -218,7 +218,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                 }
                 isDetailChoosePicture = true;
                 detailClickPosition = position;
-                int multiChooseNumber = DetailImageLimit;
+                int multiChooseNumber = DetailImageLimit - (detailPictures.size() - 1);
                 UploadCircleImageDialogFragment.newInstance(multiChooseNumber).show(getSupportFragmentManager(), null);
             }
 
@@ -486,8 +486,8 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                 ChooseSpecificationActivity.startIntentForResult(this, SpecificationResult, specificationSpaces);
                 break;
             case R.id.tv_share_percent:
-                // The picker is built once, with options "0" to "20". The chosen text is sent as
-                // ShareRewardPercent.
+                // The picker builder is set up once, with options "0" to "20". The chosen text is
+                // sent as ShareRewardPercent.
                 if (optionPicker == null) {
                     optionPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                         @Override
@@ -504,14 +504,14 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                     optionPicker.setSubmitText("确定");
                     optionPicker.setCancelText("取消");
                     optionPicker.setTitleText("分享比例");
-                    OptionsPickerView pvOptions = optionPicker.build();
                     items = new ArrayList<>();
                     for (int i = 0; i <= 20; i++) {
                         items.add(String.valueOf(i));
                     }
-                    pvOptions.setPicker(items);
-                    pvOptions.show();
                 }
+                OptionsPickerView pvOptions = optionPicker.build();
+                pvOptions.setPicker(items);
+                pvOptions.show();
                 break;
             case R.id.tv_specification_attributes:
                 // The attribute screen receives the product type as well as the specifications,
@@ -608,7 +608,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
      * stock must parse as numbers, and a value of zero or less blocks submission.
      */
     private boolean isAllRight() {
-        if (pictures.size() == 0) {
+        if (TextUtils.join("", pictures).isEmpty()) {
             Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.alert_upload_image, Toast.LENGTH_SHORT).show();
             return false;
         } else if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
@@ -622,6 +622,9 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
             return false;
         } else if (TextUtils.isEmpty(et_price.getText().toString().trim())) {
             Toast.makeText(ZlscGoodsManageInfoAddActivity.this, "请输入商品价格", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (TextUtils.isEmpty(et_original_price.getText().toString().trim())) {
+            Toast.makeText(ZlscGoodsManageInfoAddActivity.this, "请输入商品原价", Toast.LENGTH_SHORT).show();
             return false;
         }
         else if (TextUtils.isEmpty(et_num.getText().toString().trim())) {
@@ -875,7 +878,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
     private void startLoginActivitySessionTimeOut() {
         PersistenceUtil.clear(this); // 清空持久化数据
         Intent intent = new Intent(this, UserLoginActivity.class); // session超时，跳转登录界面
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK); // 这里清空整个栈
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); // 这里清空整个栈
         startActivity(intent);
         finish();
     }
@@ -1048,12 +1051,16 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                     multipartUploadComplete();
                 } else {
                     Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartUploadComplete();
+                }
             }
         });
     }
@@ -1086,7 +1093,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                 // is now a picture.
                 if (!TextUtils.isEmpty(detailPictures.get(detailPictures.size() - 1)) && detailPictures.size() >= 1) {
                     detailPictures.add(null);
-                    detailAdapter.notifyItemInserted(detailPictures.size());
+                    detailAdapter.notifyItemInserted(detailPictures.size() - 1);
                 }
             }
             LoadingViewDismiss();
@@ -1105,18 +1112,22 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
             public void onResponse(Call<String> call, Response<String> response) {
                 if (GsonUtil.getStatus(response.body()).toUpperCase().equals("OK")) {
                     String path = GsonUtil.getDataObject(response.body()).getAsJsonObject().get("uploadPath").getAsString();
-                    // Detail paths are keyed by the tapped position and merged only after all
+                    // Detail paths are keyed by arrival order and merged only after all
                     // uploads complete.
-                    tmpDetailPictureUpload.put(position, path);
+                    tmpDetailPictureUpload.put(tmpDetailPictureUpload.size(), path);
                     multipartDetailUploadComplete();
                 } else {
                     Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartDetailUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartDetailUploadComplete();
+                }
             }
         });
     }
@@ -1184,7 +1195,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
         } else {
             LoadingViewShow();
             tmpDetailPictureUpload.clear();
-            multipartDetailUploadCount = 1;
+            multipartDetailUploadCount = files.size();
             for (Call call : multipartDetailUploadCalls) {
                 call.cancel();
             }
