@@ -116,7 +116,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
     private HttpCall batchCreateSpaceHttpCall;//增加商品属性
     private HttpCall removeAllSpacesHttpCall;
     private ArrayList<SpecificationSpace> specificationSpaces = new ArrayList<>();
-    private ArrayList<SpecificationDetail> orignalSpecificationDetails;
+    private ArrayList<SpecificationDetail> orignalSpecificationDetails = new ArrayList<>();
     private ArrayList<SpecificationDetail> specificationDetails;
     private ArrayList<ProductAttribute> productAttributes = new ArrayList<>();
 
@@ -174,6 +174,9 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
     private HttpCall confirmHttpCall;
     private ConfirmDialog confirmDialog;
     private OptionsPickerBuilder optionPicker;
+    private OptionsPickerView pvOptions;
+    private boolean confirmPending = false;
+    private boolean specificationPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -237,10 +240,15 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
         getProductCategory();
         tv_integral.setText(myProduct.getType());
 
-        // Stored price is in cents and the field shows it net of the payment percent, in yuan.
+        // Stored price is in cents and the field shows it in yuan, net of the payment percent for
+        // "精选商品" and "海量商品" only.
         // Example: price "10000", percent "6" gives 1 - 0.06 = 0.94, then 10000 × 0.94 / 100 =
         // 94.00. The percent is cut to two decimals, so "6.5" becomes 0.06 under HALF_EVEN.
-        et_price.setText(new BigDecimal(myProduct.getPrice()).multiply(new BigDecimal(1).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN))).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString());
+        if (myProduct.getType().equals("精选商品") || myProduct.getType().equals("海量商品")) {
+            et_price.setText(new BigDecimal(myProduct.getPrice()).multiply(new BigDecimal(1).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN))).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString());
+        } else {
+            et_price.setText(new BigDecimal(myProduct.getPrice()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString());
+        }
         // The price comes from the config or the attributes and is never typed in.
         et_price.setEnabled(false);
         et_original_price.setText(Utils.formatClientMoney(myProduct.getOriginalPrice()));
@@ -310,7 +318,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
         // Only non-empty detail URLs are kept. A trailing null follows as the add-picture item.
         for (int i = 0; i < myProduct.getDetailPictureList().size(); i++) {
             if (!TextUtils.isEmpty(myProduct.getDetailPictureList().get(i))) {
-                detailPictures.add(i, myProduct.getDetailPictureList().get(i));
+                detailPictures.add(myProduct.getDetailPictureList().get(i));
             }
         }
         detailPictures.add(null);
@@ -468,12 +476,17 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(ZlscGoodsManageInfoEditActivity.this, "获取商品规格失败", Toast.LENGTH_SHORT).show();
+                finish();
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                specificationPending = true;
+                restoreSession();
             }
         });
 
@@ -649,7 +662,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                     // 标题
                     optionPicker.setTitleText("分享比例");
 
-                    OptionsPickerView pvOptions = optionPicker.build();
+                    pvOptions = optionPicker.build();
                     items = new ArrayList<>();
 
                     for (int i = 0; i <= 20; i++) {
@@ -657,8 +670,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                     }
 
                     pvOptions.setPicker(items);
-                    pvOptions.show();
                 }
+                pvOptions.show();
                 break;
         }
     }
@@ -1025,6 +1038,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                confirmPending = true;
                 restoreSession();
             }
         });
@@ -1133,8 +1147,11 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
         batchCreateSpaceHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                // Only an OK status counts here. Other statuses leave the count unchanged.
+                // Every status counts here, so the screen can close once all three branches have
+                // reported.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    addCount();
+                } else {
                     addCount();
                 }
             }
@@ -1200,7 +1217,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
      * a price and stock that parse to more than zero.
      */
     private boolean isAllRight(){
-        if(myProduct.getDetailPicture().size() == 0) {
+        if(TextUtils.isEmpty(TextUtils.join("", pictures))) {
             Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.alert_upload_image, Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -1257,11 +1274,21 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
     }
 
     /**
-     * After a session restore the save is retried in full.
+     * After a session restore, an interrupted spec load is repeated and an interrupted save is
+     * retried in full.
      */
     @Override
     public void onLoginSuccess() {
-        confirm();
+        if (specificationPending) {
+            specificationPending = false;
+            getSpecification();
+        }
+        if (confirmPending) {
+            confirmPending = false;
+            if (isAllRight()) {
+                confirm();
+            }
+        }
     }
 
     @Override
@@ -1322,7 +1349,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
         // Clears stored session data before opening the login screen.
         PersistenceUtil.clear(this);
         Intent loginActivity = new Intent(this, UserLoginActivity.class);
-        loginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        loginActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(loginActivity);
         finish();
     }
@@ -1382,8 +1409,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
                         //对比各规格，得到需要移除的属性
                         for (ProductAttribute productAttribute : productAttributes) {
+                            boolean isExist = false;
                             for (SpecificationSpace productSpace : specificationSpaces) {
-                                boolean isExist = false;
                                 for (SpecificationSpace.SubSpace subSpace : productSpace.getSubSpace()) {
                                     String productSpaceName = productSpace.getName() + "-" + subSpace.getName();
                                     if (productAttribute.getName().equals(productSpaceName)) {
@@ -1391,9 +1418,9 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                                         break;
                                     }
                                 }
-                                if (!isExist) {
-                                    listProductAttribute.add(productAttribute);
-                                }
+                            }
+                            if (!isExist) {
+                                listProductAttribute.add(productAttribute);
                             }
                         }
 
@@ -1403,8 +1430,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                         if(specificationDetails!=null) {
                             List<SpecificationDetail> removeSpecificationDetail = new ArrayList<>();
                             for (SpecificationDetail specificationDetail : specificationDetails) {
+                                boolean isNeedRemove = true;
                                 for (SpecificationSpace productSpace : specificationSpaces) {
-                                    boolean isNeedRemove = true;
                                     for (SpecificationSpace.SubSpace subSpace : productSpace.getSubSpace()) {
                                         String productSpaceName = productSpace.getName() + "-" + subSpace.getName();
                                         if (specificationDetail.getSpace().equals(productSpaceName)) {
@@ -1412,10 +1439,10 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                                             break;
                                         }
                                     }
+                                }
 
-                                    if (isNeedRemove) {
-                                        removeSpecificationDetail.add(specificationDetail);
-                                    }
+                                if (isNeedRemove) {
+                                    removeSpecificationDetail.add(specificationDetail);
                                 }
                             }
 
@@ -1443,16 +1470,16 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                             }
                         }
 
-                        // With percent 6 the rate is 0.94 and it is applied twice: 0.94 × 0.94 =
-                        // 0.8836. A lowest attribute price of 100 then shows as 88.36.
+                        // With percent 6 the rate is 0.94, so a lowest attribute price of 100 shows
+                        // as 94.00.
                         if (myProduct.getType().equals("精选商品") || myProduct.getType().equals("海量商品")) {
                             String rate = new BigDecimal(1).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN)).toPlainString();
 
-                            String s = new BigDecimal(rate).multiply(new BigDecimal(1).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent()).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN))).toPlainString();
+                            String s = rate;
                             String multiply = new BigDecimal(minPrice).multiply(new BigDecimal(s)).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
                             et_price.setText(multiply);
                         } else {
-                            et_price.setText(Utils.formatClientMoney(String.valueOf(minPrice)));
+                            et_price.setText(BigDecimal.valueOf(minPrice).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                         }
 
                         et_price.setEnabled(false);
@@ -1531,7 +1558,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
             }
         } else {//上传多个详情图片
             LoadingViewShow();
-            multipartDetailUploadCount = 1;
+            multipartDetailUploadCount = list.size();
 
             for (Call<String> c : multipartDetailUploadCalls) {
                 c.cancel();
@@ -1540,8 +1567,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
             tmpDetailPictureUpload.clear();
 
-            for (PickImages p : list) {
-                multipartUploadDetailPicture(ChangeProductPictureUtil.compressImage(p.getImage()), detailClickPosition);
+            for (int i = 0; i < list.size(); i++) {
+                multipartUploadDetailPicture(ChangeProductPictureUtil.compressImage(list.get(i).getImage()), detailClickPosition + i);
             }
         }
 
@@ -1618,12 +1645,16 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                     multipartUploadComplete();
                 } else {
                     Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
                 Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartUploadComplete();
+                }
             }
         });
     }
@@ -1659,7 +1690,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                 //最后修正位置
                 if (!TextUtils.isEmpty(detailPictures.get(detailPictures.size() - 1)) && detailPictures.size() >= 1) {
                     detailPictures.add(null);
-                    detailAdapter.notifyItemInserted(detailPictures.size());
+                    detailAdapter.notifyItemInserted(detailPictures.size() - 1);
                 }
             }
             LoadingViewDismiss();
@@ -1691,12 +1722,16 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                     multipartDetailUploadComplete();
                 } else {
                     Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartDetailUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
                 Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartDetailUploadComplete();
+                }
             }
         });
     }
