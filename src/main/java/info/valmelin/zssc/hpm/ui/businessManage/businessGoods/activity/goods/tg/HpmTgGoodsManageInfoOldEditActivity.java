@@ -561,10 +561,9 @@ public class HpmTgGoodsManageInfoOldEditActivity extends LoadingViewBaseActivity
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     if (!TextUtils.isEmpty(tvGoodsSpace.getText().toString().trim())) {
-                        // The spec requests run only when the spec text differs from the goods
-                        // name captured in InitView. When they are equal, the save ends here
-                        // without touching specs.
-                        if (!goodsName.equals(tvGoodsSpace.getText().toString().trim())) {
+                        // The spec requests run only when the spec screen returned a new spec
+                        // list. Otherwise the save ends here without touching specs.
+                        if (resultHpmGoodsSpecsList != null) {
                             deleteGoodsSpec();
                         } else {
                             ToastUtil.showToast(context, "保存成功");
