@@ -214,6 +214,7 @@ public class HpmTgGoodsManageContentActivity extends LoadingViewBaseActivity imp
         Call<String> call = MainManager.getMainInterfaceUpload().upload(parmav, map);
         // Kept so a later pick can cancel this call before its response arrives.
         uploadCalls.add(call);
+        final int position = curPositon;
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -223,10 +224,9 @@ public class HpmTgGoodsManageContentActivity extends LoadingViewBaseActivity imp
                 if (checkStatus) {
                     String imagePath = Objects.requireNonNull(GsonUtil.getDataObject(response.body()))
                             .getAsJsonObject().get("uploadPath").getAsString();
-                    // Every upload in a batch writes to the row at curPositon, so with several
-                    // files that row keeps whichever path arrives last.
-                    list.get(curPositon).setImg(imagePath);
-                    adapter.notifyItemChanged(curPositon);
+                    // Each upload writes to the row that curPositon named when it started.
+                    list.get(position).setImg(imagePath);
+                    adapter.notifyItemChanged(position);
                     multipartUploadComplete();
                 } else {
                     // Any failure closes the loading dialog at once, even if other uploads are
@@ -316,9 +316,15 @@ public class HpmTgGoodsManageContentActivity extends LoadingViewBaseActivity imp
             // The counter is set before any upload starts, so a fast response can't drive it to
             // zero early.
             UploadCount = list.size();
+            int target = curPositon;
             for (int i = 0; i < list.size(); i++) {
+                if (i > 0) {
+                    this.list.add(++target, new HpmBusinessGoodsBean.ContentBean());
+                }
+                curPositon = target;
                 uploadContentImage(ChangeProductPictureUtil.compressImage(list.get(i).getImage()));
             }
+            adapter.notifyDataSetChanged();
         }
     }
 
