@@ -1,6 +1,8 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.tg.content;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +79,8 @@ public class HpmTgGoodsManageContentAdapter extends RecyclerView.Adapter {
                 if (onItemClickListener != null) {
                     onItemClickListener.OnImgDelete(position);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the click does not also fire.
+                return true;
             }
         });
     }
@@ -104,16 +106,35 @@ public class HpmTgGoodsManageContentAdapter extends RecyclerView.Adapter {
         private ImageView ivDelete;
         private EditText etText;
         private RoundedImageView rivImg;
+        private HpmBusinessGoodsBean.ContentBean currentBean;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ivDelete = itemView.findViewById(R.id.iv_delete);
             etText = itemView.findViewById(R.id.et_text);
             rivImg = itemView.findViewById(R.id.riv_img);
+            etText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (currentBean != null) {
+                        currentBean.setText(s.toString());
+                    }
+                }
+            });
         }
 
         public void setContent(HpmBusinessGoodsBean.ContentBean bean) {
+            currentBean = null;
             etText.setText(bean.getText());
+            currentBean = bean;
             // Images are stored as paths relative to the image host, so the host prefix is added
             // here at display time.
             imageLoader.loadAddImage("http://img.example:80/" + bean.getImg(), rivImg);
