@@ -238,7 +238,7 @@ public class HpmWmGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-
+                restoreSession();
             }
         });
     }
@@ -273,7 +273,7 @@ public class HpmWmGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-
+                restoreSession();
             }
         });
     }
