@@ -154,6 +154,10 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
                         goodsImageList.add("");
                     }
                 }
+            } else {
+                for (int i = 0; i < 4; i++) {
+                    goodsImageList.add("");
+                }
             }
             // The checkbox means "on sale", the inverse of isSoldOut. editGoods inverts it back
             // when sending.
@@ -307,7 +311,8 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                ToastUtil.showToast(context, "保存失败");
             }
         });
     }
@@ -324,7 +329,7 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
-                    if (!TextUtils.isEmpty(tvGoodsSpace.getText().toString().trim()) && !goodsName.equals(tvGoodsSpace.getText().toString().trim())){
+                    if (resultHpmGoodsSpecsList != null && !TextUtils.isEmpty(tvGoodsSpace.getText().toString().trim()) && !goodsName.equals(tvGoodsSpace.getText().toString().trim())){
                         deleteGoodsSpec();
                     }else{
                         ToastUtil.showToast(context, "保存成功");
@@ -364,8 +369,11 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
                     }.getType());
                     if (list != null){
                         hpmGoodsSpecsList.addAll(list);
-                        deleteGoodsSpec();
                     }
+                    deleteGoodsSpec();
+                }else{
+                    loadingDialog.dismiss();
+                    ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
             }
 
@@ -578,7 +586,11 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 ToastUtil.showToast(context, "上传失败");
+                multipartUploadComplete();
             }
         });
     }
@@ -776,6 +788,10 @@ public class HpmWmGoodsManageInfoEdit_old_Activity extends LoadingViewBaseActivi
             postGoodsHttpCall.cancel();
         if (putGoodsHttpCall != null) putGoodsHttpCall.cancel();
         if (getGoodsSpecHttpCall != null) getGoodsSpecHttpCall.cancel();
+        for (Call<String> call : uploadCalls) {
+            call.cancel();
+        }
+        uploadCalls.clear();
     }
 
     @Override
