@@ -190,7 +190,10 @@ public class HpmWmGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                ToastUtil.showToast(context, "分类加载失败，请检查网络");
             }
         });
     }
