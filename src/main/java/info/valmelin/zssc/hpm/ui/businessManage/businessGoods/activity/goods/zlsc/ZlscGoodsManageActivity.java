@@ -256,6 +256,9 @@ public class ZlscGoodsManageActivity extends LoadingViewBaseActivity {
     }
 
     private void getData() {
+        if (getGoodsHttpCall != null) {
+            getGoodsHttpCall.cancel();
+        }
         list.clear();
         start = 0;
         getProduct(keyword, isSoldOut, orderByName);
@@ -318,7 +321,9 @@ public class ZlscGoodsManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && start > 0) {
+                    start--;
+                }
             }
 
             @Override
