@@ -82,6 +82,9 @@ public class HpmGoodsManageEditSpec2Activity extends LoadingViewBaseActivity imp
         initActionBarWhiteIcon(toolbar);
 
         hpmGoodsSpecsArrayList = getIntent().getParcelableArrayListExtra("HpmGoodsSpecsArrayList");
+        if (savedInstanceState != null) {
+            changingPosition = savedInstanceState.getInt("changingPosition", -1);
+        }
 
         adapter = new MyAdapter(this);
         adapter.setList(hpmGoodsSpecsArrayList);
@@ -155,7 +158,7 @@ public class HpmGoodsManageEditSpec2Activity extends LoadingViewBaseActivity imp
         } else if (type.equals("库存")) {
             // Digits only. More than ten digits, or a value past Integer.MAX_VALUE, makes parseInt
             // throw NumberFormatException.
-            Pattern pattern = Pattern.compile("[0-9]*");
+            Pattern pattern = Pattern.compile("[0-9]+");
             boolean isMatch = pattern.matcher(text).matches();
             if (!isMatch) {
                 Toast.makeText(this, "请输入正确的库存", Toast.LENGTH_SHORT).show();
@@ -174,6 +177,22 @@ public class HpmGoodsManageEditSpec2Activity extends LoadingViewBaseActivity imp
             String s1 = etPreferentialPrice.getText().toString().trim();
             String s2 = etPrice.getText().toString().trim();
             String s3 = etNum.getText().toString().trim();
+            String amountRegex = "^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$";
+            if ((!TextUtils.isEmpty(s1) && !s1.matches(amountRegex)) || (!TextUtils.isEmpty(s2) && !s2.matches(amountRegex))) {
+                Toast.makeText(this, "请输入正确的金额,且保留两位小数", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (!TextUtils.isEmpty(s3)) {
+                try {
+                    if (!s3.matches("[0-9]+")) {
+                        throw new NumberFormatException();
+                    }
+                    Integer.parseInt(s3);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "请输入正确的库存", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
 
             // Apply the non-empty batch values to every spec
             for (HpmGoodsSpecs hpmGoodsSpecs : hpmGoodsSpecsArrayList) {
@@ -217,6 +236,12 @@ public class HpmGoodsManageEditSpec2Activity extends LoadingViewBaseActivity imp
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_save, menu);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("changingPosition", changingPosition);
     }
 
     @Override
