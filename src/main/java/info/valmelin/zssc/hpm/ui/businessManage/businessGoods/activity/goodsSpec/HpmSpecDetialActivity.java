@@ -395,21 +395,34 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
                     Gson gson = new Gson();
                     List<HpmGoodsSpecs> data = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmGoodsSpecs>>() {
                     }.getType());
-                    if (data != null && data.size() > 0) {
-                        // This assumes the server returns specs in the same order as mGoodsSpecs,
-                        // so index position in the fetched list is the row just saved.
-                        mGoodsSpecs.get(position).setId(data.get(position).getId());
-                        mSpecAdapter.notifyItemChanged(position);
-                        // The save toast appears only after the refetch succeeds and returns at
-                        // least one spec.
-                        ToastUtil.showCenterToast(getContext(), "保存成功");
+                    if (data != null) {
+                        // Unsaved rows are not on the server, so the fetched index need not be the
+                        // row's. The row just saved is the fetched spec of its name whose id no row
+                        // holds yet.
+                        for (HpmGoodsSpecs spec : data) {
+                            boolean isHeld = false;
+                            for (HpmGoodsSpecs row : mGoodsSpecs) {
+                                if (spec.getId() != null && spec.getId().equals(row.getId())) {
+                                    isHeld = true;
+                                    break;
+                                }
+                            }
+                            if (!isHeld && TextUtils.equals(spec.getSpace(), mGoodsSpecs.get(position).getSpace())) {
+                                mGoodsSpecs.get(position).setId(spec.getId());
+                                mSpecAdapter.notifyItemChanged(position);
+                                // The save toast appears only after the refetch finds the saved
+                                // spec.
+                                ToastUtil.showCenterToast(getContext(), "保存成功");
+                                break;
+                            }
+                        }
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "获取规格失败");
             }
 
             @Override
@@ -511,7 +524,7 @@ public class HpmSpecDetialActivity extends LoadingViewBaseActivity implements Vi
 
             @Override
             public void onFailure(retrofit2.Call call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "图片上传失败");
             }
         });
     }
