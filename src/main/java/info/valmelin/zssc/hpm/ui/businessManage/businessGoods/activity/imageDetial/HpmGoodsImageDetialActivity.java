@@ -366,6 +366,9 @@ public class HpmGoodsImageDetialActivity extends LoadingViewBaseActivity impleme
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mLoadingDialog.dismiss();
                 ToastUtil.showToast(getContext(), "上传失败");
             }
