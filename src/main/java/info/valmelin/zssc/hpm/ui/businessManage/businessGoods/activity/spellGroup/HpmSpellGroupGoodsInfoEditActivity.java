@@ -152,7 +152,7 @@ public class HpmSpellGroupGoodsInfoEditActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), getString(R.string.save_fail));
             }
 
             @Override
