@@ -350,7 +350,7 @@ public abstract class LoadingViewBaseActivity extends AppCompatActivity implemen
         PersistenceUtil.clear(this);
 
         Intent intent = new Intent(context, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -449,7 +449,7 @@ public abstract class LoadingViewBaseNewActivity extends AppCompatActivity imple
         // Clears stored login data and finishes this activity after starting the login page.
         PersistenceUtil.clear(this);
         Intent intent = new Intent(context, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         this.finish();
     }

@@ -319,7 +319,7 @@ public class ImproveAccountInfoActivity extends LoadingViewBaseActivity implemen
         // Stored data is cleared before the login screen opens, and this screen is finished.
         PersistenceUtil.clear(this);
         Intent intent = new Intent(this, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -180,7 +180,7 @@ public class RealNameAuthentication extends LoadingViewBaseActivity
         // leftover session.
         PersistenceUtil.clear(this);
         Intent intent = new Intent(this, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

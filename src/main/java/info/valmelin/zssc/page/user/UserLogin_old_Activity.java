@@ -667,7 +667,7 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
     private void startLoginActivitySessionTimeOut() {
         PersistenceUtil.clear(this);
         Intent intent = new Intent(this, UserLogin_old_Activity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

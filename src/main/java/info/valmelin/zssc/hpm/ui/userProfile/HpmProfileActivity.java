@@ -220,7 +220,7 @@ public class HpmProfileActivity extends LoadingViewBaseActivity implements Image
         PersistenceUtil.clear(this);
         Intent intent = new Intent(this, UserLoginActivity.class);
         // Stored data is cleared first, so the login screen starts without the old session.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         this.finish();
     }

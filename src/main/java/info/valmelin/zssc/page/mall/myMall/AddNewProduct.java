@@ -907,7 +907,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
     private void startLoginActivitySessionTimeOut() {
         PersistenceUtil.clear(this);
         Intent intent = new Intent(this, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -1478,7 +1478,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
     private void startLoginActivitySessionTimeOut() {
         PersistenceUtil.clear(EditProductActivity.this);
         Intent intent = new Intent(EditProductActivity.this, UserLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         EditProductActivity.this.finish();
     }
