@@ -502,7 +502,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
         //为规格用
         price = Utils.formatClientDecimal(mProduct.getPrice());
 
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (TextUtils.isEmpty(mProduct.getDescription())) {
             tv_description.setVisibility(View.GONE);

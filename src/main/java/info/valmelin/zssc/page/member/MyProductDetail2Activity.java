@@ -480,7 +480,7 @@ public class MyProductDetail2Activity extends LoadingViewBaseActivity implements
         tv_original_price.setText("市场价:￥" + Utils.formatClientDecimal(mProduct.getOriginalPrice()));
         tv_order_sold.setText(mProduct.getOrderCount());
         price = Utils.formatClientDecimal(mProduct.getPrice());
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (TextUtils.isEmpty(mProduct.getDescription())) {
             tv_description.setVisibility(View.GONE);
         } else {

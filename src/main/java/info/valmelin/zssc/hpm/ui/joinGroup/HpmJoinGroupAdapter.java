@@ -98,7 +98,7 @@ public class HpmJoinGroupAdapter extends RecyclerView.Adapter<HpmJoinGroupAdapte
             super(inflate);
             ButterKnife.bind(this,inflate);
             // Set once per holder; recycled rows keep the strike-through.
-            tvJionGroupGoodsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvJionGroupGoodsOriginalPrice.getPaint().setFlags(tvJionGroupGoodsOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         public void setContent(HpmJionGroupGoodsBean hpmJionGroupGoodsBean){

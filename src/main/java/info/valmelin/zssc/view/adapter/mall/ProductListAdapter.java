@@ -128,7 +128,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tv_price.setText("￥" + Utils.formatClientDecimal(myProduct.getPrice()));
             tv_original_price.setText("￥" + Utils.formatClientDecimal(myProduct.getOriginalPrice()));
             // The strike-through sets this price apart from the current one.
-            tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // getType() must be non-null; each equals call here and below is made on it. Types
             // other than the three listed hide the badge entirely.
             if (myProduct.getType().equals("精选商品")) {

@@ -122,7 +122,7 @@ public class HpmBusinessAllCardLimitGoodsAdapter extends RecyclerView.Adapter<Hp
             mTvGoodsName.setText(bean.getGoodsName());
             mTvPreferentialPrice.setText("￥" + Utils.formatShowDecimal(bean.getPreferentialPrice()));
             mTvPrice.setText("￥" + Utils.formatShowDecimal(bean.getPrice()));
-            mTvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvPrice.getPaint().setFlags(mTvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Checked state is set in both branches so a recycled switch never keeps another row's
             // state. getLimit() is unboxed here, so it must not be null.

@@ -204,7 +204,7 @@ public class ZlscGoodsAdapter extends RecyclerView.Adapter {
             tv_original_price.setText("￥" + Utils.formatClientDecimal(product.getOriginalPrice()));
             // Only the strike-through flag remains after this call; any other paint flags are
             // cleared.
-            tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             iv_log.setImageResource(R.drawable.temai);
 
             if (onItemClickListener != null) {

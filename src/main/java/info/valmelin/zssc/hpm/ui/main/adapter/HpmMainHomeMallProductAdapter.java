@@ -122,7 +122,7 @@ public class HpmMainHomeMallProductAdapter extends BannerAdapter<HpmMainHomeMall
                 tvPreferentialPrice1.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct1().getOriginalPrice()));
                 // setFlags replaces all paint flags with strike-through alone, dropping any others
                 // set on the text's paint.
-                tvPreferentialPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPreferentialPrice1.getPaint().setFlags(tvPreferentialPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tvPreferentialPrice1.setVisibility(View.GONE);
             }
@@ -134,7 +134,7 @@ public class HpmMainHomeMallProductAdapter extends BannerAdapter<HpmMainHomeMall
                 tvPrice2.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct2().getPrice()));
                 if (hpmMainHomeMallProductNum.getProduct2().getOriginalPrice() != null && !TextUtils.isEmpty(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice()) && !"0".equals(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice())) {
                     tvPreferentialPrice2.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice()));
-                    tvPreferentialPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvPreferentialPrice2.getPaint().setFlags(tvPreferentialPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvPreferentialPrice2.setVisibility(View.GONE);
                 }

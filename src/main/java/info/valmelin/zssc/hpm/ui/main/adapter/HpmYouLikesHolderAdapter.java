@@ -100,7 +100,7 @@ public class HpmYouLikesHolderAdapter extends RecyclerView.Adapter {
             // integer part is nonzero. For example, 0.5 has intValue 0, so the price is not set.
             if (info.getPrice().intValue()!=0){
                 tvPrice.setText(Utils.formatClientDecimal(String.valueOf(info.getPrice())));
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             tvName.setText(info.getName());
 

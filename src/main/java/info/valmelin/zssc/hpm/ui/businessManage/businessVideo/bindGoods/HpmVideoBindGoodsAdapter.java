@@ -87,7 +87,7 @@ public class HpmVideoBindGoodsAdapter extends RecyclerView.Adapter {
             tvGoodsPrice = itemView.findViewById(R.id.tv_goods_price);
             tvGoodsPreferentialPrice = itemView.findViewById(R.id.tv_goods_preferential_price);
             // The preferential price is drawn struck through.
-            tvGoodsPreferentialPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvGoodsPreferentialPrice.getPaint().setFlags(tvGoodsPreferentialPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             cbIsBind = itemView.findViewById(R.id.cb_is_bind);
         }
 
