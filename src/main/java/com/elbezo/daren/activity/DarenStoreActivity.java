@@ -78,9 +78,8 @@ public class DarenStoreActivity extends AppCompatActivity {
      * posts whatever list is currently held.
      */
     private void getDarenShops(String text) {
-        if (loading.get())
+        if (!loading.compareAndSet(false, true))
             return;
-        loading.set(true);
 
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
