@@ -97,6 +97,7 @@ public class JoinStoreListFragment extends Fragment implements OnRefreshListener
         // so it must not run until this method has finished.
         getApplysForStore();
         adapter = new JoinStoreListAdapter(getContext(), type);
+        apprings.clear();
         adapter.setAppring(apprings);
         swipe_target.setLayoutManager(new LinearLayoutManager(getContext()));
         swipe_target.setAdapter(adapter);
