@@ -356,6 +356,9 @@ public class FriendHomeFragment extends LoadingViewBaseFragment implements Merge
                 if (!isLoadMore) {
                     mergeHttpCall.callFail("getHomePageProductsHttpCall");
                 } else {
+                    if (start > 0) {
+                        start--;
+                    }
                     Utils.stopRefresh(swipeToLoadLayout);
                 }
             }
