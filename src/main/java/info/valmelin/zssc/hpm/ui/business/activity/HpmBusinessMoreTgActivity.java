@@ -90,6 +90,9 @@ public class HpmBusinessMoreTgActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // This empties the list and resets the page to 1. It redraws before fetching, so
                 // the old items disappear while the reply is pending.
+                if (getBusinessGoodsHttpCall != null) {
+                    getBusinessGoodsHttpCall.cancel();
+                }
                 clearList();
                 adapter.notifyDataSetChanged();
                 getGoods(businessId, pageIndex);
@@ -143,6 +146,10 @@ public class HpmBusinessMoreTgActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                // A failed load-more is asked for again by the next one.
+                if (!call.isCanceled() && pageIndex > 1) {
+                    HpmBusinessMoreTgActivity.this.pageIndex--;
+                }
             }
         });
     }
