@@ -385,7 +385,9 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
     }

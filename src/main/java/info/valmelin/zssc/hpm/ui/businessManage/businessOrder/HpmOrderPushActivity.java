@@ -289,6 +289,7 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
                 // page replaces the old contents instead of being appended.
                 groupPageIndex = 1;
                 riderGroups.clear();
+                groupsAdapter.notifyDataSetChanged();
                 getRiderGroups();
 
                 refreshLayout.finishRefresh(true);
@@ -350,6 +351,7 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
             public void onRefresh(RefreshLayout refreshLayout) {
                 ridesPageIndex = 1;
                 riders.clear();
+                ridersAdapter.notifyDataSetChanged();
                 getRiders();
             }
         });
@@ -386,7 +388,9 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
 
             @Override
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
-
+                if (groupPageIndex > 1) {
+                    groupPageIndex--;
+                }
             }
 
             @Override
@@ -426,7 +430,9 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
 
             @Override
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
-
+                if (ridesPageIndex > 1) {
+                    ridesPageIndex--;
+                }
             }
 
             @Override

@@ -132,6 +132,9 @@ public class HpmOrderSendActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override

@@ -210,7 +210,9 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (HpmBusinessRiderActivity.this.pageIndex > 1) {
+                    HpmBusinessRiderActivity.this.pageIndex--;
+                }
             }
 
             @Override
@@ -223,6 +225,7 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
     private void clearList() {
         pageIndex = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

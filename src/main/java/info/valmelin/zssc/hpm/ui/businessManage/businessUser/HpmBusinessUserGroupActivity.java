@@ -191,6 +191,7 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
                     // The list is cleared before reloading, because getUserGroup appends and would
                     // otherwise show every group twice.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     getUserGroup();
                 } else {
                     // On a failed status, the status text itself is shown to the user.
@@ -217,6 +218,7 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
      * @param position 删除的List位置
      */
     private void deleteUserGroup(String id, int position) {
+        final HpmUserGroup group = list.get(position);
         //组合map
         HashMap<String, String> call = new HashMap<>();
         //请求网络
@@ -227,10 +229,12 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showToast(context, "删除成功");
-                    // Removes by the position captured when the delete dialog opened. It must
-                    // still point at the same item, or the wrong row is removed.
-                    list.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    // Removes the group the delete dialog opened for, wherever it is now.
+                    int index = list.indexOf(group);
+                    if (index >= 0) {
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }

@@ -124,6 +124,7 @@ public class HpmVideoManageActivity extends LoadingViewBaseActivity {
         // Clears the instance the adapter still holds. The parsed response then becomes the new
         // list for both.
         list.clear();
+        adapter.notifyDataSetChanged();
         Map<String,String> map = new HashMap<>();
         getVideosHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "HaiPaiMao/BusinessVideoManage/Videos",map,"Get");
         getVideosHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -175,7 +176,8 @@ public class HpmVideoManageActivity extends LoadingViewBaseActivity {
     private void deleteVideo(int position){
         Map<String,String> map = new HashMap();
         // The id is read from the list at click time, before the request is sent.
-        map.put("id", String.valueOf(list.get(position).getId()));
+        final HpmVideoManageBean video = list.get(position);
+        map.put("id", String.valueOf(video.getId()));
         deleteVideoHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()),"HaiPaiMao/BusinessVideoManage/Remove",map,"Delete");
         deleteVideoHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -183,12 +185,13 @@ public class HpmVideoManageActivity extends LoadingViewBaseActivity {
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                 final    boolean [] isDeleteAble = {true};
                     ToastUtil.showCenterToast(getContext(),"删除成功");
-                    if(isDeleteAble[0]){
+                    int index = list.indexOf(video);
+                    if(isDeleteAble[0] && index >= 0){
                         isDeleteAble[0]=false;
-                        list.remove(position);
-                        adapter.notifyItemRemoved(position);
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
                         // rebind the following items so their click listeners get the shifted positions
-                        adapter.notifyItemRangeChanged(position, list.size() - position);
+                        adapter.notifyItemRangeChanged(index, list.size() - index);
                         new Thread(new Runnable() {
                             @Override
                             public void run() {

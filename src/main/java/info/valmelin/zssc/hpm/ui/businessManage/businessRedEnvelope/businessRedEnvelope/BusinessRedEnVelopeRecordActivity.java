@@ -110,6 +110,7 @@ public class BusinessRedEnVelopeRecordActivity extends LoadingViewBaseActivity{
                 // The list is cleared before the request so page 1 is not appended after stale
                 // rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getRedEnvelopeRecord();
                 // Runs right after the request is sent, so the indicator stops before the response
@@ -166,7 +167,9 @@ public class BusinessRedEnVelopeRecordActivity extends LoadingViewBaseActivity{
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override

@@ -128,6 +128,7 @@ public class BusinessRedEnvelopeActivity extends LoadingViewBaseNewActivity{
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getRedEnvelope();
                 // Runs right after the request is sent, not when the data arrives.
@@ -172,7 +173,9 @@ public class BusinessRedEnvelopeActivity extends LoadingViewBaseNewActivity{
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -199,6 +202,7 @@ public class BusinessRedEnvelopeActivity extends LoadingViewBaseNewActivity{
         // current rows.
         if(resultCode== 1001 || resultCode== 1053){
             list.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             getRedEnvelope();
         }

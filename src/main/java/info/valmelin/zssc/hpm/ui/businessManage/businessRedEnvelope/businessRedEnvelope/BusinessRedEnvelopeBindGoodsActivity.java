@@ -80,9 +80,11 @@ public class BusinessRedEnvelopeBindGoodsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to this screen refetches the goods and resets the
-        // selections to the bound list. Toggles that were not confirmed are dropped.
-        initData();
+        // Runs until the goods have loaded, so returning to this screen keeps the toggles that
+        // were not confirmed yet.
+        if (mAllGoods.isEmpty()) {
+            initData();
+        }
     }
 
     @Override

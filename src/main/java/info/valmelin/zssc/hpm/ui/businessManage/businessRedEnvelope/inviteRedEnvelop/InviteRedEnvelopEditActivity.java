@@ -442,7 +442,9 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(getContext(), "图片上传失败");
+                }
             }
         });
     }

@@ -215,6 +215,7 @@ public class HpmBusinessGroupDetailActivity extends LoadingViewBaseNewActivity {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showCenterToast(getContext(), "删除成功");
                     groupRiders.clear();
+                    adapter.notifyDataSetChanged();
                     getGroupRiders();
                 } else {
                     ToastUtil.showCenterToast(getContext(), GsonUtil.getMessage(response.body()));
@@ -240,6 +241,7 @@ public class HpmBusinessGroupDetailActivity extends LoadingViewBaseNewActivity {
         // page.
         if (resultCode == 775 && requestCode == 100) {
             groupRiders.clear();
+            adapter.notifyDataSetChanged();
             getGroupRiders();
         }
     }

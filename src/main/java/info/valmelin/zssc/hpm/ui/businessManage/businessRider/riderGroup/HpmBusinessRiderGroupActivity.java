@@ -126,6 +126,7 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
                 // twice. The indicator closes right away without waiting for the response.
                 groupPageIndex = 1;
                 riderGroups.clear();
+                adapter.notifyDataSetChanged();
                 getRiderGroups();
                 refreshLayout.finishRefresh(true);
             }
@@ -148,6 +149,7 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
         // clears the rows and fetches them again.
         if ((resultCode == 775 || resultCode == 7756) && requestCode == 100) {
             riderGroups.clear();
+            adapter.notifyDataSetChanged();
             getRiderGroups();
         }
     }
@@ -179,7 +181,9 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (groupPageIndex > 1) {
+                    groupPageIndex--;
+                }
             }
 
             @Override
@@ -191,7 +195,8 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
 
     private void removeRiderGroup(int position) {
         // The group id goes in the query string, and the form params are empty.
-        String url = "Rider/RemoveRiderGroup/?id=" + riderGroups.get(position).getId();
+        final HpmBusinessRiderGroupBean group = riderGroups.get(position);
+        String url = "Rider/RemoveRiderGroup/?id=" + group.getId();
         HashMap<String, String> params = new HashMap<>();
         HttpCallTools httpCallTools=new HttpCallTools(PersistenceUtil.getAccessToken(getContext()),url,params,"Post");
         httpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -202,10 +207,13 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
                     // Removed from the backing list before notifying, so the adapter's count
                     // already matches. With 5 rows and position 1 deleted, rows 1 to 3 (3 rows)
                     // are rebound.
-                    riderGroups.remove(position);
-                    adapter.notifyItemRemoved(position);
-                    // rebind the following items so their click listeners get the shifted positions
-                    adapter.notifyItemRangeChanged(position, riderGroups.size() - position);
+                    int index = riderGroups.indexOf(group);
+                    if (index >= 0) {
+                        riderGroups.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        // rebind the following items so their click listeners get the shifted positions
+                        adapter.notifyItemRangeChanged(index, riderGroups.size() - index);
+                    }
                 }else {
                     ToastUtil.showCenterToast(getContext(),"删除失败");
                 }

@@ -139,6 +139,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
                 // Rows are cleared before the request, so the list is empty until the first page
                 // returns.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getInvitedRecord();
                 // Finished immediately rather than when the response arrives, so the spinner stops
@@ -240,7 +241,9 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -299,6 +302,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
     }
 
     private void deleteInvitation(String applyId, int position) {
+        final HpmStaffApplyRecord record = list.get(position);
         Map<String, String> map = new HashMap<>();
         deleteInvitationHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/CancelInvitation/" + applyId, map, "Delete");
         deleteInvitationHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -306,10 +310,13 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
-                    // Removes the row at the position captured when it was tapped. The list must
-                    // not have been reloaded since then for this to hit the same row.
-                    list.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    // Removes the row that was tapped, wherever it is now; a reloaded list may
+                    // no longer hold it.
+                    int index = list.indexOf(record);
+                    if (index >= 0) {
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
                     ToastUtil.showToast(context, "取消成功");
 
                 } else {

@@ -189,13 +189,14 @@ public class HpmBusinessStaffGroupActivity extends LoadingViewBaseActivity {
     }
 
     private void removeClass(String id, int position) {
+        final HpmStaffClass staffClass = list.get(position);
         HttpCall httpCall = new HttpCall(PersistenceUtil.getSession(this), "HaiPaiMao/StaffClass/Remove/" + id,
                 new HashMap<>(), "Delete");
         httpCall.setOnHttpCallListener(new Listener() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                if (GsonUtil.checkReponseStatus(response) && position < list.size()) {
-                    list.remove(position);
+                if (GsonUtil.checkReponseStatus(response) && list.contains(staffClass)) {
+                    list.remove(staffClass);
                     setResult(7756);
                     adapter.notifyDataSetChanged();
                 } else {

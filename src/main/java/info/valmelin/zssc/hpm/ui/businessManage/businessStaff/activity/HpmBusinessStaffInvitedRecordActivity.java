@@ -121,6 +121,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
                 // Clearing first stops the reloaded first page from being appended after the old
                 // rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getInvitedRecord();
                 refreshLayout.finishRefresh(true);
@@ -161,7 +162,9 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -172,6 +175,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
     }
 
     private void cancelInvitation(String id, int position) {
+        final HpmStaffInvitedRecord record = list.get(position);
         HashMap map = new HashMap();
         cancelInvitationHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Staff/CancelInvitation/" + id, map, "Delete");
         cancelInvitationHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -180,7 +184,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
                 // The row is removed only when the status is a success. Otherwise the status text
                 // is shown and the row stays.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    list.remove(position);
+                    list.remove(record);
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));

@@ -351,6 +351,7 @@ public class HpmBusinessStaff_old_Activity extends LoadingViewBaseActivity {
                  * 重新加载员工列表
                  */
                 hpmStaffsList.clear();
+                adapter.notifyDataSetChanged();
                 getStaffClass(businessId);
                 break;
             case 782:

@@ -97,6 +97,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
         // getStaff only appends groups, so the list is cleared before each reload. Without this,
         // returning to the fragment would duplicate every group.
         hpmStaffsList.clear();
+        adapter.notifyDataSetChanged();
         initData();
     }
 
@@ -318,6 +319,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
      */
     public void reFreshList(){
         hpmStaffsList.clear();
+        adapter.notifyDataSetChanged();
         getStaffClass();
     }
 

@@ -326,6 +326,7 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
      */
     public void reFreshList() {
         hpmStaffsList.clear();
+        adapter.notifyDataSetChanged();
         getStaffClass();
     }
 

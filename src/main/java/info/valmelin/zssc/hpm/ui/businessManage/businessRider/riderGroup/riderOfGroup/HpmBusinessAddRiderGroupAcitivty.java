@@ -141,6 +141,7 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
                 // fills an empty list instead of being appended.
                 pageIndex = 1;
                 riders.clear();
+                addRiderGroupAdapter.notifyDataSetChanged();
                 getAllRider();
                 // The refresh indicator is stopped straight away and does not wait for the
                 // response.
@@ -180,7 +181,9 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override

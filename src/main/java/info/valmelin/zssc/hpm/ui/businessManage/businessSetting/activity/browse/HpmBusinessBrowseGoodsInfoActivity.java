@@ -118,6 +118,7 @@ public class HpmBusinessBrowseGoodsInfoActivity extends LoadingViewBaseActivity 
         // The spinner closes right away, not when the data arrives.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             getGoodsBrowse();
             refreshLayout1.finishRefresh(true);
         });

@@ -102,6 +102,7 @@ public class HpmBusinessBrowseGoodsRankActivity extends LoadingViewBaseActivity 
         // ends immediately. New rows appear when the response arrives.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             getGoodsBrowse();
             refreshLayout1.finishRefresh(true);
         });

@@ -150,6 +150,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
         tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
         pageIndex = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getHotGoods();
         // The spinner is stopped right away, not when the request returns.
         refreshLayout.finishRefresh(true);
@@ -195,7 +196,9 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
 
       @Override
       public void onFailure(@NotNull Call<String> call, @NotNull Throwable t) {
-
+        if (pageIndex > 1) {
+          pageIndex--;
+        }
       }
 
       @Override
@@ -304,6 +307,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
           // order.
           pageIndex = 1;
           list.clear();
+          adapter.notifyDataSetChanged();
           getHotGoods();
           ToastUtil.showToast(context, "保存成功");
         } else {

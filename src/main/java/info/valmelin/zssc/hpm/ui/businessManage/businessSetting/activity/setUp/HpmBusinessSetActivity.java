@@ -317,7 +317,9 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
 
@@ -360,7 +362,9 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
 
