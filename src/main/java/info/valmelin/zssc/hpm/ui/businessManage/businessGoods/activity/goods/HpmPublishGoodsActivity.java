@@ -819,7 +819,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(), "修改失败");
             }
 
             @Override
@@ -860,6 +860,9 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 ToastUtil.showToast(getContext(), "上传失败");
             }
         });
@@ -927,7 +930,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(), "获取规格失败");
             }
 
             @Override
@@ -1016,6 +1019,9 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
         super.onDestroy();
         if (mSaveGoodsHttpCall != null) {
             mSaveGoodsHttpCall.cancel();
+        }
+        for (Call<String> c : mUploadGoodsImageCalls) {
+            c.cancel();
         }
     }
 

@@ -256,7 +256,7 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showCenterToast(getContext(), getString(R.string.requset_fail));
                     }
 
                     @Override
@@ -308,6 +308,10 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
+                        // A failed load-more is asked for again by the next one.
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         ToastUtil.showCenterToast(getContext(), getString(R.string.requset_fail));
                     }
 
@@ -372,7 +376,7 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showCenterToast(getContext(), getString(R.string.save_fail));
                     }
 
                     @Override

@@ -116,8 +116,8 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
 
         //加载监听
         mSrfSpellGroupGoodsManage.setOnLoadMoreListener(refreshLayout -> {
-            // The index advances before the request and is not rolled back on failure or an empty
-            // page, so the next load-more asks for the page after it.
+            // The index advances before the request and is not rolled back on an empty page, so
+            // the next load-more asks for the page after it. A failed request rolls it back.
             mPageIndex++;
             getSpellGroupGoods(false);
             refreshLayout.finishLoadMore();
@@ -218,6 +218,10 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                // A failed load-more is asked for again by the next one.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 ToastUtil.showCenterToast(getContext(), getString(R.string.requset_fail));
             }
 

@@ -740,6 +740,9 @@ public class HpmTgGoodsManageInfoEditActivity extends
 
             @Override
             public void onFailure(Call<String> call, Throwable throwable) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 loadingDialog.dismiss();
                 ToastUtil.showToast(context, "上传失败");
             }
@@ -1146,6 +1149,9 @@ public class HpmTgGoodsManageInfoEditActivity extends
         }
         if (uploadCall != null) {
             uploadCall.cancel();
+        }
+        for (Call<String> temp : uploadGoodsImageCalls) {
+            temp.cancel();
         }
     }
 

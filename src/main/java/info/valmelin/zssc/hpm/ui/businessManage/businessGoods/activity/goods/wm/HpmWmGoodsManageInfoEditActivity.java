@@ -708,6 +708,9 @@ public class HpmWmGoodsManageInfoEditActivity extends LoadingViewBaseActivity im
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 loadingDialog.dismiss();
                 ToastUtil.showToast(getContext(), "上传失败");
             }
@@ -821,6 +824,14 @@ public class HpmWmGoodsManageInfoEditActivity extends LoadingViewBaseActivity im
             for (int i = 0; i < imagePath.size(); i++) {
                 uploadGoodsImageBanner(ChangeProductPictureUtil.compressImage(imagePath.get(i).getImage()));
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Call<String> call : uploadGoodsImageCalls) {
+            call.cancel();
         }
     }
 
