@@ -78,6 +78,24 @@ public class ShopCartFragmentTest {
     }
 
     @Test
+    public void checkingAShopAddsOnlyItsGoodsNotYetChecked() {
+        TestServer.answer("ShopCart.GetShopCarts/42", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"9\","
+                + "\"productID\":\"3\",\"num\":\"2\",\"price\":\"1250\",\"amount\":\"5\",\"title\":\"Tea\","
+                + "\"productSpace\":{\"ID\":\"31\",\"name\":\"red\",\"stock\":\"5\"},\"seller\":{\"ID\":\"6\",\"name\":\"Shop\"}},"
+                + "{\"ID\":\"10\",\"productID\":\"4\",\"num\":\"1\",\"price\":\"300\",\"amount\":\"5\",\"title\":\"Cake\","
+                + "\"productSpace\":{\"ID\":\"41\",\"name\":\"small\",\"stock\":\"5\"},\"seller\":{\"ID\":\"6\",\"name\":\"Shop\"}}]}");
+        TestServer.requests().clear();
+        cart.onRefresh();
+        assertNotNull(TestServer.await("ShopCart.GetShopCarts/42"));
+
+        Tap.tap(cart.requireView().findViewById(R.id.fl_productSelect));
+        assertEquals("25.00", cart.tv_price.getText().toString());
+        // the shop's box adds the cake alone: 25.00 + 3.00
+        Tap.tap(cart.requireView().findViewById(R.id.fl_allSelect));
+        assertEquals("28.00", cart.tv_price.getText().toString());
+    }
+
+    @Test
     public void thePurchaseDialogReckonsOnTheTotalInYuan() {
         Tap.tap(cart.fl_selectAllShopCart);
         Tap.tap(cart.requireView().findViewById(R.id.btn_createorder));

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +19,7 @@ import com.google.gson.JsonParser;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.fragment.joinstore.JoinStoresListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,28 @@ public class JoinStoreManagerListActivityTest {
         assertTrue(TestServer.await("UserJoinStore/GetApplyDetail/15") != null);
         assertEquals("已同意", ((TextView) detail.findViewById(R.id.tv_apply_status)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_status).getVisibility());
+    }
+
+    @Test
+    public void aPageWhoseViewIsRebuiltShowsEachApplicationOnce() {
+        TestServer.reset();
+        TestServer.answer("UserJoinStore/getApplysForStore", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"id\":\"15\",\"storeName\":\"Tea House\",\"contact\":\"Wang\",\"statusText\":\"申请中\",\"status\":\"1\"}]}");
+        JoinStoreManagerListActivity activity = Robolectric.buildActivity(JoinStoreManagerListActivity.class).setup().get();
+        assertNotNull(TestServer.await("status=1"));
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment page = null;
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof JoinStoresListFragment && page == null) page = fragment;
+        }
+
+        // As a pager does with a page it leaves and comes back to: the view goes, the fragment stays.
+        fragments.beginTransaction().detach(page).commitNow();
+        TestServer.requests().clear();
+        fragments.beginTransaction().attach(page).commitNow();
+        assertNotNull(TestServer.await("UserJoinStore/getApplysForStore"));
+
+        RecyclerView list = page.getView().findViewById(R.id.swipe_target);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

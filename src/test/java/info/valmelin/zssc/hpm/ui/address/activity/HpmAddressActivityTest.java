@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -89,6 +90,22 @@ public class HpmAddressActivityTest {
         TestServer.settle();
         assertFalse(shownAsDefault(rows.getChildAt(0)));
         assertTrue(shownAsDefault(rows.getChildAt(1)));
+    }
+
+    @Test
+    public void anAddressEditedIntoTheDefaultIsSentAsTheDefault() {
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
+        RecyclerView rows = start(activity);
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.ll_Edit));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        HpmEditAddressActivity edit = Robolectric.buildActivity(HpmEditAddressActivity.class, next).setup().get();
+        Switch isDefault = edit.findViewById(R.id.sw_is_default_address);
+        assertFalse(isDefault.isChecked());
+        isDefault.setChecked(true);
+        TestServer.answer("Address/UpdateAddress", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Tap.tap(edit.findViewById(R.id.btn_save));
+        String request = TestServer.await("Address/UpdateAddress");
+        assertTrue(request, request.contains("\"Id\":\"A2\"") && request.contains("\"IsDefault\":\"true\""));
     }
 
     /** The default mark: the "默认地址" label of the row's select view is in the primary colour. */

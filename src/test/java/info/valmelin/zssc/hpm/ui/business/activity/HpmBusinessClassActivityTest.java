@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +50,24 @@ public class HpmBusinessClassActivityTest {
         assertEquals("附近商家", ((TextView) heading.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, heading.findViewById(R.id.riv_img_business).getVisibility());
         assertEquals("Tea House", ((TextView) shops.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aFailedGuessYouLikeStillListsTheShops() {
+        TestServer.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences("you_like", Context.MODE_PRIVATE)
+                .edit().putString("classId", "5").commit();
+        String none = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";
+        TestServer.answer("HaiPaiMao/BusinessClass/GetClasses", none);
+        TestServer.answer("HaiPaiMao/HotSaleGoods/GetHotSaleGoods", none);
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Images\":[\"f.jpg\"],\"Distance\":1200}]}");
+        // the guess-you-like answer is not OK
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessClassActivity.class)
+                .putExtra("Id", "70").putExtra("Title", "美食").putExtra("BusinessType", "全部");
+        Robolectric.buildActivity(HpmBusinessClassActivity.class, intent).setup();
+        assertNotNull(TestServer.await("HaiPaiMao/GuessYouLikes/GetProduct/5"));
+        assertNotNull("the category's shops are still asked for", TestServer.await("classId=70"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.goods.tg.HpmTgGoodsDetailActivity;
 import info.valmelin.zssc.hpm.ui.photo.activity.HpmImageCircleActivity;
 import info.valmelin.zssc.model.MainConfig;
+import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.hpm.ui.goods.wm.HpmWmGoodsActivity;
 
 import org.junit.After;
@@ -153,6 +154,33 @@ public class HpmBusinessDetailActivityTest {
         assertEquals("Hot pot for two", selected.getText().toString());
         ViewPager pages = detail.findViewById(R.id.viewPager);
         assertEquals(tabs.getSelectedTabPosition(), pages.getCurrentItem());
+    }
+
+    @Test
+    public void tappingTheAddressBeforeTheShopHasLoadedOpensNoMap() {
+        // the shop's detail is not answered OK, so its coordinates never come
+        HpmBusinessDetailActivity activity = open();
+        assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetail/9"));
+        Tap.tap(activity.findViewById(R.id.tv_BusinessAddress));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGroupBuyShowsTheCouponItsPriceReaches() {
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9", detail(true).replace("\"IsOpenTakeOut\"", "\"IsAllowCard\":true,\"IsOpenTakeOut\""));
+        TestServer.answer("HaiPaiMao/Goods/GetGoods", TG_GOODS);
+        TestServer.answer("HaiPaiMaoCard/GetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"c1\",\"MinimumCharge\":500,\"Amount\":100},{\"Id\":\"c2\",\"MinimumCharge\":7000,\"Amount\":1000}]}");
+        HpmBusinessDetailActivity activity = open();
+        assertNotNull(TestServer.await("HaiPaiMaoCard/GetCards"));
+        assertNotNull(TestServer.await("goodsType=2"));
+        RecyclerView goods = activity.findViewById(R.id.rv_Goods);
+        goods.getAdapter().notifyDataSetChanged();
+        TestServer.settle();
+        // the tea set costs 68.00: the 5.00 threshold applies to it, the nearer 70.00 one does not
+        TextView coupon = goods.getChildAt(0).findViewById(R.id.tv_full_reduction);
+        assertEquals(View.VISIBLE, coupon.getVisibility());
+        assertEquals("领券满" + Utils.formatShowDecimal(500) + "减" + Utils.formatShowDecimal(100), coupon.getText().toString());
     }
 
     private static final String TG_GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":"

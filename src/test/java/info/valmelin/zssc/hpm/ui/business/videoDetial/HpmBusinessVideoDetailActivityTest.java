@@ -2,7 +2,9 @@ package info.valmelin.zssc.hpm.ui.business.videoDetial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,12 @@ import android.widget.TextView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.databinding.ViewBusinessVideoDanmuCommentsBinding;
+import info.valmelin.zssc.hpm.bean.business.HpmBusinessDetail;
+import info.valmelin.zssc.hpm.ui.chat.activity.HpmChat2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +50,19 @@ public class HpmBusinessVideoDetailActivityTest {
         }
         assertTrue("the comment follows the name", left(binding.tvComments, row) >= left(binding.tvUsername, row) + binding.tvUsername.getWidth());
         assertEquals("as wide as its text", left(binding.tvComments, row) + binding.tvComments.getWidth(), row.getWidth());
+    }
+
+    @Test
+    public void withoutAVideoTheChatButtonStillOpensTheChat() {
+        HpmBusinessDetail shop = new HpmBusinessDetail();
+        shop.setId("9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessVideoDetailActivity.class)
+                .putExtra("HpmBusinessDetail", shop);
+        HpmBusinessVideoDetailActivity activity = Robolectric.buildActivity(HpmBusinessVideoDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.iv_comments).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmChat2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("Id"));
     }
 
     private static int left(View view, View root) {

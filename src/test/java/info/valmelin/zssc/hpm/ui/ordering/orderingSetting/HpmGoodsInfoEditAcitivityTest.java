@@ -152,6 +152,23 @@ public class HpmGoodsInfoEditAcitivityTest {
         assertEquals(null, shadowOf(spec1).getNextStartedActivity());
     }
 
+    /** A batch price that is no amount is refused with a message, and the screen stays. */
+    @Test
+    public void aMalformedBatchPriceIsRefused() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsManageEditSpec1Activity.class);
+        HpmGoodsManageEditSpec1Activity spec1 = Robolectric.buildActivity(HpmGoodsManageEditSpec1Activity.class, open).setup().get();
+        row(spec1, 0, "尺寸", "大");
+        Tap.tap(spec1.findViewById(R.id.tv_Next));
+        Intent toSpec2 = shadowOf(spec1).getNextStartedActivity();
+        HpmGoodsManageEditSpec2Activity spec2 = Robolectric.buildActivity(HpmGoodsManageEditSpec2Activity.class, toSpec2).setup().get();
+
+        ((EditText) spec2.findViewById(R.id.et_Price)).setText(".");
+        Tap.tap(spec2.findViewById(R.id.tv_Confirm));
+
+        assertEquals("请输入正确的金额,且保留两位小数", ShadowToast.getTextOfLatestToast());
+        assertFalse(spec2.isFinishing());
+    }
+
     private static void row(Activity spec1, int index, String name, String values) {
         LinearLayout row = (LinearLayout) ((ViewGroup) spec1.findViewById(R.id.ll_Specs)).getChildAt(index);
         ((EditText) row.getChildAt(0)).setText(name);

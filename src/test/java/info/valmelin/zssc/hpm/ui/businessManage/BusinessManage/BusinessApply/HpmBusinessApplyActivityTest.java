@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 /** J34: the shop application is loaded, edited and sent back with HaiPaiMao/BusinessApply/ModifyApply. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessApplyActivityTest {
@@ -79,6 +81,24 @@ public class HpmBusinessApplyActivityTest {
         Tap.tap(activity.findViewById(R.id.tv_Save));
         TestServer.settle();
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        for (String r : TestServer.requests()) assertTrue(r, !r.contains("ModifyApply"));
+    }
+
+    /** An edit whose detail did not load is saved with every field filled: no crash, no request. */
+    @Test
+    public void aSaveBeforeTheDetailLoadedIsRefused() throws Exception {
+        TestServer.answer("HaiPaiMao/BusinessApply/GetDetail/5", "{\"status\":\"Error\",\"message\":\"busy\",\"data\":null}");
+        TestServer.answer("File.Upload", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"uploadPath\":\"up/a.jpg\"}}");
+        HpmBusinessApplyActivity activity = start();
+        int[] fields = {R.id.et_BusinessName, R.id.et_BusinessPhone, R.id.et_ClassName, R.id.et_BusinessAddress,
+                R.id.et_LegalPerson, R.id.et_LegalPersonPhone};
+        for (int id : fields) ((EditText) activity.findViewById(id)).setText("x");
+        activity.onImagePicked(0, File.createTempFile("shop", ".jpg"));
+        TestServer.await("File.Upload");
+
+        Tap.tap(activity.findViewById(R.id.tv_Save));
+        TestServer.settle();
+        assertEquals("证件信息未加载，请稍后重试", ShadowToast.getTextOfLatestToast());
         for (String r : TestServer.requests()) assertTrue(r, !r.contains("ModifyApply"));
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -78,6 +80,23 @@ public class HpmGoodsManageActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertNotNull(result);
         assertEquals(Arrays.asList("3", "4"), result.getStringArrayListExtra("CardGoodsList"));
+    }
+
+    /** A pick made before the sort changes is not returned after the list reloads unticked. */
+    @Test
+    public void picksBeforeASortChangeAreNotReturned() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsManageActivity.class)
+                .putExtra("IsChooseGoods", true).putExtra("IsMultiSelect", true);
+        HpmGoodsManageActivity activity = Robolectric.buildActivity(HpmGoodsManageActivity.class, intent).setup().get();
+        TestServer.await("GoodsManage/GetGoods");
+        Tap.tap(row(activity, 0));
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestServer.await("order=1");
+        Tap.tap(row(activity, 1));
+        Tap.tap(activity.findViewById(R.id.tv_ChooseGoods));
+
+        assertEquals(740, shadowOf(activity).getResultCode());
+        assertEquals("4,", shadowOf(activity).getResultIntent().getStringExtra("GoodsIds"));
     }
 
     /** A tapped goods opens in the publish screen, which keeps a group-buy goods one. */
