@@ -349,7 +349,7 @@ public class MyPostedProductsActivity extends LoadingViewBaseActivity implements
      */
     public void addProduct(MyProduct product){
         products.add(0,product);
-        adapter.notifyItemChanged(0);
+        adapter.notifyItemInserted(0);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ActivePosterActivity extends LoadingViewBaseActivity implements Vie
         // Only the inner mini-program path, with its ID, refID and width=100, goes through
         // Utils.transference before it is appended as the path parameter. This line needs
         // mBusinessCardBean from startIntent for refID.
-        ImageLoader.with(this).loadImage(MainConfig.server("http://files.example:80/") + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/latestActivitiesDetail/latestActivitiesDetail?ID="+
+        ImageLoader.with(this).loadImage(MainConfig.server(MainConfig.BaseAddress) + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/latestActivitiesDetail/latestActivitiesDetail?ID="+
                 newsActivityDetail.getId() + "&refID="+mBusinessCardBean.getUserID()+"&width=100"),iv_small_qrcode);
     }
 

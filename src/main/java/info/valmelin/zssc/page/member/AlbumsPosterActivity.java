@@ -103,7 +103,7 @@ public class AlbumsPosterActivity extends LoadingViewBaseActivity implements Vie
         tv_name.setText(albums.getName());
         // The whole mini-program path goes through Utils.transference as one value of the outer
         // path parameter. That includes its own ID=, &refID= and &width=100.
-        ImageLoader.with(this).loadImage(MainConfig.server("http://upfiles.app.example:80/") + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/album/album?ID=" + albums.getID() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
+        ImageLoader.with(this).loadImage(MainConfig.server(MainConfig.BaseAddress) + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/album/album?ID=" + albums.getID() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
     }
 
     private void initViews() {

@@ -134,7 +134,7 @@ public class HongYanPosterActivity extends LoadingViewBaseActivity implements Vi
         // ID, refID and width are joined into one string and passed through Utils.transference as
         // the path value. They are part of that value, not separate parameters of the outer URL.
         ImageLoader.with(this)
-                .loadImage(MainConfig.server("http://files.app.example:80/") + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/noticeDetail/noticeDetail?ID=" + groupNotifyDetail.getId() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
+                .loadImage(MainConfig.server(MainConfig.BaseAddress) + "API/QRCode/GetSmallProgram_BusinessCardQRCode?path=" + Utils.transference("pages/noticeDetail/noticeDetail?ID=" + groupNotifyDetail.getId() + "&refID=" + mBusinessCardBean.getUserID() + "&width=100"), iv_small_qrcode);
     }
 
 

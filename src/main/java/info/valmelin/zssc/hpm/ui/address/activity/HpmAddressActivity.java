@@ -327,8 +327,12 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
         // Result code 706 from the add/edit screen triggers a full reload starting from page 1.
         if (resultCode == 706) {
             //更新地址列表
+            if (getAddressHttpCall != null) {
+                getAddressHttpCall.cancel();
+            }
             pageIndex = 1;
             list.clear();
+            adapter.notifyDataSetChanged();
             getAddressList();
         }
     }

@@ -100,6 +100,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private HpmUserLocation hpmUserLocation;
     private List<Businesses> businessesList = new ArrayList<>();
     private int businessListVersion = 0;
+    private final Handler handler = new Handler();
 
     private OnItemClickListener onItemClickListener;
 
@@ -295,7 +296,10 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                // A call cancelled in onDestroy ends the chain.
+                if (!call.isCanceled()) {
+                    getBusiness(orderBy);
+                }
             }
 
             @Override
@@ -318,7 +322,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         businessListVersion++;
         businessAdapter.notifyDataSetChanged();
         // 延迟加载商家列表
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBusiness(orderBy);
@@ -617,6 +621,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this);
+        handler.removeCallbacksAndMessages(null);
 
         if (null != getDiscountHttpCall) {
             getDiscountHttpCall.cancel();

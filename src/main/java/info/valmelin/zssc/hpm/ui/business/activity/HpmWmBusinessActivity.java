@@ -86,6 +86,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     private HpmWmBusinessAdapter adapter;
     private HttpCall getBusinessesHttpCall;
     private int businessesRequestId;
+    private final Handler handler = new Handler();
 
     //分类
     private HttpCall getBusinessClassHttpCall;
@@ -275,7 +276,6 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         }
         adapter.notifyDataSetChanged();
         //根据排序方式重新添加
-        Handler handler = new Handler();
         // The cleared list is redrawn here. Only the latest delayed request is sent, and older
         // responses are ignored.
         final int requestId = businessesRequestId;
@@ -516,6 +516,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this);
+        handler.removeCallbacksAndMessages(null);
         // Pending calls are cancelled so their callbacks do not run after the activity is gone.
         if (getBusinessesHttpCall != null) {
             getBusinessesHttpCall.cancel();
