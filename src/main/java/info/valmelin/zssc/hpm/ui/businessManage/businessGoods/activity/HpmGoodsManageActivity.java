@@ -390,6 +390,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
 
     private void getData() {
         list.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         if (map != null) {
             map.clear();

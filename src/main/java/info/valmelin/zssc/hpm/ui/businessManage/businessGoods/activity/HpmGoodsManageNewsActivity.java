@@ -195,6 +195,7 @@ public class HpmGoodsManageNewsActivity extends LoadingViewBaseActivity {
         pageIndex = 1;
         checkAll.setChecked(false);
         listData.clear();
+        hpmGoodsManageNewsAdapter.notifyDataSetChanged();
         listAdd.clear();
         getGoods(goodsName, isSoldOut, order, goodsType);
     }

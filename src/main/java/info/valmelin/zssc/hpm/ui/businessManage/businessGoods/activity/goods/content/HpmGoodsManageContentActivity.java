@@ -252,17 +252,16 @@ public class HpmGoodsManageContentActivity extends LoadingViewBaseActivity
         Call<String> call = MainManager.getMainInterfaceUpload().upload(params, needUploadFiles);
         // The call is kept so a later pick can cancel it before it finishes.
         mUploadCalls.add(call);
+        final int position = curPositon;
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     String uploadPath = Objects.requireNonNull(GsonUtil.getDataObject(response.body()))
                             .getAsJsonObject().get("uploadPath").getAsString();
-                    // All uploads write into the row at curPositon. When several files are
-                    // uploaded, each success overwrites that row, and the last one to finish
-                    // stays.
-                    mList.get(curPositon).setImg(uploadPath);
-                    mAdapter.notifyItemChanged(curPositon);
+                    // Each upload writes to the row that curPositon named when it started.
+                    mList.get(position).setImg(uploadPath);
+                    mAdapter.notifyItemChanged(position);
                     // Counts this upload as done. The loading dialog closes once every pending
                     // upload has succeeded.
                     multipartUploadComplete();
@@ -379,9 +378,15 @@ public class HpmGoodsManageContentActivity extends LoadingViewBaseActivity
             // succeed.
             mUploadCount = pickImagesList.size();
 
+            int target = curPositon;
             for (int i = 0; i < pickImagesList.size(); i++) {
+                if (i > 0) {
+                    mList.add(++target, new HpmBusinessGoodsBean.ContentBean());
+                }
+                curPositon = target;
                 uploadContentImage(ChangeProductPictureUtil.compressImage(pickImagesList.get(i).getImage()));
             }
+            mAdapter.notifyDataSetChanged();
 
         }
     }

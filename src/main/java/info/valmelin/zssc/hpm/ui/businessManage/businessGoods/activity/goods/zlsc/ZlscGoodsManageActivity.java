@@ -260,6 +260,7 @@ public class ZlscGoodsManageActivity extends LoadingViewBaseActivity {
             getGoodsHttpCall.cancel();
         }
         list.clear();
+        adapter.notifyDataSetChanged();
         start = 0;
         getProduct(keyword, isSoldOut, orderByName);
     }

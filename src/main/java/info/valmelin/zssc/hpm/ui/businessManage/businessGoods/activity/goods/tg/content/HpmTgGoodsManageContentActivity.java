@@ -238,6 +238,9 @@ public class HpmTgGoodsManageContentActivity extends LoadingViewBaseActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 loadingDialog.dismiss();
                 ToastUtil.showToast(getContext(), "上传失败");
             }
