@@ -158,6 +158,9 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
     private int productCategoryPosition;
     private int subPosition;
     private GlobalConfigDetail mGlobalConfigDetail;
+    private GlobalConfigDetail mDetail;
+    private boolean configPending = false;
+    private boolean confirmPending = false;
     private HttpCall batchCreateSpaceHttpCall;
     private String categoryID;
 
@@ -180,7 +183,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
         // confirm() and onActivityResult read its payment percent. If the load fails or returns
         // null, initViews() never runs.
         LoadingViewShow();
-        GlobalConfigDetail mDetail = new GlobalConfigDetail();
+        mDetail = new GlobalConfigDetail();
         mDetail.setOnGetDetail(new GlobalConfigDetail.OnGetDetail() {
             @Override
             public void onSuccess(GlobalConfigDetail detail) {
@@ -199,6 +202,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                configPending = true;
                 restoreSession();
             }
         });
@@ -458,13 +462,23 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
     }
 
     /**
-     * After login, submission resumes directly through confirm(), without running isAllRight()
-     * again.
+     * After login, an interrupted config load is repeated and an interrupted submission resumes
+     * through confirm() once isAllRight() passes again.
      */
     @Override
     public void onLoginSuccess() {
+        if (configPending) {
+            configPending = false;
+            LoadingViewShow();
+            mDetail.getDetail(this);
+        }
         // 登录成功后继续的操作
-        confirm();
+        if (confirmPending) {
+            confirmPending = false;
+            if (isAllRight()) {
+                confirm();
+            }
+        }
     }
 
 
@@ -816,6 +830,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                confirmPending = true;
                 restoreSession();
             }
         });
@@ -1010,7 +1025,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                             bigDecimal1 = bigDecimal1.divide(new BigDecimal(100));
                             et_price.setText(bigDecimal1.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                         }else{
-                            et_price.setText(Utils.formatClientMoney(String.valueOf(minPrice)));
+                            et_price.setText(BigDecimal.valueOf(minPrice).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                         }
 
                         // 设置价格不可编辑
@@ -1057,8 +1072,8 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                 if (!call.isCanceled()) {
+                    Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                     multipartUploadComplete();
                 }
             }
@@ -1124,8 +1139,8 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                 if (!call.isCanceled()) {
+                    Toast.makeText(ZlscGoodsManageInfoAddActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                     multipartDetailUploadComplete();
                 }
             }

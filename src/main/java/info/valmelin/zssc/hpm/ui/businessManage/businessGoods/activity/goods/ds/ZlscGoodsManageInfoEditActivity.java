@@ -177,6 +177,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
     private OptionsPickerView pvOptions;
     private boolean confirmPending = false;
     private boolean specificationPending = false;
+    private boolean configPending = false;
+    private GlobalConfigDetail globalConfigDetail;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,7 +209,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
         // Views are filled only after the global config arrives, since price display needs its
         // payment percent. If the config comes back null, the form stays empty.
         LoadingViewShow();
-        GlobalConfigDetail globalConfigDetail = new GlobalConfigDetail();
+        globalConfigDetail = new GlobalConfigDetail();
         globalConfigDetail.setOnGetDetail(new GlobalConfigDetail.OnGetDetail() {
             @Override
             public void onSuccess(GlobalConfigDetail gcd) {
@@ -228,6 +230,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                configPending = true;
                 restoreSession();
             }
         });
@@ -289,7 +292,7 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                 isDetailChoosePicture = true;
                 detailClickPosition = position;
                 //详情图片可以多选
-                UploadCircleImageDialogFragment.newInstance(DetailImageLimit).show(getSupportFragmentManager(), null);
+                UploadCircleImageDialogFragment.newInstance(DetailImageLimit - (detailPictures.size() - 1)).show(getSupportFragmentManager(), null);
             }
 
             @Override
@@ -971,14 +974,9 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                             }else{
                                 updateSpace.setPicture("");
                             }
-                            // Attribute prices are sent in cents. For "精选商品" and "海量商品" this is
-                            // price × 100, so "12.50" becomes 1250. Other types use price × (100 -
-                            // percent), so "12.50" with percent 6 becomes 12.50 × 94 = 1175.
-                            if (myProduct.getType().equals("精选商品") || myProduct.getType().equals("海量商品")) {
-                                updateSpace.setPrice(new BigDecimal(productAttribute.getPrice()).multiply(new BigDecimal(100)).setScale(0, RoundingMode.HALF_EVEN).toPlainString());
-                            } else {
-                                updateSpace.setPrice(new BigDecimal(productAttribute.getPrice()).multiply(new BigDecimal(100).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent()))).setScale(0, RoundingMode.HALF_EVEN).toPlainString());
-                            }
+                            // Attribute prices are sent in cents, price × 100, so "12.50" becomes
+                            // 1250, as they are loaded.
+                            updateSpace.setPrice(new BigDecimal(productAttribute.getPrice()).multiply(new BigDecimal(100)).setScale(0, RoundingMode.HALF_EVEN).toPlainString());
                             updateSpace.setSpace(productAttribute.getName());
                             updateSpace.setSpaceId(updateSpacesParams.get(productAttribute.getName()));
                             batchUpdateSpaces.add(updateSpace);
@@ -1120,9 +1118,10 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     addCount();
                 } else {
-                    // A non-OK status shows the raw status text and does not count toward
+                    // A non-OK status shows the raw status text and still counts toward
                     // completion.
                     Toast.makeText(ZlscGoodsManageInfoEditActivity.this, GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
+                    addCount();
                 }
             }
 
@@ -1274,11 +1273,16 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
     }
 
     /**
-     * After a session restore, an interrupted spec load is repeated and an interrupted save is
-     * retried in full.
+     * After a session restore, an interrupted config or spec load is repeated and an interrupted
+     * save is retried in full.
      */
     @Override
     public void onLoginSuccess() {
+        if (configPending) {
+            configPending = false;
+            LoadingViewShow();
+            globalConfigDetail.getDetail(this);
+        }
         if (specificationPending) {
             specificationPending = false;
             getSpecification();
@@ -1651,8 +1655,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
-                Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                 if (!call.isCanceled()) {
+                    Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                     multipartUploadComplete();
                 }
             }
@@ -1728,8 +1732,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
-                Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                 if (!call.isCanceled()) {
+                    Toast.makeText(ZlscGoodsManageInfoEditActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
                     multipartDetailUploadComplete();
                 }
             }
