@@ -40,4 +40,15 @@ public class BluetoothMultiPrintTaskTest {
         assertTrue(text, text.contains("厨房单\n") && text.contains("红烧肉\nx2 ") && text.contains(" 38.00\n"));
         assertFalse(text, text.contains("null") || text.contains("合计"));
     }
+
+    /** A printer that stops taking the slip mid-print leaves it unprinted. */
+    @Test
+    public void aSlipTheWriteFailsOnIsNotPrinted() throws Exception {
+        HpmOrderPrint slip = new HpmOrderPrint();
+        slip.setGoods(Collections.<HpmOrderDetailBean.GoodsBean>emptyList());
+        BluetoothSocket socket = BluetoothUtils.connectDevice(ShadowBluetoothDevice.newInstance("00:11:22:33:44:01"));
+        shadowOf(socket).getOutputStreamSink().close();
+
+        assertFalse(BluetoothMultiPrintTask.print(socket, slip, "厨房单"));
+    }
 }

@@ -28,21 +28,17 @@ public class PrintUtils {
         outputStream = stream;
     }
 
-    public static void selectCommand(byte[] command) {
+    public static void selectCommand(byte[] command) throws IOException {
         write(command);
     }
 
-    public static void printText(String text) {
+    public static void printText(String text) throws IOException {
         write(text.getBytes(Charset.forName("GBK")));
     }
 
-    private static void write(byte[] bytes) {
-        try {
-            outputStream.write(bytes);
-            outputStream.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    private static void write(byte[] bytes) throws IOException {
+        outputStream.write(bytes);
+        outputStream.flush();
     }
 
     /** The printed width of a text: a Chinese character takes two columns. */
