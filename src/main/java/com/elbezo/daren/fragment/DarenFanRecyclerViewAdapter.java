@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbezo.daren.DarenManager;
 import com.elbezo.daren.MainMoneyFragment;
+import com.elbezo.daren.ThreadUtils;
 import com.elbezo.daren.Utils;
 import com.elbezo.daren.bean.DaRenFan;
 import com.elbezo.daren.databinding.DarenFanFragementBinding;
@@ -67,14 +68,19 @@ public class DarenFanRecyclerViewAdapter extends RecyclerView.Adapter<DarenFanRe
             } else {
                 holder.btn.setText("关注");
                 holder.btn.setEnabled(true);
-                holder.btn.setOnClickListener((View view) -> {
-                    if (DarenManager.getInstance().startFollow(holder.mItem.getUserDaRenId())) {
-                        // The flag is set before refresh so the new binding shows the mutual
-                        // state.
-                        holder.mItem.setIsMutuallyFollow(true);
-                        refresh(position, holder);
+                holder.btn.setOnClickListener((View view) -> ThreadUtils.executeByCached(new ThreadUtils.SimpleTask() {
+                    @Override
+                    public void onSuccess(String result) {
+                        if (DarenManager.getInstance().startFollow(holder.mItem.getUserDaRenId())) {
+                            ThreadUtils.getMainHandler().post(() -> {
+                                // The flag is set before refresh so the new binding shows the
+                                // mutual state.
+                                holder.mItem.setIsMutuallyFollow(true);
+                                refresh(position, holder);
+                            });
+                        }
                     }
-                });
+                }));
             }
             // Fan mode ends here; the rest handles the non-fan list, keyed by getDaRenId.
             return;
@@ -85,24 +91,34 @@ public class DarenFanRecyclerViewAdapter extends RecyclerView.Adapter<DarenFanRe
         if (!unfollowed.contains(holder.mItem)) {
             holder.btn.setText("已关注");
             holder.btn.setSelected(true);
-            holder.btn.setOnClickListener((View view) -> {
-                Utils.log("item = " + holder.mItem.toString());
-                if (DarenManager.getInstance().unFollow(holder.mItem.getDaRenId())) {
-                    unfollowed.add(holder.mItem);
-                    holder.mItem.setIsMutuallyFollow(false);
-                    refresh(position, holder);
+            holder.btn.setOnClickListener((View view) -> ThreadUtils.executeByCached(new ThreadUtils.SimpleTask() {
+                @Override
+                public void onSuccess(String result) {
+                    Utils.log("item = " + holder.mItem.toString());
+                    if (DarenManager.getInstance().unFollow(holder.mItem.getDaRenId())) {
+                        ThreadUtils.getMainHandler().post(() -> {
+                            unfollowed.add(holder.mItem);
+                            holder.mItem.setIsMutuallyFollow(false);
+                            refresh(position, holder);
+                        });
+                    }
                 }
-            });
+            }));
         } else {
             holder.btn.setText("关注");
             holder.btn.setSelected(false);
-            holder.btn.setOnClickListener((View view) -> {
-                if (DarenManager.getInstance().startFollow(holder.mItem.getDaRenId())) {
-                    unfollowed.remove(holder.mItem);
-                    refresh(position, holder);
-                    holder.mItem.setIsMutuallyFollow(false);
+            holder.btn.setOnClickListener((View view) -> ThreadUtils.executeByCached(new ThreadUtils.SimpleTask() {
+                @Override
+                public void onSuccess(String result) {
+                    if (DarenManager.getInstance().startFollow(holder.mItem.getDaRenId())) {
+                        ThreadUtils.getMainHandler().post(() -> {
+                            unfollowed.remove(holder.mItem);
+                            refresh(position, holder);
+                            holder.mItem.setIsMutuallyFollow(false);
+                        });
+                    }
                 }
-            });
+            }));
         }
     }
 

@@ -168,8 +168,9 @@ public class MyDarenStoreRecyclerViewAdapter extends RecyclerView.Adapter<MyDare
 
             if (business.getImages() != null && !business.getImages().isEmpty()) {
                 Utils.loadImage(business.getImages().get(0), icon);
-                // Loads the first image again on the main thread after 200 ms.
-                ThreadUtils.getMainHandler().postDelayed(()-> {Utils.loadImage(business.getImages().get(0), icon);}, 200);
+                // Loads the first image again on the main thread after 200 ms, if the row still
+                // shows this business.
+                ThreadUtils.getMainHandler().postDelayed(()-> {if (mItem.getBusiness() == business) Utils.loadImage(business.getImages().get(0), icon);}, 200);
             }
 
             // Each holder creates its nested fragment once, in a container given a newly generated

@@ -226,8 +226,9 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
 
             String goodMoney = formatPrice(price);
             Utils.loadImage(goods.getPicture(), icon);
-            // Loads the picture again on the main thread after 200 ms.
-            ThreadUtils.getMainHandler().postDelayed(()-> {Utils.loadImage(goods.getPicture(), icon);}, 200);
+            // Loads the picture again on the main thread after 200 ms, if the row still shows
+            // these goods.
+            ThreadUtils.getMainHandler().postDelayed(()-> {if (mItem.getGoods() == goods) Utils.loadImage(goods.getPicture(), icon);}, 200);
             name.setText(goods.getName());
             this.price.setText(goodMoney);
             stock.setText(goods.getStock() + "");
@@ -242,8 +243,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
         }
 
         /**
-         * Posts the goods id and class id. An empty status counts as success; otherwise the status
-         * is shown and MainMoneyFragment.vChange is raised.
+         * Posts the goods id and class id. Any response raises MainMoneyFragment.vChange. An empty
+         * status counts as success; otherwise the status is shown.
          */
         private void add(String classId) {
             ThreadUtils.executeByCached(new ThreadUtils.SimpleTask() {
@@ -254,11 +255,11 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
                     request.put("ClassId", classId);
                     ResponseData data = Utils.httpPost("Distribution/DaRenGoods/Save", request);
                     if (data != null) {
+                        MainMoneyFragment.vChange = true;
                         if (data.getStatus().isEmpty()) {
                             Toast.makeText(Utils.getContext(), "成功", Toast.LENGTH_SHORT).show();
                         }
                         else {
-                            MainMoneyFragment.vChange = true;
                             Toast.makeText(Utils.getContext(), data.getStatus(),Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -109,6 +109,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
      * starting the picker again on resume.
      */
     private boolean mFirstCreate = true;
+    private AlertDialog mSourceDialog;
 
     private File mResultFile;
 
@@ -154,7 +155,10 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
         // First create
         if (mFirstCreate) {
             if (mImageSource == SOURCE_SHOW_DIALOG) {
-                new AlertDialog.Builder(getContext()).setItems(R.array.choose_image_source, (dialog, which) -> {
+                if (mSourceDialog != null && mSourceDialog.isShowing()) {
+                    return;
+                }
+                mSourceDialog = new AlertDialog.Builder(getContext()).setItems(R.array.choose_image_source, (dialog, which) -> {
                     // Index 0 is camera and 1 is gallery, so the item order in choose_image_source
                     // must match. Any other index falls back to camera.
                     switch (which) {

@@ -63,7 +63,7 @@ public class TopBar extends Toolbar {
                     Drawable res = array.getDrawable(R.styleable.TopBar_tb_goBackDrawable);
                     if (mTintDrawables) {
                         // Wrapping lets the tint apply through DrawableCompat on all API levels.
-                        res = DrawableCompat.wrap(res);
+                        res = DrawableCompat.wrap(res).mutate();
                         DrawableCompat.setTint(res, mColorPrimary);
                     }
                     btn_back.setImageDrawable(res);
