@@ -303,17 +303,6 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // map exists only in multi-select choose mode, and tvChooseGoods is visible only
-                // there. The reload rebuilds every row, so the position-keyed picks and the
-                // counter are cleared first to keep them from pointing at the wrong rows.
-                if (map != null) {
-                    if (tvChooseGoods.getVisibility() == View.VISIBLE) {
-                        map.clear();
-                        checkNum = 0;
-                        tvChooseGoods.setText("确定（已选" + checkNum + "）");
-                        tvChooseGoods.setTextColor(getResources().getColor(R.color.grey_600));
-                    }
-                }
                 getData();
                 refreshLayout.finishRefresh(true);
             }
@@ -392,6 +381,9 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         pageIndex = 1;
+        // map exists only in multi-select choose mode, and tvChooseGoods is visible only there.
+        // The reload rebuilds every row, so the position-keyed picks and the counter are cleared
+        // to keep them from pointing at the wrong rows.
         if (map != null) {
             map.clear();
             checkNum = 0;
