@@ -35,8 +35,7 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
     private boolean selectAllStatus = false;
     private PriceView mPvGoodsPrice;
     /**
-     * Ids are added as rows are bound with select-all on, and the whole list is emptied as soon as
-     * any row is bound with it off.
+     * Ids of every goods item in the list while select-all is on, and empty while it is off.
      */
     private List<Integer> toDelGoodsIds = new ArrayList<>();
 
@@ -59,25 +58,27 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
 
 
 
-        // The delete list is built here, during binding, so it only holds rows that have been
-        // bound since select-all changed.
+        // The delete list is built in selectedGoods; binding only shows the selection state.
         if (selectAllStatus) {
             helper.setBackgroundColor(R.id.delete_check, mContext.getColor(R.color.blue));
-            toDelGoodsIds.add(item.getGoodsId());
         } else {
             helper.setBackgroundColor(R.id.delete_check, mContext.getColor(R.color.white));
-            toDelGoodsIds.clear();
         }
 
     }
 
     /**
-     * Rebinding every row is what fills or empties the delete list, because binding does that
-     * work.
+     * Fills the delete list from all goods or empties it, then rebinds every row.
      */
     public void selectedGoods(boolean checkStatus) {
 
         this.selectAllStatus = checkStatus;
+        toDelGoodsIds.clear();
+        if (checkStatus) {
+            for (HpmSpellGroupGoodsManageBean bean : getData()) {
+                toDelGoodsIds.add(bean.getGoodsId());
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -85,6 +86,10 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
      * With no ids gathered, no request is sent and the user is asked to pick goods.
      */
     public void selectedGoodsAllDelete() {
+        // Pages loaded after select-all was turned on are selected too.
+        if (selectAllStatus) {
+            selectedGoods(true);
+        }
         if (toDelGoodsIds.size() >= 1) {
             deleteGoods();
         }else {
@@ -102,7 +107,7 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
                 public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                     LogUtils.logResponse("deleteUnSelectGoods",response);
                     if (GsonUtil.checkReponseStatus(response)) {
-                        // Any success clears the whole list on screen, whatever ids were sent.
+                        // On success the rows whose ids were sent are removed from the screen.
                         dataDelete();
                         ToastUtil.showCenterToast(mContext, "删除成功");
                     } else {
@@ -122,8 +127,13 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
     }
 
     private void dataDelete() {
-        // The adapter swaps null for an empty list, so every row goes away.
-        setNewData(null);
+        // Only rows whose ids were sent go away, and the sent ids are then forgotten.
+        for (int i = getData().size() - 1; i >= 0; i--) {
+            if (toDelGoodsIds.contains(getData().get(i).getGoodsId())) {
+                getData().remove(i);
+            }
+        }
+        toDelGoodsIds.clear();
         notifyDataSetChanged();
     }
 }
