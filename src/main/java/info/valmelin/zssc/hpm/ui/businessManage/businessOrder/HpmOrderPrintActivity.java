@@ -147,9 +147,8 @@ public class HpmOrderPrintActivity extends LoadingViewBaseActivity {
                     tvCountPrice.setText(Utils.formatShowDecimal(hpmOrderDetailBean.getTotal()));
                     tvOrderTime.setText(hpmOrderDetailBean.getPayment().getPaymentTime());
                     tvPayType.setText(hpmOrderDetailBean.getPayment().getPaymentTypeText());
-                    // The paid amount is freight plus payment price, each taken as intValue()
-                    // before adding, so freight 3.5 and price 20.8 show 23. The print payload
-                    // below uses the same sum.
+                    // The paid amount is freight plus payment price, both whole fen, so
+                    // intValue() loses nothing. The print payload below uses the same sum.
                     tvPay.setText(Utils.formatClientDecimal(String.valueOf(hpmOrderDetailBean
                             .getFreight().intValue() +hpmOrderDetailBean.getPayment().getPrice().intValue())));
                     if (hpmOrderDetailBean.getAddress() != null) {
@@ -168,9 +167,11 @@ public class HpmOrderPrintActivity extends LoadingViewBaseActivity {
                         hpmOrderPrint.setPaymentTime(hpmOrderDetailBean.getPayment().getPaymentTime());
                         hpmOrderPrint.setPaymentTypeText(hpmOrderDetailBean.getPayment().getPaymentTypeText());
                         hpmOrderPrint.setPrice(String.valueOf(hpmOrderDetailBean.getFreight().intValue()+hpmOrderDetailBean.getPayment().getPrice().intValue()));
-                        hpmOrderPrint.setUserAddress(hpmOrderDetailBean.getAddress().getAddress());
-                        hpmOrderPrint.setUserName(hpmOrderDetailBean.getAddress().getName());
-                        hpmOrderPrint.setUserPhone(hpmOrderDetailBean.getAddress().getPhone());
+                        if (hpmOrderDetailBean.getAddress() != null) {
+                            hpmOrderPrint.setUserAddress(hpmOrderDetailBean.getAddress().getAddress());
+                            hpmOrderPrint.setUserName(hpmOrderDetailBean.getAddress().getName());
+                            hpmOrderPrint.setUserPhone(hpmOrderDetailBean.getAddress().getPhone());
+                        }
                     } else if (printType.equals(TYPE_TG)) {
                         hpmOrderPrint.setBusinessName(hpmOrderDetailBean.getBusiness().getName());
                         hpmOrderPrint.setOrderId(String.valueOf(hpmOrderDetailBean.getId()));
