@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessOrder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,7 @@ public class HpmOrderPushGroupsAdapter extends RecyclerView.Adapter<HpmOrderPush
     public class ViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout llPushGroup;
         private ImageView inVaild;
+        private Drawable defaultMarker;
         private TextView tvGroupName;
         private TextView tvTotalMan;
 
@@ -77,6 +79,7 @@ public class HpmOrderPushGroupsAdapter extends RecyclerView.Adapter<HpmOrderPush
             super(itemView);
             llPushGroup = (LinearLayout) itemView.findViewById(R.id.ll_push_group);
             inVaild=(ImageView) itemView.findViewById(R.id.iv_vaild);
+            defaultMarker = inVaild.getDrawable();
             tvGroupName = (TextView) itemView.findViewById(R.id.tv_group_name);
             tvTotalMan = (TextView) itemView.findViewById(R.id.tv_total_man);
         }
@@ -84,9 +87,11 @@ public class HpmOrderPushGroupsAdapter extends RecyclerView.Adapter<HpmOrderPush
         public void setContent(HpmBusinessRiderGroupBean bean) {
             tvGroupName.setText(bean.getGroupDescribe());
             tvTotalMan.setText(bean.getTotalMan()+"人");
-            // Only zero-member groups change the marker image; no branch sets it back.
+            // Zero-member groups get the grey marker; other groups get the layout's original marker.
             if (bean.getTotalMan()==0){
                 inVaild.setImageDrawable(context.getResources().getDrawable(R.drawable.shape_point_grey));
+            } else {
+                inVaild.setImageDrawable(defaultMarker);
             }
         }
     }
