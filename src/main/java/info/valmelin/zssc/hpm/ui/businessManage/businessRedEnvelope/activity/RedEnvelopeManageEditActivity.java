@@ -181,6 +181,7 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     ToastUtil.showToast(context, "保存成功");
+                    onBackPressed();
                 } else {
                     ToastUtil.showToast(context, status);
                 }
@@ -213,6 +214,7 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     ToastUtil.showToast(context, "保存成功");
+                    onBackPressed();
                 } else {
                     ToastUtil.showToast(context, status);
                 }
@@ -339,9 +341,8 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
                 if (isAllRight()) {
                     loadingDialog.show();
                     requestBody();
-                    // The page closes right after the request starts and does not call setResult,
-                    // so the caller gets the default cancelled result instead of 1001.
-                    finish();
+                    // The page closes through onBackPressed once the request succeeds, so the
+                    // caller gets 1001.
                 }
                 break;
         }
@@ -411,7 +412,7 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
     @Override
     public void onBackPressed() {
         SoftKeyboardUtils.hideSoftKeyboard(this);
-        // Result 1001 is returned on back, on home and after a successful delete.
+        // Result 1001 is returned on back, on home and after a successful save or delete.
         setResult(1001);
         finish();
     }
