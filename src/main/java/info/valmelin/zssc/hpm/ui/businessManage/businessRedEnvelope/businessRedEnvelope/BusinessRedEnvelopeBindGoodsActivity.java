@@ -213,12 +213,29 @@ public class BusinessRedEnvelopeBindGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Collects the selected goods in mAllGoods order and returns them with result code 200.
+     * Collects the selected goods in mAllGoods order, followed by bound goods that were not
+     * loaded here, and returns them with result code 200.
      */
     private void determineBind() {
         for (BusinessRedEnvelopeBean.GoodsBean bean : mAllGoods) {
             if (bean.getSelect()) {
                 mDetermineBindGoods.add(bean);
+            }
+        }
+
+        // Bound goods that are not in the loaded page could not be shown, so they stay bound.
+        if (mBoundGoods != null) {
+            for (BusinessRedEnvelopeBean.GoodsBean bound : mBoundGoods) {
+                boolean shown = false;
+                for (BusinessRedEnvelopeBean.GoodsBean bean : mAllGoods) {
+                    if (bound.getId().equals(bean.getId())) {
+                        shown = true;
+                        break;
+                    }
+                }
+                if (!shown) {
+                    mDetermineBindGoods.add(bound);
+                }
             }
         }
 
