@@ -175,21 +175,23 @@ public class HpmBusinessAddRiderToGroupActivity extends LoadingViewBaseNewActivi
                             }
                         }
                         adapter.notifyDataSetChanged();
-                        // This is reached only when the server returned riders and all of them
-                        // were already in the group. If the server returns no riders, the outer
-                        // check is false and the empty state is not shown.
-                        if (toAddRiders == null || toAddRiders.size() == 0) {
-                            rvAddRiderToGroup.setVisibility(View.GONE);
-                            tvNoData.setVisibility(View.VISIBLE);
-                            btnDetermine.setVisibility(View.GONE);
-                        }
+                    }
+                    // The empty state is shown when no candidate remains, whether the server
+                    // returned no riders or all of them were already in the group.
+                    if (toAddRiders == null || toAddRiders.size() == 0) {
+                        rvAddRiderToGroup.setVisibility(View.GONE);
+                        tvNoData.setVisibility(View.VISIBLE);
+                        btnDetermine.setVisibility(View.GONE);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "获取骑手失败");
+                rvAddRiderToGroup.setVisibility(View.GONE);
+                tvNoData.setVisibility(View.VISIBLE);
+                btnDetermine.setVisibility(View.GONE);
             }
 
             @Override
