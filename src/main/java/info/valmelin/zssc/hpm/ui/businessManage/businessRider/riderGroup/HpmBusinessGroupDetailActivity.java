@@ -214,6 +214,8 @@ public class HpmBusinessGroupDetailActivity extends LoadingViewBaseNewActivity {
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showCenterToast(getContext(), "删除成功");
+                    riderBeanMap.clear();
+                    riderIds.clear();
                     groupRiders.clear();
                     adapter.notifyDataSetChanged();
                     getGroupRiders();
