@@ -13,7 +13,10 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.ui.businessManage.businessRider.riderGroup.riderOfGroup.HpmBusinessRiderGroupRiderBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Renders the rider rows of a group with a selection checkbox. The selection itself is kept by the
@@ -23,6 +26,7 @@ public class HpmBusinessGroupRiderAdapter extends RecyclerView.Adapter<HpmBusine
 
     private List<HpmBusinessRiderGroupRiderBean> list = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
+    private final Set<HpmBusinessRiderGroupRiderBean> checkedBeans = Collections.newSetFromMap(new IdentityHashMap<HpmBusinessRiderGroupRiderBean, Boolean>());
 
 
     /**
@@ -40,7 +44,8 @@ public class HpmBusinessGroupRiderAdapter extends RecyclerView.Adapter<HpmBusine
 
     @Override
     public void onBindViewHolder(@NonNull ViewHoldr holder, int position) {
-        holder.setContent(list.get(position));
+        final HpmBusinessRiderGroupRiderBean bean = list.get(position);
+        holder.setContent(bean);
         // The position is captured at bind time. The holder is passed along so the listener can
         // read the checkbox that was clicked.
         holder.cbSelect.setOnClickListener(new View.OnClickListener() {
@@ -48,6 +53,11 @@ public class HpmBusinessGroupRiderAdapter extends RecyclerView.Adapter<HpmBusine
             public void onClick(View v) {
                 if (onItemClickListener!=null){
                     onItemClickListener.onClick(holder,position);
+                }
+                if (holder.cbSelect.isChecked()) {
+                    checkedBeans.add(bean);
+                } else {
+                    checkedBeans.remove(bean);
                 }
             }
         });
@@ -80,6 +90,7 @@ public class HpmBusinessGroupRiderAdapter extends RecyclerView.Adapter<HpmBusine
             // Name and phone are shown after fixed labels.
             tvName.setText("骑手："+bean.getName());
             tvPhone.setText("手机："+bean.getPhone());
+            cbSelect.setChecked(checkedBeans.contains(bean));
         }
     }
 
