@@ -17,17 +17,20 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.rider.HpmRiderInviteBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Lists invited riders and forwards row taps to the listener. It does not track which riders are
- * selected.
+ * Lists invited riders and forwards row taps to the listener. It remembers which riders show the
+ * tick so that recycled rows display it correctly.
  */
 public class HpmBusinessAddRiderGroupAdapter extends RecyclerView.Adapter<HpmBusinessAddRiderGroupAdapter.ViewHolder> {
     private Context context;
     private OnItcmClickListener onItcmClickListener;
     private List<HpmRiderInviteBean> list = new ArrayList<>();
     private ImageLoader imageLoader;
+    private Set<HpmRiderInviteBean> tickedBeans = new HashSet<>();
 
     public HpmBusinessAddRiderGroupAdapter(Context context, List<HpmRiderInviteBean> list) {
         this.context = context;
@@ -45,15 +48,22 @@ public class HpmBusinessAddRiderGroupAdapter extends RecyclerView.Adapter<HpmBus
 
     @Override
     public void onBindViewHolder(@NonNull final HpmBusinessAddRiderGroupAdapter.ViewHolder holder, final int position) {
-        // setContent fills text and the portrait only. The iv_tick visibility is changed only by
-        // the click listener.
-        holder.setContent(list.get(position));
+        // setContent fills text and the portrait only. The iv_tick visibility is changed by the
+        // click listener and restored here from the remembered tick state.
+        final HpmRiderInviteBean bean = list.get(position);
+        holder.setContent(bean);
+        holder.ivTick.setVisibility(tickedBeans.contains(bean) ? View.VISIBLE : holder.defaultTickVisibility);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps are ignored until a listener is set.
                 if (onItcmClickListener != null) {
                     onItcmClickListener.onSelect(holder, position);
+                    if (holder.ivTick.getVisibility() == View.VISIBLE) {
+                        tickedBeans.add(bean);
+                    } else {
+                        tickedBeans.remove(bean);
+                    }
                 }
             }
         });
@@ -79,6 +89,7 @@ public class HpmBusinessAddRiderGroupAdapter extends RecyclerView.Adapter<HpmBus
         private TextView tvArea;
         private TextView tvScore;
         private ImageView ivTick;
+        private int defaultTickVisibility;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -94,6 +105,7 @@ public class HpmBusinessAddRiderGroupAdapter extends RecyclerView.Adapter<HpmBus
             this.tvArea = itemView.findViewById(R.id.tv_area);
             this.tvScore = itemView.findViewById(R.id.tv_score);
             this.ivTick = itemView.findViewById(R.id.iv_tick);
+            this.defaultTickVisibility = ivTick.getVisibility();
         }
 
         public void setContent(HpmRiderInviteBean bean) {
