@@ -77,7 +77,8 @@ public class HpmReleaseOrderActivity extends LoadingViewBaseActivity {
      */
     private void businessPush() {
         HashMap params=new HashMap<>();
-        // Each tap replaces this field, so it holds only the call from the latest tap.
+        // Each tap replaces this field, so it holds only the call from the latest tap; the earlier call is cancelled first.
+        if(postBusinessPushHttpCall!=null)postBusinessPushHttpCall.cancel();
         postBusinessPushHttpCall=new HttpCallTools(
                 PersistenceUtil.getAccessToken(context),
                 "Rider/BusinessToPush?orderid="+orderId,
@@ -98,7 +99,7 @@ public class HpmReleaseOrderActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(!call.isCanceled())ToastUtil.showToast(context,String.valueOf(t.getMessage()));
             }
 
             @Override
