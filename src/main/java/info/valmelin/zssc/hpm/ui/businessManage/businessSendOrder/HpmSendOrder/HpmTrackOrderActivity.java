@@ -71,6 +71,24 @@ public class HpmTrackOrderActivity extends LoadingViewBaseActivity {
         aMap = mapView.getMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
     private void InitView() {
         context = this;
 
