@@ -223,6 +223,9 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
             list.remove((int) indexList.get(i).getPosition());
             adapter.notifyItemRemoved((int) indexList.get(i).getPosition());
           }
+          if (list.isEmpty()) {
+            tvNoData.setVisibility(View.VISIBLE);
+          }
           // The qualifier is needed because the local request map shadows the selection field
           // here.
           HpmBusinessHotGoodsActivity.this.map.clear();
@@ -305,6 +308,10 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
           // After a save the list reloads from page 1, so newly added goods appear in server
           // order.
+          HpmBusinessHotGoodsActivity.this.map.clear();
+          checkNum = 0;
+          tvDelete.setText("删除（已选" + checkNum + "）");
+          tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
           pageIndex = 1;
           list.clear();
           adapter.notifyDataSetChanged();
