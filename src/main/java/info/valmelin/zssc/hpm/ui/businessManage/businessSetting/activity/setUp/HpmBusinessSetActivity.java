@@ -613,7 +613,7 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
         if (switchRedPacket.isChecked()) {//开启红包
             parames.put("IsAllowCard", true);
         } else {//关闭红包
-            parames.put("IsAllowCard", false);
+            parames.put("IsAllowCard", switchCards.isChecked());
         }
 
 
@@ -641,7 +641,9 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "保存失败");
+                }
             }
         });
     }
@@ -724,6 +726,11 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
         parames.put("shopId", businessDetail.getUserId());
         parames.put("shopname", businessDetail.getName());
         // Needs at least one image in the stored detail. The first one becomes the shop image.
+        if (businessDetail.getImages() == null || businessDetail.getImages().isEmpty()) {
+            switchDiscoutCard.setChecked(false);
+            ToastUtil.showCenterToast(context, "请先上传商家图片");
+            return;
+        }
         parames.put("shopImage", businessDetail.getImages().get(0));
         LogUtils.logStringMap("jionDiscountCard", parames);
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(parames));
@@ -778,7 +785,8 @@ public class HpmBusinessSetActivity extends LoadingViewBaseActivity implements I
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                switchDiscoutCard.setChecked(true);
+                ToastUtil.showCenterToast(context, "退出五折联盟失败");
             }
         });
     }
