@@ -93,7 +93,7 @@ public class HpmCategoryDetailListActivity extends LoadingViewBaseActivity {
         mLeftCategoryList = new ArrayList<>();
         mLeftLinearLayoutManager = new LinearLayoutManager(context);
         mLeftAdapter = new HpmCategoryDetailListLeftAdapter(mLeftCategoryList, context);
-        rvLeftCategoryDetailList.setLayoutManager(new LinearLayoutManager(context));
+        rvLeftCategoryDetailList.setLayoutManager(mLeftLinearLayoutManager);
         rvLeftCategoryDetailList.setAdapter(mLeftAdapter);
         //防止 点击item时 闪动
         ((SimpleItemAnimator)rvLeftCategoryDetailList.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -181,10 +181,10 @@ public class HpmCategoryDetailListActivity extends LoadingViewBaseActivity {
                 int lastPosition = mLeftLinearLayoutManager.findLastVisibleItemPosition();
 
                 if (position <= firstPosition) {
-                    rvRightSubCategoryList.smoothScrollToPosition(position);
+                    rvLeftCategoryDetailList.smoothScrollToPosition(position);
                 } else if (position <= lastPosition) {
-                    int top = rvRightSubCategoryList.getChildAt(position - firstPosition).getTop();
-                    rvRightSubCategoryList.smoothScrollBy(0, top);
+                    int top = rvLeftCategoryDetailList.getChildAt(position - firstPosition).getTop();
+                    rvLeftCategoryDetailList.smoothScrollBy(0, top);
                 } else {
                     DisplayMetrics dm = getResources().getDisplayMetrics();
                     int screenHeight = dm.heightPixels;
