@@ -220,6 +220,7 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(context, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -241,9 +242,10 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(),json);
 
-        // The picked sub-category is written into the row locally. The body built above does not
-        // carry it.
-        setCurSubCategory();
+        // A pending picked sub-category is written into the row locally. The body built above does
+        // not carry it.
+        if (!TextUtils.isEmpty(mSubCategoryId))
+            setCurSubCategory();
 
         modifyHttpCall = new HttpCall(PersistenceUtil.getSession(context), "ProductBusinessCategory/Modify", body, "put");
         modifyHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -259,6 +261,7 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(context, R.string.alert_modify_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -327,6 +330,7 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) { // 请求失败时回调
+                Toast.makeText(context, R.string.add_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -338,9 +342,8 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * mSubCategoryName and mSubCategoryId keep the last pick until the next one. Any later
-     * modify() therefore stamps the same values onto its own row, and they stay empty strings if
-     * nothing was picked.
+     * mSubCategoryName and mSubCategoryId hold a pick only until onActivityResult applies it to
+     * its row, after which they are empty strings again and modify() leaves the row's category.
      */
     private void setCurSubCategory() {
         mProductBusinessCategoryList.get(mCurItemClickPositon).setCategoryName(mSubCategoryName);
@@ -365,6 +368,8 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
             mSubCategoryName = data.getStringExtra("SubCategoryName");
             mSubCategoryId = data.getStringExtra("CategoryId");
             setCurSubCategory();
+            mSubCategoryName = "";
+            mSubCategoryId = "";
         }
 
     }
