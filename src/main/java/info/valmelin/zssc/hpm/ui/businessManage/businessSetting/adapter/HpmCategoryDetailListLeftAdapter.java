@@ -64,8 +64,9 @@ public class HpmCategoryDetailListLeftAdapter extends RecyclerView.Adapter<Recyc
                 @Override
                 public void onClick(View v) {
                     // Clicks are ignored until setOnItemClick supplies a listener.
-                    if ((mOnItemClickListener) != null)
-                        (mOnItemClickListener).OnItemClick(mCategoryDetailList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    int position = holder.getAdapterPosition();
+                    if ((mOnItemClickListener) != null && position != RecyclerView.NO_POSITION)
+                        (mOnItemClickListener).OnItemClick(mCategoryDetailList.get(position), position);
                 }
             });
     }
