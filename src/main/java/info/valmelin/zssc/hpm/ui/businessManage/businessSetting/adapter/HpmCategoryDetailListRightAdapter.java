@@ -59,8 +59,10 @@ public class HpmCategoryDetailListRightAdapter extends RecyclerView.Adapter<Recy
             @Override
             public void onClick(View v) {
                 // Clicks do nothing until setOnItemClick supplies a listener.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if((mOnItemClickListener)!=null)
-                    (mOnItemClickListener).OnItemClick(mSubCategoryList.get(holder.getAdapterPosition()),holder.getAdapterPosition());
+                    (mOnItemClickListener).OnItemClick(mSubCategoryList.get(position),position);
             }
         });
     }
