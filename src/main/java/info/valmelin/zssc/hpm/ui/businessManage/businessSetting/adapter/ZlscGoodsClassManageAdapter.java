@@ -77,16 +77,19 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
 
     /**
      * Title rows get no binding, so the first list element is never displayed. Click callbacks
-     * capture the position at bind time; the name watchers, which pile up on a reused holder,
-     * report the row the holder shows now. Every clickable view in a row reports the same
+     * capture the position at bind time; the name watcher, replaced on each bind of a holder,
+     * reports the row the holder shows now. Every clickable view in a row reports the same
      * position, so the listener must tell them apart by the view it receives.
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ContentViewHolder) {
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
+            if (contentViewHolder.nameWatcher != null) {
+                contentViewHolder.etName.removeTextChangedListener(contentViewHolder.nameWatcher);
+            }
             contentViewHolder.setContent(list.get(position));
-            contentViewHolder.etName.addTextChangedListener(new TextWatcher() {
+            contentViewHolder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -104,7 +107,8 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
                         mAfterTextChangedListenerListener.AfterTextChanged(holder.getAdapterPosition(),name);
                     }
                 }
-            });
+            };
+            contentViewHolder.etName.addTextChangedListener(contentViewHolder.nameWatcher);
             ((ContentViewHolder) holder).tvCategoryName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -132,6 +136,9 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
         }
         if (holder instanceof FootViewHolder){
             FootViewHolder footViewHolder = (FootViewHolder) holder;
+            if (footViewHolder.nameWatcher != null) {
+                footViewHolder.etName.removeTextChangedListener(footViewHolder.nameWatcher);
+            }
             // The add row is filled from the last list element, so that element supplies its
             // default name and category.
             footViewHolder.setContent(list.get(position));
@@ -154,7 +161,7 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            ((FootViewHolder) holder).etName.addTextChangedListener(new TextWatcher() {
+            footViewHolder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -168,7 +175,8 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
                         mAfterTextChangedListenerListener.AfterTextChanged(holder.getAdapterPosition(),name);
                     }
                 }
-            });
+            };
+            footViewHolder.etName.addTextChangedListener(footViewHolder.nameWatcher);
         }
     }
 
@@ -198,6 +206,7 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
         TextView tvCategoryName;
         TextView tvModify;
         TextView tvDelete;
+        TextWatcher nameWatcher;
 
         ContentViewHolder(View itemView) {
             super(itemView);
@@ -223,6 +232,7 @@ public class ZlscGoodsClassManageAdapter extends RecyclerView.Adapter {
         TextView tvCategoryName;
         @BindView(R.id.tv_Add)
         TextView tvAdd;
+        TextWatcher nameWatcher;
 
         public FootViewHolder(View itemView) {
             super(itemView);
