@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -56,6 +57,7 @@ public class ZlscBusinessManageFragment extends BaseFragmentNormal {
     LineChart lineChart;
     @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
+    private Unbinder unbinder;
 
     public static ZlscBusinessManageFragment newInstance() {
         return new ZlscBusinessManageFragment();
@@ -69,7 +71,7 @@ public class ZlscBusinessManageFragment extends BaseFragmentNormal {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
 
         TextRightArrowAdapter adapter = new TextRightArrowAdapter(getContext());
@@ -231,6 +233,10 @@ public class ZlscBusinessManageFragment extends BaseFragmentNormal {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
