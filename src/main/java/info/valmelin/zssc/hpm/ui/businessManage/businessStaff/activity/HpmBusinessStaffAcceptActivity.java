@@ -376,7 +376,7 @@ public class HpmBusinessStaffAcceptActivity extends LoadingViewBaseActivity {
                 // invitation type sends at once.
                 if (type.equals("嗨哌猫商户成员申请") || type.equals("嗨哌猫商户成员申请受理")) { //受理
                     chooseDialog(businessId);
-                } else if (type.equals("员工邀请通知")){ //受理
+                } else if (type.equals("员工邀请通知") || type.equals("嗨哌猫商户成员邀请受理")){ //受理
                     loadingDialog.show();
                     putInvitationAccept(id, "1");
                 }
@@ -384,7 +384,7 @@ public class HpmBusinessStaffAcceptActivity extends LoadingViewBaseActivity {
             case R.id.tv_Refuse:
                 if (type.equals("嗨哌猫商户成员申请") || type.equals("嗨哌猫商户成员申请受理")) { //拒绝
                     refuseDialog(id);
-                } else if (type.equals("员工邀请通知")){ //拒绝
+                } else if (type.equals("员工邀请通知") || type.equals("嗨哌猫商户成员邀请受理")){ //拒绝
                     loadingDialog.show();
                     putInvitationAccept(id, "2");
                 }
