@@ -250,7 +250,9 @@ public class HpmBusinessStaffActivity extends LoadingViewBaseNewActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results reach only the fragment of the visible tab. curFragment stays null until the
         // pager has reported a primary item.
-        curFragment.onActivityResult(requestCode, resultCode, data);
+        if (curFragment != null) {
+            curFragment.onActivityResult(requestCode, resultCode, data);
+        }
 
     }
 
