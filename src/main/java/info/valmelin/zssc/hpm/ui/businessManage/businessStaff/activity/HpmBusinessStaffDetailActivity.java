@@ -40,6 +40,9 @@ public class HpmBusinessStaffDetailActivity extends LoadingViewBaseActivity {
     private HpmStaffsAddTitle.HpmStaffBean staff;
     private String classId;
     private boolean customerService;
+    private String savedClassId;
+    private String savedClassName;
+    private boolean savedCustomerService;
 
     /** Started for result with request code 100. */
     public static void startIntent(Activity activity, HpmStaffsAddTitle.HpmStaffBean staff) {
@@ -57,11 +60,17 @@ public class HpmBusinessStaffDetailActivity extends LoadingViewBaseActivity {
         staff = getIntent().getParcelableExtra(STAFF);
         classId = staff.getClassId();
         customerService = staff.isCustomerService();
+        savedClassId = classId;
+        savedClassName = staff.getClassName();
+        savedCustomerService = customerService;
         binding.tvName.setText(staff.getName());
         binding.tvPhone.setText(staff.getPhone());
         binding.tvStaffClass.setText(staff.getClassName());
         binding.switchCustomerService.setChecked(customerService);
         binding.switchCustomerService.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked == customerService) {
+                return;
+            }
             customerService = isChecked;
             modify();
         });
@@ -80,7 +89,17 @@ public class HpmBusinessStaffDetailActivity extends LoadingViewBaseActivity {
         }
     }
 
+    private void revertToSaved() {
+        classId = savedClassId;
+        customerService = savedCustomerService;
+        binding.tvStaffClass.setText(savedClassName);
+        binding.switchCustomerService.setChecked(savedCustomerService);
+    }
+
     private void modify() {
+        final String sentClassId = classId;
+        final String sentClassName = binding.tvStaffClass.getText().toString();
+        final boolean sentCustomerService = customerService;
         Map<String, Object> body = new HashMap<>();
         body.put("Id", staff.getId());
         body.put("ClassId", classId);
@@ -91,14 +110,19 @@ public class HpmBusinessStaffDetailActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (GsonUtil.checkReponseStatus(response)) {
+                    savedClassId = sentClassId;
+                    savedClassName = sentClassName;
+                    savedCustomerService = sentCustomerService;
                     setResult(RESULT_CHANGED);
                 } else {
+                    revertToSaved();
                     ToastUtil.showToast(HpmBusinessStaffDetailActivity.this, GsonUtil.getStatus(response.body()));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                revertToSaved();
             }
 
             @Override
