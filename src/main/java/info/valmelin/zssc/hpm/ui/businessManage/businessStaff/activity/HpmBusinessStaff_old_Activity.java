@@ -232,7 +232,10 @@ public class HpmBusinessStaff_old_Activity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                adapter.notifyDataSetChanged();
+                if (hpmStaffsList.isEmpty()) {
+                    tvNoData.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -266,7 +269,7 @@ public class HpmBusinessStaff_old_Activity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "提交邀请失败");
             }
 
             @Override
