@@ -137,7 +137,6 @@ public class HpmBusinessStaffGroupAdapter extends RecyclerView.Adapter {
         private void setContent(HpmStaffClass hpmStaffClass, int position) {
             tvText.setText(hpmStaffClass.getName());
             if (mPosition == position) {
-                mPosition = -1;
                 //判断点击的按钮
                 imageChoose.setBackgroundResource(R.drawable.checked_red);
             } else {
