@@ -153,7 +153,7 @@ public class HpmBusinessUserActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -203,8 +203,8 @@ public class HpmBusinessUserActivity extends LoadingViewBaseActivity {
                         }
                         //更新数据
                         adapter.notifyDataSetChanged();
-                        // Visibility follows the raw staff count, not the number of groups built.
-                        if (list.size() > 0) {
+                        // Visibility follows the number of groups built, not the raw staff count.
+                        if (hpmStaffsList.size() > 0) {
                             tvNoData.setVisibility(View.GONE);
                         } else {
                             tvNoData.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class HpmBusinessUserActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
