@@ -211,6 +211,7 @@ public class HpmVideoBindGoodsActivity extends LoadingViewBaseActivity {
                             list.add(hpmVideoBindGoodsBean);
                         }
                     }
+                    adapter.notifyDataSetChanged();
 
                     getBindGoods();
                 } else {
@@ -220,7 +221,7 @@ public class HpmVideoBindGoodsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "网络异常");
             }
 
             @Override
@@ -243,7 +244,7 @@ public class HpmVideoBindGoodsActivity extends LoadingViewBaseActivity {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<HpmVideoBindGoodsBean> bindInfoList = HpmVideoBindGoodsBean.arrayHpmVideoBindGoodsBeanFromData(GsonUtil.getDataObject(response.body()).toString());
 
-                    // The adapter is notified only in this branch, when at least one bound goods
+                    // The adapter is notified again in this branch, when at least one bound goods
                     // came back.
                     if (bindInfoList != null && bindInfoList.size() > 0) {
                         for (int i = 0; i < bindInfoList.size(); i++) {
@@ -304,7 +305,7 @@ public class HpmVideoBindGoodsActivity extends LoadingViewBaseActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    ToastUtil.showCenterToast(getContext(), "网络异常");
                 }
 
                 @Override
@@ -336,7 +337,7 @@ public class HpmVideoBindGoodsActivity extends LoadingViewBaseActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    ToastUtil.showCenterToast(getContext(), "网络异常");
                 }
 
                 @Override
