@@ -187,7 +187,8 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "加载失败");
+                finish();
             }
 
             @Override
@@ -318,7 +319,7 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "保存失败");
             }
 
             @Override
@@ -356,7 +357,7 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "修改失败");
             }
 
             @Override
@@ -381,8 +382,8 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
      * 首次保存和二次保存都在这里调用
      */
     private void realSave() {
-        // isModify is true only after the detail request succeeded, so a failed detail load falls
-        // back to creating a new record.
+        // isModify is true only after the detail request succeeded; a failed detail load closes
+        // the screen.
         if(!isModify){              // 保存
             saveVideo();
         }else{              // 修改
@@ -554,13 +555,10 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
             switch(requestCode){
                 case REQUEST_VIDEO_CAPTURE:
                     Uri videoUri = data.getData();
-                    if(!checkData(videoUri)){
-                        return;
-                    }
                     long localVideoDurationMS = MeidaUtils.getLocalVideoDurationMSFromUri(getContext(), videoUri);
                     // Only camera captures are checked for length; the gallery branch below plays
                     // any length.
-                    if (checkVideoDuration(localVideoDurationMS)) {
+                    if (checkVideoDuration(localVideoDurationMS) && checkData(videoUri)) {
                             videoView.setVideoURI(videoUri);
                             videoView.start();
                     }
