@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -224,15 +225,14 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                // The new thread only posts this block back to the UI thread. So
-                                // the network load and setImageDrawable both run on the main
-                                // thread, which depends on the thread policy set in onCreate.
+                                // The network load runs on this thread. Only setImageDrawable
+                                // is posted back to the UI thread.
+                                // The image entry is a path relative to a fixed file host,
+                                // so it is appended to that base address.
+                                Drawable drawable = Utils.loadImageFromNetWork("http://files.example:80/" + businessDetail.getImages().get(0));
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // The image entry is a path relative to a fixed file host,
-                                        // so it is appended to that base address.
-                                        Drawable drawable = Utils.loadImageFromNetWork("http://files.example:80/" + businessDetail.getImages().get(0));
                                         mIvImg.setImageDrawable(drawable);
                                     }
                                 });
@@ -283,6 +283,7 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
                         // exactly, or no prompt is shown.
                         mBusinessApplyStatus = "未申请";
                     }
+                    businessStatus(mBusinessApplyStatus);
                 }
             }
 
@@ -293,7 +294,7 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getContext(), "查询申请状态失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -364,7 +365,7 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
         List<RvItemImgBottomText> itemImgBottomTexts = new ArrayList<>();
         itemImgBottomTexts.add(new RvItemImgBottomText(R.drawable.ic_checkout_proces_ctrl, "结账流程"));
         itemImgBottomTexts.add(new RvItemImgBottomText(R.drawable.ic_ordering_to_remind, "点餐提醒"));
-        itemImgBottomTexts.add(new RvItemImgBottomText(R.drawable.ic_welfare_set, "点餐提醒"));
+        itemImgBottomTexts.add(new RvItemImgBottomText(R.drawable.ic_welfare_set, "福利设置"));
         RvItemTitleRecycle recycle = new RvItemTitleRecycle("点餐管理", itemImgBottomTexts);
         mTitleRecycles.add(recycle);
     }
