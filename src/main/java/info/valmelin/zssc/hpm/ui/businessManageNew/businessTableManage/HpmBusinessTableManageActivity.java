@@ -195,13 +195,14 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
                         }
                     }
                 } else {
+                    if (isLoadMore) mPageIndex--;
                     ToastUtil.showCenterToast(getContext(), GsonUtil.getMessage(response.body()));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (isLoadMore) mPageIndex--;
             }
 
             @Override
@@ -219,6 +220,7 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
         // The list is cleared before the reload is sent, so it stays empty until the response
         // arrives. An empty or failed page leaves it empty.
         mHpmBusinessTableNumberBeans.clear();
+        mTableManageAdapter.notifyDataSetChanged();
         getTableNumberAll(false);
     }
 
@@ -325,12 +327,14 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
                         ToastUtil.showCenterToast(getContext(), "保存成功");
                         finish();
                     }
+                } else {
+                    ToastUtil.showCenterToast(getContext(), GsonUtil.getMessage(response.body()));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "保存失败");
             }
 
             @Override
@@ -365,12 +369,14 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
                         ToastUtil.showCenterToast(getContext(), "保存成功");
                         finish();
                     }
+                } else {
+                    ToastUtil.showCenterToast(getContext(), GsonUtil.getMessage(response.body()));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "保存失败");
             }
 
             @Override
