@@ -149,11 +149,11 @@ public class HpmBusinessCardVoucherActivity extends LoadingViewBaseNewActivity {
                 }
             }
 
-            // Network failures and session timeouts are ignored, so the user sees no toast in
-            // those cases.
+            // Network failures show a toast. Session timeouts are ignored, so the user sees no
+            // toast in that case.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "申请失败");
             }
 
             @Override
@@ -188,7 +188,7 @@ public class HpmBusinessCardVoucherActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "取消失败");
             }
 
             @Override
