@@ -164,8 +164,8 @@ public class HpmBusinessBusinessCardDetialActivity extends LoadingViewBaseNewAct
         Map<String, String> map = new HashMap<>();
         // The business id sent is the stored user ID.
         map.put("businessid", UserInfoUtil.get(getContext(),"userID","").toString());
-        // If this request fails, times out or returns a bad status, businessCardModels stays null
-        // and the save creates a new card instead of updating one.
+        // If this request returns a bad status, businessCardModels stays null and the save creates
+        // a new card instead of updating one. A failure or timeout closes the screen.
         new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "BusinessCard/GetCardModels",
                 map, "Get")
                 .setOnHttpCallListener(new HttpCallListener<String>() {
@@ -183,11 +183,13 @@ public class HpmBusinessBusinessCardDetialActivity extends LoadingViewBaseNewAct
                     }
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showToast(getContext(),"加载失败");
+                        finish();
                     }
                     @Override
                     public void onSessionTimeOut() {
-
+                        ToastUtil.showToast(getContext(),"加载失败");
+                        finish();
                     }
                 });
     }
