@@ -145,7 +145,10 @@ public class HpmBusinessBusinessCardLimitGoodsActivity extends LoadingViewBaseNe
                 mHpmBusinessManageCardUtil.setHpmGoodsManages(mHpmGoodsManages);
                 mHpmBusinessManageCardUtil.setScreenedData();
 
-                mLimitGoodsBeans.addAll(mHpmBusinessManageCardUtil.getLimitGoodsBeans());
+                // The util appends beans for the whole accumulated list on each call, so only the
+                // last ones, those of this page, are added.
+                List<HpmCardLimitGoodsBean> allBeans = mHpmBusinessManageCardUtil.getLimitGoodsBeans();
+                mLimitGoodsBeans.addAll(allBeans.subList(allBeans.size() - hpmGoodsManages.size(), allBeans.size()));
 
                 //刷新
                 mAdapter.notifyDataSetChanged();
@@ -194,7 +197,7 @@ public class HpmBusinessBusinessCardLimitGoodsActivity extends LoadingViewBaseNe
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showToast(getContext(), "获取商家卡信息失败");
                     }
 
                     @Override
@@ -215,6 +218,10 @@ public class HpmBusinessBusinessCardLimitGoodsActivity extends LoadingViewBaseNe
     private void updateLimitGoods() {
         // Shop name, title, picture, scale and end time are sent back unchanged from the loaded
         // card model. Only goodsIDs is rebuilt from the switches.
+        if (businessCardModels == null) {
+            ToastUtil.showToast(getContext(), "商家卡信息未加载");
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         if(businessCardModels!=null){
             params.put("id", businessCardModels.getId());
