@@ -101,6 +101,7 @@ public class HpmBusinessCardUserRecordActivity extends LoadingViewBaseNewActivit
             // finishRefresh runs immediately, not when the response arrives.
             mPageIndex = 1;
             mCardRecordBeans.clear();
+            mUserRecordAdapter.notifyDataSetChanged();
             getCards();
             refreshLayout.finishRefresh();
         });
@@ -257,7 +258,7 @@ public class HpmBusinessCardUserRecordActivity extends LoadingViewBaseNewActivit
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        mPageIndex--;
                     }
 
                     @Override
@@ -292,7 +293,9 @@ public class HpmBusinessCardUserRecordActivity extends LoadingViewBaseNewActivit
                             // The fetched list only decides whether to show the dialog. The
                             // fragment itself receives just the card id.
                             if (rechargeRecordBeans != null && rechargeRecordBeans.size() > 0) {
-                                mRecordDialogFragment.show(getSupportFragmentManager(), "RecordDialogFragment");
+                                if (!mRecordDialogFragment.isAdded() && !getSupportFragmentManager().isStateSaved()) {
+                                    mRecordDialogFragment.show(getSupportFragmentManager(), "RecordDialogFragment");
+                                }
                             } else {
                                 Snackbar.make(getWindow().getDecorView(), "暂无充值记录", Snackbar.LENGTH_LONG).show();
                             }
