@@ -154,6 +154,7 @@ public class HpmBusinessCardRechargeRecordDialogFragment extends DialogFragment 
             // response arrives.
             mPageIndex = 1;
             mRechargeRecords.clear();
+            mAdapter.notifyDataSetChanged();
 
             getRechargeRecord(mCardId);
 
@@ -244,7 +245,7 @@ public class HpmBusinessCardRechargeRecordDialogFragment extends DialogFragment 
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        mPageIndex -= 1;
                     }
 
                     @Override
