@@ -121,6 +121,7 @@ public class HpmBusinessDiscountCardLimitGoodsActivity extends LoadingViewBaseNe
             mPageIndex = 1;
             mHpmGoodsManages.clear();
             mLimitGoodsBeans.clear();
+            mAdapter.notifyDataSetChanged();
             getGoods();
             // The refresh indicator is closed right away and does not wait for the goods response.
             refreshLayout.finishRefresh();
