@@ -38,6 +38,7 @@ public class HpmNewOrderAdapter extends BaseQuickAdapter<HpmOrderListBean, BaseV
      */
     @Override
     protected void convert(BaseViewHolder helper, HpmOrderListBean item) {
+        helper.setText(R.id.tv_status, item.getStatusText());
         switch (item.getOrderType()) {
             case 1:
                 helper.itemView.findViewById(R.id.ll_business_tg_option).setVisibility(View.GONE);
@@ -186,13 +187,13 @@ public class HpmNewOrderAdapter extends BaseQuickAdapter<HpmOrderListBean, BaseV
         // A missing buyer hides the portrait and the name. Otherwise the portrait path is appended
         // to a fixed image host.
         if (item.getBuyer() != null) {
+            helper.setVisible(R.id.riv_portrait, true).setVisible(R.id.tv_name, true);
             GlideUtlis.loadUrl(mContext, "http://images.example:80/" + item.getBuyer().getPortrait(), ((ImageView) helper.itemView.findViewById(R.id.riv_portrait)));
             helper.setText(R.id.tv_name, item.getBuyer().getName());
         } else {
             helper.setVisible(R.id.riv_portrait, false).setVisible(R.id.tv_name, false);
         }
-        helper.setText(R.id.tv_status, item.getStatusText())
-                .setText(R.id.tv_tg_wm, item.getOrderTypeText());
+        helper.setText(R.id.tv_tg_wm, item.getOrderTypeText());
         PriceView totalPriceView = helper.itemView.findViewById(R.id.pv_total_price);
         PriceView realPaymentPriceView = helper.itemView.findViewById(R.id.pv_real_payment_price);
 
@@ -207,8 +208,13 @@ public class HpmNewOrderAdapter extends BaseQuickAdapter<HpmOrderListBean, BaseV
             helper.setVisible(R.id.ll_preferential, true);
             PriceView preferentialPriceView = helper.itemView.findViewById(R.id.pv_preferential_price);
             preferentialPriceView.setTextPrice(Utils.formatShowDecimal(preferentialPrice));
+        } else {
+            helper.itemView.findViewById(R.id.ll_preferential).setVisibility(View.GONE);
         }
         RecyclerView goodsRecyclerView = helper.itemView.findViewById(R.id.rv_order_goods);
+        while (goodsRecyclerView.getItemDecorationCount() > 0) {
+            goodsRecyclerView.removeItemDecorationAt(0);
+        }
         // Two or fewer goods are laid out in a horizontal strip with a "共N件" count. Three or more
         // use a vertical list, and this code does not set the count for them.
         if (item.getGoods().size() <= 2) {
@@ -220,6 +226,7 @@ public class HpmNewOrderAdapter extends BaseQuickAdapter<HpmOrderListBean, BaseV
             // Tapping a goods item opens the same order screen as the order type would route to.
             adapter.setOnItemClickListener((view, viewHolder) -> startActivity(item));
         } else {
+            helper.itemView.findViewById(R.id.ll_goods_count).setVisibility(View.GONE);
             HpmOrderGoodsVerticalAdapter adapter = new HpmOrderGoodsVerticalAdapter(mContext, item.getGoods(), R.layout.recycle_item_hpm_order_goods);
             goodsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             goodsRecyclerView.addItemDecoration(new ItemDecorationNormalTlr(10));
