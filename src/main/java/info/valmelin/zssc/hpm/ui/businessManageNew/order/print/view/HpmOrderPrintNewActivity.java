@@ -157,6 +157,7 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
             // Bluetooth and LAN printing are independent; one tap prints to both kinds when both
             // are present.
             if(mSavedBluetoothDevices != null && mSavedBluetoothDevices.size() > 0){
+                mBluetoothMultiPrintTask = new BluetoothMultiPrintTask(getContext(), mOrderPrint, mPrintType);
                 mBluetoothMultiPrintTask.execute(mSavedBluetoothDevices);
             }
 
@@ -193,6 +194,8 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
                 if (bluetoothDeviceInfo != null) {
                     // The cast relies on getContext() returning this activity.
                     bluetoothDeviceInfo.observe((LifecycleOwner) getContext(),  listOfBluetoothDeviceInfo -> {
+                        mBluetoothDeviceInfos.clear();
+                        mSavedBluetoothDevices.clear();
                         if (listOfBluetoothDeviceInfo != null && listOfBluetoothDeviceInfo.size() > 0) {
                             //订阅对应的数据
                             mBluetoothDeviceInfos.addAll(listOfBluetoothDeviceInfo);
@@ -228,6 +231,7 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
     //设置当前订单bean
     @Override
     public void setOrderDetail(HpmOrderDetailBean orderDetail) {
+        mGoodss.clear();
         mGoodss.addAll(orderDetail.getGoods());
         mOrderPrintNewGoodsAdapter.notifyDataSetChanged();
 
@@ -252,9 +256,11 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
                 mOrderPrint.setPaymentTime(orderDetail.getPayment().getPaymentTime());
                 mOrderPrint.setPaymentTypeText(orderDetail.getPayment().getPaymentTypeText());
                 mOrderPrint.setPrice(String.valueOf(orderDetail.getFreight() + orderDetail.getPayment().getPrice()));
-                mOrderPrint.setUserAddress(orderDetail.getAddress().getAddress());
-                mOrderPrint.setUserName(orderDetail.getAddress().getName());
-                mOrderPrint.setUserPhone(orderDetail.getAddress().getPhone());
+                if (orderDetail.getAddress() != null) {
+                    mOrderPrint.setUserAddress(orderDetail.getAddress().getAddress());
+                    mOrderPrint.setUserName(orderDetail.getAddress().getName());
+                    mOrderPrint.setUserPhone(orderDetail.getAddress().getPhone());
+                }
                 mOrderPrint.setGoods(orderDetail.getGoods());
             } else if (mPrintType.equals(HpmOrderPrintNewActivity.TYPE_TG)) {
                 mOrderPrint.setBusinessName(orderDetail.getBusiness().getName());
@@ -276,6 +282,13 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
     @Override
     public void setAllLanPrinter(List<HpmPrinterSettingBean> HpmPrinterSettingBeans) {
 
+        if (mConnectPrintTool != null) {
+            mConnectPrintTool.disConnect();
+            mConnectPrintTool = null;
+        }
+        mPrinterSettings.clear();
+        // The closed tool keeps the old list, so its late callbacks do not index the new one.
+        mLanPrinterDevicesInfos = new ArrayList<>();
         mPrinterSettings.addAll(HpmPrinterSettingBeans);
         // Each LAN printer setting becomes a DevicesInfo that starts disconnected, keeping only
         // its address and name.
