@@ -46,7 +46,7 @@ public class BusinessSpellGroupAllOrderFragment extends BaseFragment {
         mTbBusinessSpellGroupAllOrder = view.findViewById(R.id.tb_business_spell_group_all_order);
         mVp2BusinessSpellGroupAllOrder = view.findViewById(R.id.vp2_business_spell_group_all_order);
 
-        MyFragmetStateAdapter myFragmetStateAdapter = new MyFragmetStateAdapter(getActivity());
+        MyFragmetStateAdapter myFragmetStateAdapter = new MyFragmetStateAdapter(this);
         mVp2BusinessSpellGroupAllOrder.setAdapter(myFragmetStateAdapter);
         // Keeps one page on each side of the visible one alive, so a neighbouring tab is not
         // rebuilt when the user swipes back to it.
@@ -83,6 +83,10 @@ public class BusinessSpellGroupAllOrderFragment extends BaseFragment {
 
         public MyFragmetStateAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public MyFragmetStateAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
 
