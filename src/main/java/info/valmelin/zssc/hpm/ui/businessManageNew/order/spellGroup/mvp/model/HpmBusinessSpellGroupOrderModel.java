@@ -13,6 +13,7 @@ import info.valmelin.zssc.util.LogUtils;
 import info.valmelin.zssc.util.MergeHttpCallEndListener;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,10 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
     private Context mContext;
     private int mCount = 0;
     private Map<String, Callback<String>> mHttpCallMap;
-    private MergeHttpCallEndListener mMergeHttpCallEndListener;
+    /**
+     * Held weakly, so the shared instance does not keep a destroyed page's presenter alive.
+     */
+    private WeakReference<MergeHttpCallEndListener> mMergeHttpCallEndListener = new WeakReference<>(null);
     private int mCountOfHttpCallGetBuyerInfo = 0;
 
     private static volatile HpmBusinessSpellGroupOrderModel INSTANCE;
@@ -42,14 +46,14 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
     }
 
     /**
-     * Double-checked lazy singleton. Only the first caller's context is kept, and later contexts
+     * Double-checked lazy singleton. Only the first caller's application context is kept, and later contexts
      * are ignored.
      */
     public static HpmBusinessSpellGroupOrderModel getInstance(Context context) {
         if (INSTANCE == null) {
             synchronized (HpmBusinessSpellGroupOrderModel.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new HpmBusinessSpellGroupOrderModel(context);
+                    INSTANCE = new HpmBusinessSpellGroupOrderModel(context.getApplicationContext());
                 }
             }
         }
@@ -81,7 +85,8 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
         // Each request is stored under the base key plus a running counter, e.g.
         // "getBusinessSpellGroupOrder1", then "…2", so earlier entries are not overwritten.
         mCountOfHttpCallGetBuyerInfo++;
-        setMap(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER + mCountOfHttpCallGetBuyerInfo, httpCallTools);
+        final String httpCallKey = HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER + mCountOfHttpCallGetBuyerInfo;
+        setMap(httpCallKey, httpCallTools);
         httpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
@@ -96,28 +101,28 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
                     // not as an empty success.
                     if (hpmSpellGroupGetOrdersBeanList != null && hpmSpellGroupGetOrdersBeanList.size() > 0) {
                         callBack.onSuccess(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER, hpmSpellGroupGetOrdersBeanList);
-                        callSuccess(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
+                        callSuccess(httpCallKey);
                     } else {
                         callBack.onFailed(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER, GsonUtil.getMessage(response.body()));
-                        callFail(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
+                        callFail(httpCallKey);
                     }
                 } else {
                     callBack.onFailed(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER, GsonUtil.getMessage(response.body()));
-                    callFail(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
+                    callFail(httpCallKey);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // The failure message passed on is call.toString(), not the throwable.
-                callBack.onFailed(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER, call.toString());
-                callFail(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
+                // The failure message passed on is the throwable's description.
+                callBack.onFailed(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER, t.toString());
+                callFail(httpCallKey);
             }
 
             @Override
             public void onSessionTimeOut() {
                 callBack.onTimeOut(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
-                callTimeOut(HTTP_CALL_KEY_GET_BUSINESS_SPELL_GROUP_ORDER);
+                callTimeOut(httpCallKey);
             }
         });
     }
@@ -127,8 +132,8 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
     }
 
     /**
-     * Entries are never removed, so mCount is reset to the total number of requests ever
-     * registered.
+     * Entries are removed when their call ends, so mCount is reset to the number of requests
+     * still pending.
      */
     private void setMap(String key, Callback<String> httpCall) {
         mHttpCallMap.put(key, httpCall);
@@ -136,21 +141,21 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
     }
 
     public void callSuccess(String key) {
-        if (null != mHttpCallMap && mHttpCallMap.containsKey(key)) {
+        if (null != mHttpCallMap && mHttpCallMap.remove(key) != null) {
             Log.i(TAG, "callSuccess: " + key);
             httpCount();
         }
     }
 
     public void callFail(String key) {
-        if (null != mHttpCallMap && mHttpCallMap.containsKey(key)) {
+        if (null != mHttpCallMap && mHttpCallMap.remove(key) != null) {
             Log.i(TAG, "callFail: " + key);
             httpCount();
         }
     }
 
     public void callTimeOut(String key) {
-        if (null != mHttpCallMap && mHttpCallMap.containsKey(key)) {
+        if (null != mHttpCallMap && mHttpCallMap.remove(key) != null) {
             Log.i(TAG, "callTimeOut: " + key);
             httpCount();
         }
@@ -162,17 +167,18 @@ public class HpmBusinessSpellGroupOrderModel implements NetTask<Object> {
      */
     private synchronized void httpCount() {
         if (--mCount == 0) {
-            if (null != mMergeHttpCallEndListener) {
-                mMergeHttpCallEndListener.onCallEnd();
+            MergeHttpCallEndListener listener = mMergeHttpCallEndListener.get();
+            if (null != listener) {
+                listener.onCallEnd();
             }
         }
     }
 
     public MergeHttpCallEndListener getMergeHttpCallEndListener() {
-        return mMergeHttpCallEndListener;
+        return mMergeHttpCallEndListener.get();
     }
 
     public void setMergeHttpCallEndListener(MergeHttpCallEndListener mMergeHttpCallEndListener) {
-        this.mMergeHttpCallEndListener = mMergeHttpCallEndListener;
+        this.mMergeHttpCallEndListener = new WeakReference<>(mMergeHttpCallEndListener);
     }
 }
