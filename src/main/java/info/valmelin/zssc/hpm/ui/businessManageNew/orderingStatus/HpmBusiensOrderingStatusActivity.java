@@ -141,7 +141,7 @@ public class HpmBusiensOrderingStatusActivity extends LoadingViewBaseNewActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "网络请求失败");
             }
 
             @Override
@@ -184,8 +184,8 @@ public class HpmBusiensOrderingStatusActivity extends LoadingViewBaseNewActivity
 
                 mList.add(item);
 
-                // Refreshes by table index, while the new row was added at the end of mList.
-                mAdapter.notifyItemChanged(position);
+                // Announces the new row added at the end of mList.
+                mAdapter.notifyItemInserted(mList.size() - 1);
 
 
             }
