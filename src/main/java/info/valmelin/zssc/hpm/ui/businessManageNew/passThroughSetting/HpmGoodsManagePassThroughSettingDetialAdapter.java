@@ -75,6 +75,7 @@ public class HpmGoodsManagePassThroughSettingDetialAdapter extends RecyclerView.
         });
         // Integer is unboxed for the comparison, so a null entry in selectedPrinter throws.
         // setChecked does not fire the click listener above.
+        holder.mSwSelect.setChecked(false);
         for (Integer num : selectedPrinter) {
             if (num == position) {
                 holder.mSwSelect.setChecked(true);
