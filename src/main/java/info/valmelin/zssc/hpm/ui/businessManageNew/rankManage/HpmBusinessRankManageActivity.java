@@ -194,6 +194,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
                 } else {
                     //走local删除
                     mRankManageAdapter.removeData(position);
+                    removePermissionsAt(position);
 
                 }
 
@@ -376,7 +377,9 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (type == OPE_TYPE_LOCD_MORE) {
+                    mPageIndex--;
+                }
             }
         });
     }
@@ -439,7 +442,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
         // The new bean has no id, so saving this row creates a role rather than modifying one.
         int curSize = mRoles.size();
         mRoles.add(bean);
-        mRankManageAdapter.notifyItemRangeChanged(curSize, mRoles.size());
+        mRankManageAdapter.notifyItemInserted(curSize);
         int index = mRoles.size() - 1;
         if (index != -1) {
             // Scroll to the new last row so its empty fields are visible for editing.
@@ -549,6 +552,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
                     // The row is removed only after the server reports success. On failure the
                     // list is unchanged.
                     mRankManageAdapter.removeData(position);
+                    removePermissionsAt(position);
                     ToastUtil.showCenterToast(getContext(), "删除成功");
 
                 } else {
@@ -664,6 +668,17 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
             // 这里这个变量是用在RecyclerView滚动监听里面的
             mShouldScroll = true;
         }
+    }
+
+    private void removePermissionsAt(int removed) {
+        Map<Integer, List<Integer>> shifted = new HashMap<>();
+        for (Map.Entry<Integer, List<Integer>> entry : mMapPositionPermissionIds.entrySet()) {
+            int key = entry.getKey();
+            if (key != removed) {
+                shifted.put(key > removed ? key - 1 : key, entry.getValue());
+            }
+        }
+        mMapPositionPermissionIds = shifted;
     }
 
     private void setDataPermissions(int itemPositon) {
