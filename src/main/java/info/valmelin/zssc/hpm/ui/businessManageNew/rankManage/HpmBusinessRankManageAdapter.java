@@ -121,9 +121,9 @@ public class HpmBusinessRankManageAdapter extends RecyclerView.Adapter<HpmBusine
 
 
     public void insertData(int prePosition) {
-        // Notifies mList.size() rows starting at prePosition, so the list must already contain the
+        // Notifies the rows from prePosition to the end of mList, so the list must already contain the
         // new items.
-        notifyItemRangeInserted(prePosition, mList.size());
+        notifyItemRangeInserted(prePosition, mList.size() - prePosition);
     }
 
     public void removeData(int position) {
