@@ -34,9 +34,11 @@ public class HpmBusinessRolePermissionsAdapter extends BaseRecycleViewAdapter<Hp
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
 
-        // The first row hides its v_line view. Other positions leave its visibility as it is.
+        // The first row hides its v_line view. Other positions show it.
         if(position == 0) {
             viewHolder.mVLine.setVisibility(View.GONE);
+        } else {
+            viewHolder.mVLine.setVisibility(View.VISIBLE);
         }
         viewHolder.setContent(mList.get(position));
 
@@ -83,10 +85,11 @@ public class HpmBusinessRolePermissionsAdapter extends BaseRecycleViewAdapter<Hp
             HpmPermissionsBean permissionsBean = (HpmPermissionsBean) info;
             mTvName.setText(permissionsBean.getName());
             mTvCode.setText(permissionsBean.getCode());
-            // A null select counts as unselected. Only the checked state is set here, so an
-            // unselected bean leaves the checkbox as it already is.
+            // A null select counts as unselected. The checkbox follows the bean's select state.
             if(permissionsBean.getSelect() != null && permissionsBean.getSelect()) {
                 mCbSelect.setChecked(true);
+            } else {
+                mCbSelect.setChecked(false);
             }
         }
 
