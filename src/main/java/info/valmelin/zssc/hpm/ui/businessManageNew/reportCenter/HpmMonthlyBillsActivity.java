@@ -96,12 +96,31 @@ public class HpmMonthlyBillsActivity
                  * which the next tab switch hides.
                  */
                 private void initCurFragment() {
-                    mHpmBillsFragment = BillsFragment.newInstance();
-                    getSupportFragmentManager()
-                            .beginTransaction()
-                            .add(R.id.fl_container, mHpmBillsFragment)
-                            .commit();
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof BillsFragment) {
+                            mHpmBillsFragment = (BillsFragment) fragment;
+                        } else if (fragment instanceof StatisticalFragment) {
+                            mHpmStatisticalFragment = (StatisticalFragment) fragment;
+                        }
+                    }
+                    if (mHpmBillsFragment == null) {
+                        mHpmBillsFragment = BillsFragment.newInstance();
+                        getSupportFragmentManager()
+                                .beginTransaction()
+                                .add(R.id.fl_container, mHpmBillsFragment)
+                                .commit();
+                    } else {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(mHpmBillsFragment);
+                        if (mHpmStatisticalFragment != null) {
+                            transaction.hide(mHpmStatisticalFragment);
+                        }
+                        transaction.commit();
+                    }
                     fragmentList.add(mHpmBillsFragment);
+                    if (mHpmStatisticalFragment != null) {
+                        fragmentList.add(mHpmStatisticalFragment);
+                    }
                     // mCurFragmentIndex is still 0 here, so this picks the bills fragment just
                     // added.
                     showingFragment = fragmentList.get(getCurFragmentIndex());
