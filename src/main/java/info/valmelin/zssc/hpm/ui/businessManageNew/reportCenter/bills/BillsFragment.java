@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -328,6 +329,7 @@ public class BillsFragment extends BaseFragmentNormal {
                             // Month wraps back to December of the previous year.
                             mCurYear--;
                             if (mCurYear >= 1999) {
+                                initVariable();
                                 mCurMonth = 12;
                                 getGoodsSalesTotal(true);
                             }
@@ -546,10 +548,12 @@ public class BillsFragment extends BaseFragmentNormal {
 
                             } else {
                                 mCurLoadFinish = true;
+                                // An empty follow-up page only ends paging of the current period.
+                                boolean isFollowUpPage = mPageIndex > 1;
                                 mPageIndex = 1;
                                 mTotalAmount = 0;
                                 mTotalQuantity = 0;
-                                switch (mTimeType) {
+                                if (!isFollowUpPage) switch (mTimeType) {
                                     case 0:
                                         //如果是0到前五年没有，就不再加载
                                         if (mIsFiretCall) {
@@ -564,6 +568,9 @@ public class BillsFragment extends BaseFragmentNormal {
                                         if (mCurYear >= 1999 && (mStartYear-mCurYear < 5)) {
                                             mCurLoadFinish = false;
                                             getGoodsSalesTotal(true);
+                                        } else {
+                                            // Load-more steps back from the last year requested.
+                                            mCurYear++;
                                         }
                                         break;
                                     case 1:
@@ -580,6 +587,8 @@ public class BillsFragment extends BaseFragmentNormal {
                                         if (mCurMonth >= 1 && (mStartMonth-mCurMonth < 5)) {
                                             mCurLoadFinish = false;
                                             getGoodsSalesTotal(true);
+                                        } else {
+                                            mCurMonth++;
                                         }
                                         break;
                                     case 2:
@@ -595,6 +604,8 @@ public class BillsFragment extends BaseFragmentNormal {
                                         if (mCurDay >= 1 && (mStartDay-mCurDay < 7)) {
                                             mCurLoadFinish = false;
                                             getGoodsSalesTotal(true);
+                                        } else {
+                                            mCurDay++;
                                         }
                                         break;
                                 }
@@ -605,14 +616,16 @@ public class BillsFragment extends BaseFragmentNormal {
                             if (!isLoadMore) {
                                 mGoodsSalesAdapter.notifyDataSetChanged();
                             } else {
-                                mGoodsSalesAdapter.notifyItemInserted(insertpos);
+                                mGoodsSalesAdapter.notifyItemRangeInserted(insertpos, mHpmMultiLayouts.size() - insertpos);
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
