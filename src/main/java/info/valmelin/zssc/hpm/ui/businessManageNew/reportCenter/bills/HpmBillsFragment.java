@@ -140,6 +140,7 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
             @Override
             public void onCommit(int timeType, int year, int month, int day) {
                 String curTime = "";
+                int loadedYear = mCurYear, loadedMonth = mCurMonth, loadedDay = mCurDay;
                 switch (timeType) {
                     case 0:
                         mTimeType = 0;
@@ -175,7 +176,7 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                         HpmMutilGoodsSalesTotalTitleBean hpmMutilGoodsSalesTotalTitleBean = (HpmMutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(i);
                         switch (timeType) {
                             case 0:
-                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && mCurMonth != 0 && mCurDay != 0) {
+                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && hpmMutilGoodsSalesTotalTitleBean.getMonth() == null) {
                                     isFirst = true;
                                     mRvBill.smoothScrollToPosition(i);
                                     if (i != -1) {
@@ -187,7 +188,7 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                                 }
                                 break;
                             case 1:
-                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && hpmMutilGoodsSalesTotalTitleBean.getMonth().equals(mCurMonth) && mCurDay != 0) {
+                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && Integer.valueOf(mCurMonth).equals(hpmMutilGoodsSalesTotalTitleBean.getMonth()) && hpmMutilGoodsSalesTotalTitleBean.getDay() == null) {
                                     isFirst = true;
                                     if (i != -1) {
                                         smoothMoveToPosition(mRvBill,i);
@@ -214,11 +215,17 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                 // restarts from the chosen period.
                 if (!isFirst) {
                     mHpmMultiLayouts.clear();
+                    mGoodsSalesAdapter.notifyDataSetChanged();
                     // This resets paging, totals and the look-back start markers so that the chain
                     // in getGoodsSalesTotal counts its window from the newly chosen period.
                     initVariable();
                     mLoadingView.show();
                     getGoodsSalesTotal(false);
+                } else {
+                    // The list only scrolled, so load-more goes on from where the last chain left.
+                    mCurYear = loadedYear;
+                    mCurMonth = loadedMonth;
+                    mCurDay = loadedDay;
                 }
 
             }
@@ -282,6 +289,7 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPageIndex = 1;
                 mHpmMultiLayouts.clear();
+                mGoodsSalesAdapter.notifyDataSetChanged();
                 mTotalAmount = 0;
                 mIsFiretCall = true;
                 mIsStartCall = true;
@@ -308,12 +316,11 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
         mSrfBills.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more steps back one period from mCurYear, mCurMonth and mCurDay, which the
-                // last chain left one step before the oldest period it requested. Years before
-                // 1999 are never requested.
+                // Load-more starts from mCurYear, mCurMonth and mCurDay, which the last chain
+                // left one step before the oldest period it requested. Years before 1999 are
+                // never requested.
                 switch (mTimeType) {
                     case 0:
-                        mCurYear--;
                         if (mCurYear >= 1999) {
                             initVariable();
                             mLoadingView.show();
@@ -321,7 +328,6 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                         }
                         break;
                     case 1:
-                        mCurMonth--;
                         if (mCurMonth >= 1) {
                             initVariable();
                             mLoadingView.show();
@@ -331,13 +337,13 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                             mCurYear--;
                             if (mCurYear >= 1999) {
                                 mCurMonth = 12;
+                                initVariable();
                                 mLoadingView.show();
                                 getGoodsSalesTotal(true);
                             }
                         }
                         break;
                     case 2:
-                        mCurDay--;
                         if (mCurDay >= 1) {
                             initVariable();
                             mLoadingView.show();
@@ -633,14 +639,14 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                     if (!isLoadMore) {
                         mGoodsSalesAdapter.notifyDataSetChanged();
                     } else {
-                        mGoodsSalesAdapter.notifyItemInserted(curStartPosition);
+                        mGoodsSalesAdapter.notifyItemRangeInserted(curStartPosition, mHpmMultiLayouts.size() - curStartPosition);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mLoadingView.hide();
             }
 
             @Override
