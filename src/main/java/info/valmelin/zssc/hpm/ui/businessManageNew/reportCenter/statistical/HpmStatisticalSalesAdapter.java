@@ -109,14 +109,17 @@ public class HpmStatisticalSalesAdapter extends BaseRecycleViewAdapter<HpmGoodsS
             mImageLoader.loadAddImage("http://upfiles.example:80/" + item.getGoodsImg(), mRivImg);
             mTvGoodsName.setText(item.getGoodsName());
             mTvSaleAnmount.setText("￥" + Utils.formatShowDecimal(item.getAmount()));
-            // The percentage comes back as a number string; when it is null, the text and bar keep
-            // whatever the recycled view last showed.
+            // The percentage comes back as a number string; when it is null, the text and bar are
+            // cleared so a recycled view does not show the previous row's share.
             String persentStr = DataUtils.getPercentage(item.getAmount(),mTotalAmount);
             if (persentStr!=null){
                 mTvPercentage.setText(persentStr+"%");
                 // Scaled by 100 and truncated toward zero for the bar, e.g. "12.5" gives 1250.
                 int num = new Double(Double.parseDouble(persentStr)*100).intValue();
                 mPbPercentage.setProgress(num);
+            } else {
+                mTvPercentage.setText("");
+                mPbPercentage.setProgress(0);
             }
 
         }
