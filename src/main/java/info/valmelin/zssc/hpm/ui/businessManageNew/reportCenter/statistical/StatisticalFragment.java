@@ -313,7 +313,7 @@ public class StatisticalFragment extends BaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mLoadingView.hide();
             }
 
             @Override
@@ -353,7 +353,8 @@ public class StatisticalFragment extends BaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mLcStatistical.setData(null);
+                mLcStatistical.invalidate();
             }
 
             @Override
