@@ -171,7 +171,9 @@ public class HpmBusienssTableStatusActivity extends LoadingViewBaseNewActivity{
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (mPageIndex > 1) {
+                    mPageIndex = mPageIndex - 1;
+                }
             }
 
             @Override
@@ -183,6 +185,7 @@ public class HpmBusienssTableStatusActivity extends LoadingViewBaseNewActivity{
     private  void refresh(){
         // Clearing before resetting to page 1 makes the next fetch rebuild the list from scratch.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPageIndex = 1;
         getTableNumberAll();
     }
@@ -191,8 +194,8 @@ public class HpmBusienssTableStatusActivity extends LoadingViewBaseNewActivity{
      * 显示桌位信息
      */
     private void showAlertTableStatusDialog(int status) {
-        // The dialog is built once with the first status passed in; later calls only show it
-        // again.
+        // The dialog is built again on each call so it starts from the status passed in.
+        mAlertTableStatusDialog = null;
         if(mAlertTableStatusDialog == null) {
             mAlertTableStatusDialog = AlertTableStatusDialog.newInstance(getContext(), status);
             mAlertTableStatusDialog.setOnClickListener(new AlertTableStatusDialog.OnClickListener() {
@@ -255,6 +258,9 @@ public class HpmBusienssTableStatusActivity extends LoadingViewBaseNewActivity{
                     mLoadingDialog.dismiss();
                     mAlertTableStatusDialog.dismiss();
 
+                } else {
+                    mLoadingDialog.dismiss();
+                    ToastUtil.showCenterToast(getContext(), GsonUtil.getMessage(response.body()));
                 }
             }
 
