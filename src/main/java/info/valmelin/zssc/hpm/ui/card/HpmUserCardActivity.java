@@ -221,10 +221,10 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
                         // section takes no row.
                         mMultiLayoutBeans.add(mBusinessCardLayoutBean);
                     }
-                    // Called whether or not any cards came back, so an empty section does not stop
-                    // the chain.
-                    getDiscountCards();
                 }
+                // Called whether or not any cards came back, so an empty or failed section does
+                // not stop the chain.
+                getDiscountCards();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getDiscountCards();
             }
         });
     }
@@ -258,8 +258,8 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
                         mDiscountCardLayoutBean.setHpmDiscountCardBean(discountCardBean);
                         mMultiLayoutBeans.add(mDiscountCardLayoutBean);
                     }
-                    getRedEnvelopeList();
                 }
+                getRedEnvelopeList();
             }
 
 
@@ -270,7 +270,7 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getRedEnvelopeList();
             }
         });
     }
@@ -305,8 +305,8 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
                         mReEnvelopeLayoutBean.setList(mShowRedEnvelopeBeans);
                         mMultiLayoutBeans.add(mReEnvelopeLayoutBean);
                     }
-                    getCouponsSplit();
                 }
+                getCouponsSplit();
             }
 
             @Override
@@ -316,7 +316,7 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getCouponsSplit();
             }
         });
     }
@@ -352,18 +352,17 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
                         mCouponsSplitLayoutBean.setList(mShowCouponsSplitBeans);
                         mMultiLayoutBeans.add(mCouponsSplitLayoutBean);
                     }
-
-                    // This is the last step of the chain and the only place the adapter is
-                    // notified, once every section has been added. If no section was added, the
-                    // no-data text replaces the list.
-                    if (mMultiLayoutBeans.size() == 0) {
-                        mSrlUserCard.setVisibility(View.GONE);
-                        mTvNoData.setVisibility(View.VISIBLE);
-                    }else {
-                        mUserCardAdapter.notifyDataSetChanged();
-                    }
                 }
 
+                // This is the last step of the chain and the place the adapter is notified, once
+                // every section has been added. If no section was added, the no-data text
+                // replaces the list.
+                if (mMultiLayoutBeans.size() == 0) {
+                    mSrlUserCard.setVisibility(View.GONE);
+                    mTvNoData.setVisibility(View.VISIBLE);
+                }else {
+                    mUserCardAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -373,7 +372,7 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mUserCardAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -382,6 +381,7 @@ public class HpmUserCardActivity extends LoadingViewBaseNewActivity implements H
         // Every section and list is cleared before the chain restarts. Without this, the addAll
         // calls would append a second copy of each entry and add each section row twice.
         mMultiLayoutBeans.clear();
+        mUserCardAdapter.notifyDataSetChanged();
 
         mAllBusinessCardNewBeans.clear();
         mShowBusinessCardNewBeans.clear();
