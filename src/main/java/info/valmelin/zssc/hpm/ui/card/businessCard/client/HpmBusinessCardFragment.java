@@ -67,6 +67,15 @@ public class HpmBusinessCardFragment extends LoadingViewBaseFragment {
         businessId = String.valueOf(PersistenceUtil.getUserDetailInfo(context).getId());
     }
 
+    public HpmBusinessCardFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
