@@ -53,10 +53,17 @@ public class HpmDiscountCardFragment extends LoadingViewBaseNewFragment {
         layoutInflater = LayoutInflater.from(context);
     }
 
+    public HpmDiscountCardFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is cached, so inflation, listener setup and the card request run only on
         // the first call.
+        if (context == null) {
+            context = getActivity();
+            layoutInflater = inflater;
+        }
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_hpm_discount_card_new, null);
             initView(rootView);
