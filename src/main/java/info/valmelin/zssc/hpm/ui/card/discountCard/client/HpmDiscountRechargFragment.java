@@ -172,9 +172,11 @@ public class HpmDiscountRechargFragment extends DialogFragment {
         btnDetermine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // pkgPay must already hold the loaded packages; the value passed on is the key
-                // (pay amount) of the selected slot.
-                onItemClickListener.onDetermine(pkgPay.get(curPosition));
+                // Nothing is passed until pkgPay holds the loaded packages; the value passed on is
+                // the key (pay amount) of the selected slot.
+                if (curPosition < pkgPay.size()) {
+                    onItemClickListener.onDetermine(pkgPay.get(curPosition));
+                }
             }
         });
     }
