@@ -25,6 +25,7 @@ public class HpmAllRedEnvelopesActicity extends LoadingViewBaseNewActivity {
     private RecyclerView mRvAllRedEnvelope;
     private HpmRedEnvelopeAdapter mAdapter;
     private List<HpmUserRedEnvelopeBean> mList;
+    private HpmUserRedEnvelopeBean mSelectedRedEnvelope;
     private static final String USER_RED_ENVELOPE = "user_red_envelope";
 
     /**
@@ -70,6 +71,7 @@ public class HpmAllRedEnvelopesActicity extends LoadingViewBaseNewActivity {
             @Override
             public void OnDetial(HpmUserRedEnvelopeBean redEnvelope) {   // 详情
                 // The detail screen is opened for result with request code 100 from this activity.
+                mSelectedRedEnvelope = redEnvelope;
                 HpmRedEnvelopeDetailActivity.startIntent(getActivity(), redEnvelope);
             }
 
@@ -89,6 +91,17 @@ public class HpmAllRedEnvelopesActicity extends LoadingViewBaseNewActivity {
         // and shows no rows.
         mList = list;
         if (mList != null && mList.size() > 0) {
+            mAdapter.setList(mList);
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == 1053 && mList != null && mSelectedRedEnvelope != null) {
+            mList.remove(mSelectedRedEnvelope);
+            mSelectedRedEnvelope = null;
             mAdapter.setList(mList);
             mAdapter.notifyDataSetChanged();
         }
