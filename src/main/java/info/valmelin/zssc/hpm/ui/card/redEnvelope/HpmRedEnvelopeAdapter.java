@@ -129,6 +129,7 @@ public class HpmRedEnvelopeAdapter extends RecyclerView.Adapter {
 
 
             if (redEnvelope.getEndTime() != null) {
+                tvOffDay.setVisibility(View.VISIBLE);
                 // 剩余天数
                 try {
                     // The end time must match this pattern and is read in the device's default
