@@ -158,6 +158,7 @@ public class HpmRedEnvelopeDetailActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showCenterToast(getContext(), "转赠失败");
 
             }
 
