@@ -50,9 +50,21 @@ public class HpmRedEnvelopeFragment extends LoadingViewBaseFragment {
     /**
      * 构造函数
      */
+    public HpmRedEnvelopeFragment() {
+    }
+
     public HpmRedEnvelopeFragment(Context context) {
         this.context = context;
         this.layoutInflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            this.layoutInflater = LayoutInflater.from(context);
+        }
     }
 
 
