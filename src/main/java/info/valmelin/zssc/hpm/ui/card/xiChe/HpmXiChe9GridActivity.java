@@ -187,7 +187,7 @@ public class HpmXiChe9GridActivity extends LoadingViewBaseNewActivity {
                         // "add more".
                         mAllDataList.addAll(HpmAllianceBusinessBeans);
                         // show at most the first 9 items
-                        for (int i = 0; i < 9 && i < HpmAllianceBusinessBeans.size(); i++) {
+                        for (int i = 0; mShowList != mAllDataList && i < 9 && i < HpmAllianceBusinessBeans.size(); i++) {
                             mShowList.add(HpmAllianceBusinessBeans.get(i));
                         }
                         // Needed because the list was changed in place; the adapter is not told
