@@ -220,6 +220,9 @@ public class HpmChat1Activity extends LoadingViewBaseActivity {
         public void handleMessage(android.os.Message msg) {
 
             hpmChat1Activity = weakReference.get();
+            if (hpmChat1Activity == null) {
+                return;
+            }
             Message message = (Message) msg.getData().getSerializable("message_blue");
             hpmChat1Activity.messageList.add(message);
             // Notifies just the one appended row, at the last index.
