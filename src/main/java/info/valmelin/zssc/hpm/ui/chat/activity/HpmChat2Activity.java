@@ -205,9 +205,10 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
                 @Override
                 public void onItemClick(HpmStaffs hpmStaffs) {
                     // Clears the previous staff member's history so getMessage can append the
-                    // newly picked one's without mixing. The list is redrawn only once getMessage
-                    // notifies.
+                    // newly picked one's without mixing. The list is redrawn at once and again when
+                    // getMessage notifies.
                     messageList.clear();
+                    chatAdapter.notifyDataSetChanged();
                     getUserBusinessCard(hpmStaffs.getUserId());
                 }
             });
@@ -279,13 +280,13 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
 
     private void sendTextMessage() {
         // A conversation is created on first send when none exists locally. For single chats the
-        // "zjsq_" prefix is added to id.
+        // "zjsq_" prefix is added to id when it is missing.
         if (chatType.equals(CHAT_TYPE_GROUP)) {
             if (conversation == null)
                 conversation = Conversation.createGroupConversation(Long.parseLong(id));
         } else {
             if (conversation == null) {
-                conversation = Conversation.createSingleConversation(("zjsq_" + id), PersistenceUtil.getJMessageAppkey(context));
+                conversation = Conversation.createSingleConversation((id.contains("zjsq_") ? id : "zjsq_" + id), PersistenceUtil.getJMessageAppkey(context));
             }
         }
         Message message = conversation.createSendMessage(new TextContent(etText.getText().toString().trim()));
@@ -341,8 +342,8 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // The action depends on chatType. Outside personal chats formId and formKey are never set,
-        // so the user detail page gets nulls.
+        // The action depends on chatType. formId and formKey are set once the chat partner is known;
+        // until then the user detail page gets nulls.
         if (chatType.equals(CHAT_TYPE_GROUP)) {
             getMenuInflater().inflate(R.menu.menu_edit, menu);
             MenuItem menuItem = menu.findItem(R.id.menu_edit);
@@ -398,7 +399,7 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
     /**
      * Loads the staff list for id. The first staff member's card is loaded at once and the picker
      * shown; an empty list falls back to the business owner's card. Failures and session timeouts
-     * are ignored.
+     * show a message and close the screen.
      */
     private void getCustomerService(String id) {
         String url = "HaiPaiMao/Staff/GetStaffs/" + id + "?isCustomerService=true";
@@ -425,12 +426,14 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "获取客服信息失败");
+                finish();
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                ToastUtil.showToast(context, "获取客服信息失败");
+                finish();
             }
         });
     }
@@ -476,6 +479,8 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
                     // Overwrites id with the card's user, so later sends and incoming-message
                     // filtering target this person.
                     HpmChat2Activity.this.id = businessCard.getUserID();
+                    formId = "zjsq_" + HpmChat2Activity.this.id;
+                    formKey = PersistenceUtil.getJMessageAppkey(context);
                     title.setText(businessCard.getName());
                     tvCardName.setText(businessCard.getName());
                     tvCardCompany.setText(businessCard.getCompany());
