@@ -194,7 +194,7 @@ public class HpmChat3Activity extends AppCompatActivity {
         });
 
         String goodsJson = intent.getStringExtra(GOODS_JSON);
-        if (!TextUtils.isEmpty(goodsJson)) {
+        if (savedInstanceState == null && !TextUtils.isEmpty(goodsJson)) {
             TextContent content = new TextContent(goodsJson);
             content.setStringExtra(EXTRA_TEXT_TYPE, intent.getStringExtra(TEXT_TYPE));
             send(content, false);
