@@ -113,6 +113,10 @@ public class HpmChatActivity extends LoadingViewBaseActivity {
         recyclerViewChat.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerViewChat.setAdapter(chatAdapter);
 
+        receiveId = getIntent().getStringExtra("Id");
+        businessCardId = getIntent().getStringExtra("ChatType");
+        getMessage(receiveId);
+
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
