@@ -164,6 +164,9 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
         JMessageClient.getGroupMembers(Long.parseLong(groupId), new RequestCallback<List<GroupMemberInfo>>() {
             @Override
             public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> groupMemberInfos) {
+                if (responseCode != 0 || groupMemberInfos == null) {
+                    return;
+                }
                 allMembers.addAll(groupMemberInfos);
 
                 // The count covers every member, while at most four are shown: 12 members give
@@ -195,6 +198,9 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
         JMessageClient.getGroupInfo(Long.parseLong(groupId), new GetGroupInfoCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage, GroupInfo groupInfo) {
+                if (responseCode != 0 || groupInfo == null) {
+                    return;
+                }
 
                 // 获取当前群组缩略头像
                 groupInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
@@ -219,20 +225,32 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
                 switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                        final CompoundButton.OnCheckedChangeListener listener = this;
                         if (isChecked) {
-                            // 1 blocks and 0 unblocks group messages; the callback results of both
-                            // calls are ignored.
+                            // 1 blocks and 0 unblocks group messages; if a call fails the switch is
+                            // set back and the error message is shown.
                             groupInfo.setBlockGroupMessage(1, new BasicCallback() {
                                 @Override
                                 public void gotResult(int i, String s) {
                                     //屏蔽群消息之后，不会再收到指定群组的消息，错误信息可以在回调参数中返回。
+                                    if (i != 0) {
+                                        buttonView.setOnCheckedChangeListener(null);
+                                        buttonView.setChecked(!isChecked);
+                                        buttonView.setOnCheckedChangeListener(listener);
+                                        ToastUtil.showToast(context, s);
+                                    }
                                 }
                             });
                         } else {
                             groupInfo.setBlockGroupMessage(0, new BasicCallback() {
                                 @Override
                                 public void gotResult(int i, String s) {
+                                    if (i != 0) {
+                                        buttonView.setOnCheckedChangeListener(null);
+                                        buttonView.setChecked(!isChecked);
+                                        buttonView.setOnCheckedChangeListener(listener);
+                                        ToastUtil.showToast(context, s);
+                                    }
                                 }
                             });
                         }
@@ -388,11 +406,14 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
             case R.id.tv_Clear:
                 break;
             case R.id.btnOut:
-                // Once the exit call returns, whatever its code, result 1041 is set and the screen
-                // closes.
+                // Once the exit call succeeds, result 1041 is set and the screen closes.
                 JMessageClient.exitGroup(Long.parseLong(groupId), new BasicCallback() {
                     @Override
                     public void gotResult(int i, String s) {
+                        if (i != 0) {
+                            ToastUtil.showToast(context, s);
+                            return;
+                        }
                         setResult(1041);
                         finish();
                     }
