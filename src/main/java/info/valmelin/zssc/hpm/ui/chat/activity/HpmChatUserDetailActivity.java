@@ -90,7 +90,9 @@ public class HpmChatUserDetailActivity extends LoadingViewBaseActivity {
         JMessageClient.getUserInfo(getIntent().getStringExtra("Username"), getIntent().getStringExtra("AppKey"), new GetUserInfoCallback() {
             @Override
             public void gotResult(int i, String s, UserInfo userInfo) {
-                initData(userInfo);
+                if (userInfo != null) {
+                    initData(userInfo);
+                }
             }
         });
 
@@ -197,7 +199,7 @@ public class HpmChatUserDetailActivity extends LoadingViewBaseActivity {
                         if (i == 0) {
                             // The label is rebuilt from the new note text rather than read back
                             // from userInfo.
-                            tvName.setText(userInfo.getNickname() + " (" + content + ")");
+                            tvName.setText(userInfo.getNickname() + (TextUtils.isEmpty(content) ? "" : " (" + content + ")"));
                             ToastUtil.showToast(context, "更新备注名成功");
                         } else {
                             ToastUtil.showToast(context, "更新备注名失败");
