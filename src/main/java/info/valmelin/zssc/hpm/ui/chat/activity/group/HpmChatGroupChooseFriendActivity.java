@@ -174,10 +174,10 @@ public class HpmChatGroupChooseFriendActivity extends LoadingViewBaseActivity {
                             selectFriendAdapter.notifyDataSetChanged();
                             if (chatFriends.size() >0) {
                                 for (int j =0; j < chatFriends.size(); j++) {
-                                    if (chatFriends.get(position).getUserName().contains(userName)) {
-                                        chatFriends.get(position).setCheck(false);
+                                    if (userName.equals(chatFriends.get(j).getUserName())) {
+                                        chatFriends.get(j).setCheck(false);
                                     } else {
-                                        chatFriends.get(position).setCheck(true);
+                                        chatFriends.get(j).setCheck(mapIdToChatFiend.containsKey(chatFriends.get(j).getId()));
                                     }
                                 }
                                 chatFriendAdapter.notifyDataSetChanged();
