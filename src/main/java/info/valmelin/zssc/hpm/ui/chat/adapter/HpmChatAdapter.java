@@ -122,7 +122,7 @@ public class HpmChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 return CONTENT_TEXT_LEFT;
             }
         }
-        return super.getItemViewType(position);
+        return CONTENT_TEXT_LEFT;
     }
 
     class ContentViewHolder extends RecyclerView.ViewHolder {
@@ -144,7 +144,7 @@ public class HpmChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The portrait path from the sender's extras is appended to the file server base.
             imageLoader.loadHpmPortrait("http://files.example:80/" + message.getFromUser().getExtras().get("portrait"), imagePortrait);
 
-            // Only text content is written; other content types leave tvContent unchanged. A red
+            // Only text content is written; other content types clear tvContent. A red
             // envelope shows its name, and a tap opens its detail.
             if (message.getContentType() == ContentType.text) {
                 TextContent content = (TextContent) message.getContent();
@@ -153,6 +153,9 @@ public class HpmChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tvContent.setText(bean == null ? content.getText() : "[红包] " + bean.getActivityName());
                 tvContent.setOnClickListener(bean == null ? null
                         : v -> HpmOpenSendRedEnvelopeDetailActivity.startIntent(context, bean));
+            } else {
+                tvContent.setText("");
+                tvContent.setOnClickListener(null);
             }
             // Listeners are attached only if one was set before this row was bound. Rows bound
             // earlier get them only when they are bound again.
