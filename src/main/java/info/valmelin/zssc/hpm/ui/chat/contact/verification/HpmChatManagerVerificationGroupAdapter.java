@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +102,7 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
         private TextView tvItemAddBtn;
         private TextView tvItemRefuseBtn;
         private TextView itemState;
+        private Drawable.ConstantState addBtnBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -114,6 +116,8 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
             tvItemAddBtn = itemView.findViewById(R.id.tv_item_add_btn);
             tvItemRefuseBtn = itemView.findViewById(R.id.tv_item_refuse_btn);
             itemState = itemView.findViewById(R.id.item_state);
+            Drawable addBg = tvItemAddBtn.getBackground();
+            addBtnBackground = addBg == null ? null : addBg.getConstantState();
         }
 
         /**
@@ -121,6 +125,7 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
          * according to btnState.
          */
         public void setContent(GroupApply info) {
+            rivItemHeadIcon.setTag(info);
 
 
             // Avatar is first tried as a local file path. Only when that file is missing is the
@@ -131,14 +136,18 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
                 if (mFile.exists()) {
                     rivItemHeadIcon.setImageBitmap(BitmapFactory.decodeFile(info.Avatar));
                 } else {
+                    rivItemHeadIcon.setImageResource(R.drawable.jmui_head_icon);
                     JMessageClient.getUserInfo(info.toUsername, new GetUserInfoCallback() {
                         @Override
                         public void gotResult(int i, String s, final UserInfo userInfo) {
-                            // When the user lookup fails, nothing is set on the icon.
+                            // When the user lookup fails, the default icon set before it stays.
                             if (i == 0) {
                                 userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                                     @Override
                                     public void gotResult(int i, String s, Bitmap bitmap) {
+                                        if (rivItemHeadIcon.getTag() != info) {
+                                            return;
+                                        }
                                         if (i == 0) {
                                             rivItemHeadIcon.setImageBitmap(bitmap);
                                         } else {
@@ -188,6 +197,8 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
             GroupApprovalEvent event = new Gson().fromJson(info.eventJson, GroupApprovalEvent.class);
             //0 待验证 1 已同意 2 已拒绝
             if (info.btnState == 0) {
+                tvItemAddBtn.setBackground(addBtnBackground == null ? null : addBtnBackground.newDrawable());
+                tvItemRefuseBtn.setVisibility(View.VISIBLE);
                 tvItemAddBtn.setTextColor(Color.parseColor("#FFFFFF"));
                 tvItemAddBtn.setText("同意");
                 tvItemAddBtn.setOnClickListener(new View.OnClickListener() {
@@ -251,11 +262,15 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
                     }
                 });
             } else if (info.btnState == 1) {
+                tvItemAddBtn.setOnClickListener(null);
+                tvItemRefuseBtn.setOnClickListener(null);
                 tvItemAddBtn.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 tvItemAddBtn.setTextColor(Color.parseColor("#B5B5B6"));
                 tvItemAddBtn.setText("已同意");
                 tvItemRefuseBtn.setVisibility(View.GONE);
             } else if (info.btnState == 2) {
+                tvItemAddBtn.setOnClickListener(null);
+                tvItemRefuseBtn.setOnClickListener(null);
                 tvItemAddBtn.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 tvItemAddBtn.setTextColor(Color.parseColor("#B5B5B6"));
                 tvItemAddBtn.setText("已拒绝");
