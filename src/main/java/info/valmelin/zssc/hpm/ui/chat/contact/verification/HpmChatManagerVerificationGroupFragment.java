@@ -31,6 +31,8 @@ public class HpmChatManagerVerificationGroupFragment extends Fragment {
     private List<GroupApply> mGroupApplies;
     private JChatViewModel mJChatViewModel;
     private HpmChatManagerVerificationGroupAdapter mAdapter;
+    private LiveData<List<GroupApply>> mObservedGroupApplies;
+    private Observer<List<GroupApply>> mGroupAppliesObserver;
 
     public static HpmChatManagerVerificationGroupFragment newInstance() {
         HpmChatManagerVerificationGroupFragment fragment = new HpmChatManagerVerificationGroupFragment();
@@ -99,9 +101,13 @@ public class HpmChatManagerVerificationGroupFragment extends Fragment {
             public void onFindGroupApplyResult(LiveData<List<GroupApply>> GroupApplys) {
 
                 // getContext must be a LifecycleOwner, the hosting activity. Updates therefore
-                // follow the activity's lifecycle rather than the fragment's, and every onResume
-                // registers one more observer.
-                GroupApplys.observe((LifecycleOwner) getContext(), new Observer<List<GroupApply>>() {
+                // follow the activity's lifecycle rather than the fragment's, and the observer
+                // from the previous onResume is removed before a new one is registered.
+                if (mObservedGroupApplies != null && mGroupAppliesObserver != null) {
+                    mObservedGroupApplies.removeObserver(mGroupAppliesObserver);
+                }
+                mObservedGroupApplies = GroupApplys;
+                mGroupAppliesObserver = new Observer<List<GroupApply>>() {
                     @Override
                     public void onChanged(List<GroupApply> groupApplies) {
                         mGroupApplies = groupApplies;
@@ -110,7 +116,8 @@ public class HpmChatManagerVerificationGroupFragment extends Fragment {
 
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                };
+                GroupApplys.observe((LifecycleOwner) getContext(), mGroupAppliesObserver);
             }
         });
 
