@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.im.android.api.ContactManager;
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -124,8 +126,10 @@ public class HpmChatManageBrowseUserFragment extends LoadingViewBaseNewFragment 
     //添加好友
     private void sendInvitationRequest(String nickName) {
         // The argument is the row's user name, passed up from the adapter's add button. The
-        // greeting text is "我是" followed by that same name.
-        ContactManager.sendInvitationRequest(nickName,null,"我是"+nickName,new BasicCallback() {
+        // greeting text is "我是" followed by the current user's own name.
+        UserInfo myInfo = JMessageClient.getMyInfo();
+        String myName = myInfo == null ? "" : myInfo.getUserName();
+        ContactManager.sendInvitationRequest(nickName,null,"我是"+myName,new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 // Only 0 counts as success. Codes other than the two with their own messages all
