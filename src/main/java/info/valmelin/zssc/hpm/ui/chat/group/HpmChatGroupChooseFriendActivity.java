@@ -171,10 +171,10 @@ public class HpmChatGroupChooseFriendActivity extends LoadingViewBaseActivity {
 
                             if (mBrowseUsers.size() > 0) {
                                 for (int j = 0; j < mBrowseUsers.size(); j++) {
-                                    if (mBrowseUsers.get(positon).getUserName().contains(userName)) {
-                                        mBrowseUsers.get(positon).setCheck(false);
+                                    if (mBrowseUsers.get(j).getUserName().equals(userName)) {
+                                        mBrowseUsers.get(j).setCheck(false);
                                     } else {
-                                        mBrowseUsers.get(positon).setCheck(true);
+                                        mBrowseUsers.get(j).setCheck(mapIdToChatFiend.containsKey(mBrowseUsers.get(j).getId()));
                                     }
                                 }
                                 chatFriendAdapter.notifyDataSetChanged();
