@@ -52,6 +52,8 @@ public class HpmChatManageGroupChatAdapter extends RecyclerView.Adapter<HpmChatM
         // The last row gets no divider line.
         if (position == list.size() - 1) {
             holder.vLine.setVisibility(View.GONE);
+        } else {
+            holder.vLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,6 +76,7 @@ public class HpmChatManageGroupChatAdapter extends RecyclerView.Adapter<HpmChatM
         private RoundedImageView rivPortrait;
         private TextView tvGroupName;
         private View vLine;
+        private Long boundGroupId;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -84,16 +87,20 @@ public class HpmChatManageGroupChatAdapter extends RecyclerView.Adapter<HpmChatM
 
         public void setContent(Long groupId) {
             // The name, avatar and click handler are set only when the lookup succeeds. On failure
-            // they are left unchanged.
+            // the name and click handler stay cleared and the placeholder avatar shows.
+            boundGroupId = groupId;
+            tvGroupName.setText(null);
+            rivPortrait.setImageResource(R.drawable.lay_placeholder_image);
+            itemView.setOnClickListener(null);
             JMessageClient.getGroupInfo(groupId, new GetGroupInfoCallback() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage, GroupInfo groupInfo) {
-                    if (responseCode == 0) {
+                    if (responseCode == 0 && groupId.equals(boundGroupId)) {
                         tvGroupName.setText(groupInfo.getGroupName());
                         groupInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                             @Override
                             public void gotResult(int responseCode, String responseMessage, Bitmap bitmap) {
-                                if (responseCode == 0) {
+                                if (responseCode == 0 && groupId.equals(boundGroupId)) {
                                     rivPortrait.setImageBitmap(bitmap);
                                 }
                             }
