@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.redEnvelope.InviteRedEnvelopeBean;
@@ -101,6 +103,12 @@ public class HpmSendRedEnvelopeActivity extends LoadingViewBaseNewActivity {
 
     @Override
     public void initListener() {
+        mSrfHpmSendRedEnvelope.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                getVaildPayedInviteRedEnvelop();
+            }
+        });
         mSendRedEnvelopeAdapter.setOnItemListener(new HpmSendRedEnvelopeAdapter.OnItemListener() {
             @Override
             public void onItemClick(int position, RecyclerView.ViewHolder holder) {
@@ -155,12 +163,14 @@ public class HpmSendRedEnvelopeActivity extends LoadingViewBaseNewActivity {
                 .setOnHttpCallListener(new HttpCallListener<String>() {
                     @Override
                     public void onSuccess(Call<String> call, Response<String> response) throws Exception {
+                        mSrfHpmSendRedEnvelope.finishLoadMore();
                         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                             List<InviteRedEnvelopeBean> envelopeBeans =
                                     InviteRedEnvelopeBean.arrayInviteRedEnvelopeBeanFromData(GsonUtil.getDataObject(response.body()).toString());
 
                             if (envelopeBeans != null && envelopeBeans.size() > 0) {
                                 mInviteRedEnvelopes.addAll(envelopeBeans);
+                                mPageindex++;
                                 mSendRedEnvelopeAdapter.notifyDataSetChanged();
                             }
                         }
@@ -168,12 +178,12 @@ public class HpmSendRedEnvelopeActivity extends LoadingViewBaseNewActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        mSrfHpmSendRedEnvelope.finishLoadMore();
                     }
 
                     @Override
                     public void onSessionTimeOut() {
-
+                        mSrfHpmSendRedEnvelope.finishLoadMore();
                     }
                 });
     }
@@ -187,10 +197,12 @@ public class HpmSendRedEnvelopeActivity extends LoadingViewBaseNewActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_complete) {
+            if (mInviteRedEnvelopes.isEmpty()) {
+                return true;
+            }
             Intent data = new Intent();
 
-            // Reads the pack at mCurPosition, so at least one pack must have loaded before the
-            // complete item is tapped.
+            // Reads the pack at mCurPosition; the tap is ignored while no pack has loaded.
             InviteRedEnvelopeBean invitedRedEnvelope = mInviteRedEnvelopes.get(mCurPosition);
             // Copies the chosen pack field by field into the chat-side bean so it can travel as an
             // intent extra.
