@@ -112,6 +112,9 @@ public class HpmCommentsActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared and the page reset to 1 together. Otherwise the refreshed
                 // first page would be appended after the old rows.
+                if (getCommentsHttpCall != null) {
+                    getCommentsHttpCall.cancel();
+                }
                 list.clear();
                 pageIndex = 1;
                 // 请求网络
@@ -187,7 +190,9 @@ public class HpmCommentsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -229,7 +234,9 @@ public class HpmCommentsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    pageIndex--;
+                }
             }
 
             @Override
