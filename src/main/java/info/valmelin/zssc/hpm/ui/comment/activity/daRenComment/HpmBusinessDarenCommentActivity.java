@@ -76,8 +76,8 @@ public class HpmBusinessDarenCommentActivity extends LoadingViewBaseActivity imp
 
     private String businessId;
     /**
-     * This is the slot whose upload result is being waited on. onImagePicked sets it just before
-     * starting the upload, and it is read when the response arrives.
+     * This is the slot of the upload being started. onImagePicked sets it just before starting
+     * the upload, and uploadImg keeps its value for that upload's response.
      */
     private int pickSlot;
     private ImageLoader imageLoader;
@@ -174,7 +174,7 @@ public class HpmBusinessDarenCommentActivity extends LoadingViewBaseActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "发布失败");
             }
 
             @Override
@@ -187,6 +187,7 @@ public class HpmBusinessDarenCommentActivity extends LoadingViewBaseActivity imp
 
     private void uploadImg(File img) {
         Map<String, RequestBody> photos = new HashMap<>();
+        final int slot = pickSlot;
         // The file is sent whole as raw bytes, with no image type declared.
         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), img);
 
@@ -203,8 +204,8 @@ public class HpmBusinessDarenCommentActivity extends LoadingViewBaseActivity imp
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // pickSlot is the zero-based picker request code
-                    switch (pickSlot) {
+                    // slot is the zero-based picker request code
+                    switch (slot) {
                         case 0:
                             // The server's uploadPath is what gets submitted later, not the local
                             // file.
