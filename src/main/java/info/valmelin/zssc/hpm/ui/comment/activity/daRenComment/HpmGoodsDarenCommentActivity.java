@@ -77,8 +77,8 @@ public class HpmGoodsDarenCommentActivity extends LoadingViewBaseActivity implem
     private String goodsId;
 
     /**
-     * This is the slot whose upload result is being waited on. It is set before the upload and
-     * read when the response arrives.
+     * This is the slot of the upload being started. It is set before the upload, and uploadImg
+     * keeps its value for that upload's response.
      */
     private int pickSlot;
     private ImageLoader imageLoader;
@@ -173,7 +173,7 @@ public class HpmGoodsDarenCommentActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "发布失败");
             }
 
             @Override
@@ -194,6 +194,7 @@ public class HpmGoodsDarenCommentActivity extends LoadingViewBaseActivity implem
 
 
         Map<String, String> params = new HashMap<>();
+        final int slot = pickSlot;
         // Each new upload replaces this field, so onDestroy cancels only the latest upload.
         uploadCall = MainManager.getMainInterfaceUpload().upload(
                 params, photos);
@@ -201,8 +202,8 @@ public class HpmGoodsDarenCommentActivity extends LoadingViewBaseActivity implem
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // pickSlot is the zero-based picker request code
-                    switch (pickSlot) {
+                    // slot is the zero-based picker request code captured when the upload started
+                    switch (slot) {
                         case 0:
                             // The server's uploadPath is stored and later submitted in place of
                             // the local file.
@@ -225,7 +226,9 @@ public class HpmGoodsDarenCommentActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
     }
