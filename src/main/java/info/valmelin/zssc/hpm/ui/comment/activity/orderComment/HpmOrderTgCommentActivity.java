@@ -87,13 +87,14 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
     @BindView(R.id.et_Business)
     EditText etBusiness;
     /**
-     * Image slot being uploaded: 1 to 4 are goods images, 5 to 8 are business images. The upload
-     * callback reads it to choose which uploadPath field receives the server path.
+     * Image slot being uploaded: 1 to 4 are goods images, 5 to 8 are business images. uploadImg
+     * reads it to choose which uploadPath field receives the server path.
      */
     private int uploadIndex;
     private String goodsId,businessId,orderId;
     private HttpCall postGoodsCommentHttpCall;
     private HttpCall postBusinessCommentHttpCall;
+    private boolean goodsCommentSaved;
     private Call<String> uploadCall;
     private List<String> goodsList = new ArrayList<>();
     private List<String> businessList = new ArrayList<>();
@@ -161,6 +162,7 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
                 // reports success. On a bad status, the status text is toasted and nothing more is
                 // sent.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))){
+                    goodsCommentSaved = true;
                     saveBusinessComment();
                 }else {
                     ToastUtil.showToast(context,GsonUtil.getStatus(response.body()));
@@ -169,7 +171,7 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context,"发布失败");
             }
 
             @Override
@@ -210,7 +212,7 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context,"发布失败");
             }
         });
     }
@@ -229,6 +231,7 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
         // filename. For "a.jpg" the part header becomes name="upfile"; filename="a.jpg".
         para.put("upfile\"; filename=\"" + image.getName(), requestBody);
         HashMap<String, String> header = new HashMap<>();
+        final int slot = uploadIndex;
         uploadCall = MainManager.getMainInterfaceUpload().upload(header, para);
         uploadCall.enqueue(new Callback<String>() {
             @Override
@@ -236,9 +239,9 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
                 // On a bad status no slot is written, so the slot keeps its previous path, which
                 // is empty if nothing was uploaded before.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // The slot comes from uploadIndex as it is when the response arrives, not when
-                    // the request was sent.
-                    switch (uploadIndex) {
+                    // The slot comes from uploadIndex as it was when the request was sent, not
+                    // when the response arrives.
+                    switch (slot) {
                         case 1:
                             // Expects the response data to be an object with a string uploadPath.
                             uploadPath1 = GsonUtil.getDataObject(response.body()).getAsJsonObject().get("uploadPath").getAsString();
@@ -272,7 +275,7 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context,"图片上传失败");
             }
         });
 
@@ -452,8 +455,12 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
             businessList.add(uploadPath8);
         }
         // Only the goods request is started here. The business request follows from its success
-        // callback.
-        saveGoodsComment();
+        // callback. Once the goods comment is saved, a new submit sends only the business comment.
+        if (goodsCommentSaved) {
+            saveBusinessComment();
+        } else {
+            saveGoodsComment();
+        }
     }
 
 
