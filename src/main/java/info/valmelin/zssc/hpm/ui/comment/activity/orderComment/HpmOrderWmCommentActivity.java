@@ -114,8 +114,8 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
     private String riderId;
 
     /**
-     * Set to the slot being filled just before uploadImg; the upload callback reads it to pick
-     * which uploadPath to store.
+     * Set to the slot being filled just before uploadImg; uploadImg reads it to pick which
+     * uploadPath its callback stores.
      */
     private int imageIndex;
 
@@ -263,7 +263,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showToast(context, "网络错误，发布失败");
                     }
                 }
         );
@@ -312,6 +312,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
         fileMap.put("upfile\"; filename=\"" + file.getName(), body);
         HashMap<String, String> param = new HashMap<>();
         uploadCall = MainManager.getMainInterfaceUpload().upload(param, fileMap);
+        final int index = imageIndex;
         uploadCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -319,7 +320,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
                 // earlier value, which may still be empty.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonObject jsonObject;
-                    switch (imageIndex) {
+                    switch (index) {
                         case 1:
                             jsonObject = GsonUtil.getDataObject(response.body()).getAsJsonObject();
                             uploadPath1 = jsonObject.get("uploadPath").getAsString();
@@ -342,6 +343,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "图片上传失败");
             }
         });
     }
