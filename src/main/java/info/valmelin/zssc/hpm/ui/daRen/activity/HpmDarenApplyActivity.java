@@ -119,7 +119,7 @@ public class HpmDarenApplyActivity extends LoadingViewBaseActivity {
         postRegisterDarenHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -174,7 +174,7 @@ public class HpmDarenApplyActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "升级失败，请重试");
             }
         });
     }
