@@ -347,6 +347,12 @@ public class HpmDarenProfileActivity extends LoadingViewBaseActivity implements 
         if (putShareDarenHttpCall != null) {
             putShareDarenHttpCall.cancel();
         }
+        if (postUploadPortraitHttpCall != null) {
+            postUploadPortraitHttpCall.cancel();
+        }
+        if (getUserInfoHttpCall != null) {
+            getUserInfoHttpCall.cancel();
+        }
     }
 
     @Override
