@@ -216,8 +216,8 @@ public class HpmDarenRankActivity extends LoadingViewBaseActivity {
                                     tvBtn.setClickable(false);
                                     tvBtn.setBackgroundColor(getResources().getColor(R.color.grey_500));
                                 } else {
-                                    tvBtn.setClickable(false);
-                                    tvBtn.setBackgroundColor(getResources().getColor(R.color.grey_500));
+                                    tvBtn.setClickable(true);
+                                    tvBtn.setBackgroundColor(getResources().getColor(R.color.brown_200));
                                 }
                                 break;
                         }
@@ -257,8 +257,8 @@ public class HpmDarenRankActivity extends LoadingViewBaseActivity {
                                     tvBtn.setClickable(false);
                                     tvBtn.setBackgroundColor(getResources().getColor(R.color.grey_500));
                                 } else {
-                                    tvBtn.setClickable(false);
-                                    tvBtn.setBackgroundColor(getResources().getColor(R.color.grey_500));
+                                    tvBtn.setClickable(true);
+                                    tvBtn.setBackgroundColor(getResources().getColor(R.color.brown_200));
                                 }
                                 break;
                         }
@@ -303,7 +303,7 @@ public class HpmDarenRankActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "升级失败，请重试");
             }
 
             @Override
