@@ -102,10 +102,10 @@ public class HpmDarenShareActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A refresh reloads with only shareID and img, without name and refID. It ends the
+                // A refresh reloads the same page with all four values. It ends the
                 // refresh at once rather than when the page finishes loading.
-                webView.loadUrl("http://share.example/project/canvas/index.html?shareID=" + shareId +
-                        "&img=" + imageUrl);
+                webView.loadUrl("https://share.example/project/canvas/index.html?shareID=" + shareId +
+                        "&img=" + imageUrl + "&name=" + username + "&refID=" + userId);
                 refreshlayout.finishRefresh(true);
             }
         });
