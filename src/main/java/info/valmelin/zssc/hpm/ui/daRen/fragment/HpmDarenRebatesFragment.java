@@ -85,6 +85,7 @@ public class HpmDarenRebatesFragment extends LoadingViewBaseFragment {
                 // Clearing before the fetch leaves page 1 as the only content once the response
                 // arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex=1;
                 getDarenRebates();
                 // The refresh indicator is closed immediately, not when the response comes back.
@@ -123,10 +124,11 @@ public class HpmDarenRebatesFragment extends LoadingViewBaseFragment {
                     if(rebates!=null){
                         list.addAll(rebates);
                     }
-                    // This only hides the no-data view; nothing in this class makes it visible
-                    // again.
+                    // The no-data view is hidden when there are items and shown when there are none.
                     if(list!=null&&list.size()>0){
                         tvNoData.setVisibility(View.GONE);
+                    }else{
+                        tvNoData.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -134,7 +136,7 @@ public class HpmDarenRebatesFragment extends LoadingViewBaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(pageIndex>1) pageIndex--;
             }
 
             @Override
