@@ -89,6 +89,7 @@ public class HpmDarenRefereeRebatesFragment extends LoadingViewBaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Cleared before fetching so the reload does not append page 1 after older pages.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex=1;
                 getDarenRebates();
                 // Refresh finishes at once, before any data has arrived.
