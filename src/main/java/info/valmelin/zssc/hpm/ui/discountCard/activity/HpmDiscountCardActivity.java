@@ -122,6 +122,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 // Clearing and resetting the page before the fetch means only page 1 is shown
                 // afterwards.
                 pageIndex=1;
