@@ -143,6 +143,7 @@ public class BillsFragment extends BaseFragmentNormal {
             public void onCommit(int time_type, int year, int month, int dayOfMonth) {
                 String curTitle = "";
                 boolean isAdd = false;
+                int loadedYear = mCurYear, loadedMonth = mCurMonth, loadedDay = mCurDay;
                 switch (time_type) {
                     case 0:
                         curTitle = year + "年";
@@ -175,7 +176,7 @@ public class BillsFragment extends BaseFragmentNormal {
                         MutilGoodsSalesTotalTitleBean titleBean = (MutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(i);
                         switch (time_type) {
                             case 0:
-                                if (titleBean.getYear().equals(mCurYear) && mCurMonth != 0 && mCurDay != 0) {
+                                if (titleBean.getYear().equals(mCurYear) && titleBean.getMonth() == 0) {
                                     mRvBill.smoothScrollToPosition(i);
                                     if (i != -1) {
                                         smoothMoveToPosition(mRvBill, i);
@@ -186,7 +187,7 @@ public class BillsFragment extends BaseFragmentNormal {
                                 }
                                 break;
                             case 1:
-                                if (titleBean.getYear().equals(mCurYear) && titleBean.getMonth().equals(mCurMonth) && mCurDay != 0) {
+                                if (titleBean.getYear().equals(mCurYear) && titleBean.getMonth().equals(mCurMonth) && titleBean.getDay() == 0) {
                                     if (i != -1) {
                                         smoothMoveToPosition(mRvBill, i);
                                     } else {
@@ -212,8 +213,14 @@ public class BillsFragment extends BaseFragmentNormal {
                 // since every old row is gone.
                 if (!isAdd) {
                     mHpmMultiLayouts.clear();
+                    mGoodsSalesAdapter.notifyDataSetChanged();
                     initVariable();
                     getGoodsSalesTotal(false);
+                } else {
+                    // The list only scrolled, so load-more goes on from the oldest period loaded.
+                    mCurYear = loadedYear;
+                    mCurMonth = loadedMonth;
+                    mCurDay = loadedDay;
                 }
             }
         });
@@ -284,6 +291,7 @@ public class BillsFragment extends BaseFragmentNormal {
                 // day, keeping the user's chosen granularity.
                 mPageIndex = 1;
                 mHpmMultiLayouts.clear();
+                mGoodsSalesAdapter.notifyDataSetChanged();
                 mTotalAmount = 0;
                 mTotalQuantity = 0;
                 mIsFiretCall = true;
