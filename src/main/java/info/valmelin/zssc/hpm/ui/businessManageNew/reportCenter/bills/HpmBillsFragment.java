@@ -199,7 +199,7 @@ public class HpmBillsFragment extends HpmBaseFragmentNormal {
                                 }
                                 break;
                             case 2:
-                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && hpmMutilGoodsSalesTotalTitleBean.getMonth().equals(mCurMonth) && hpmMutilGoodsSalesTotalTitleBean.getDay().equals(mCurDay)) {
+                                if (hpmMutilGoodsSalesTotalTitleBean.getYear().equals(mCurYear) && Integer.valueOf(mCurMonth).equals(hpmMutilGoodsSalesTotalTitleBean.getMonth()) && Integer.valueOf(mCurDay).equals(hpmMutilGoodsSalesTotalTitleBean.getDay())) {
                                     isFirst = true;
                                     if (i != -1) {
                                         smoothMoveToPosition(mRvBill,i);
