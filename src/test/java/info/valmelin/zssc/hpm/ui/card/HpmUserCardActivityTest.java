@@ -66,6 +66,19 @@ public class HpmUserCardActivityTest {
     }
 
     @Test
+    public void aKindTheServerRefusesStillShowsTheOthers() {
+        TestServer.answer("BusinessCard/UserGetCards", "{\"status\":\"Error\",\"message\":\"busy\"}");
+        TestServer.answer("HaiPaiMaoCardPack/GetCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":1,"
+                + "\"Name\":\"R1\",\"Amount\":200,\"MinimumCharge\":1000,\"BusinessId\":7,\"BusinessName\":\"Tea\"}]}");
+        HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
+        TestServer.await("CouponsSplit/GetTakes");
+        RecyclerView sections = activity.findViewById(R.id.rv_user_card);
+        for (int i = 0; i < 50 && (sections.getAdapter().getItemCount() == 0 || sections.getChildCount() == 0); i++) TestServer.settle();
+        assertEquals(1, sections.getAdapter().getItemCount());
+        assertEquals("红包(1)", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_card_count)).getText().toString());
+    }
+
+    @Test
     public void anEmptyPackShowsTheNoDataText() {
         HpmUserCardActivity activity = Robolectric.buildActivity(HpmUserCardActivity.class).setup().get();
         TestServer.await("CouponsSplit/GetTakes");
