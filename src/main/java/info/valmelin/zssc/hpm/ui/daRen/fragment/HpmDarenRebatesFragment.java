@@ -84,6 +84,7 @@ public class HpmDarenRebatesFragment extends LoadingViewBaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing before the fetch leaves page 1 as the only content once the response
                 // arrives.
+                if(getDarenRebatesHttpCall!=null) getDarenRebatesHttpCall.cancel();
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex=1;

@@ -88,6 +88,7 @@ public class HpmDarenRefereeRebatesFragment extends LoadingViewBaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Cleared before fetching so the reload does not append page 1 after older pages.
+                if(getDarenRebatesHttpCall!=null) getDarenRebatesHttpCall.cancel();
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex=1;

@@ -121,6 +121,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if(getCardHttpCall!=null) getCardHttpCall.cancel();
                 list.clear();
                 adapter.notifyDataSetChanged();
                 // Clearing and resetting the page before the fetch means only page 1 is shown
