@@ -138,7 +138,7 @@ public class HpmDarenRefereeRebatesFragment extends LoadingViewBaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(pageIndex>1) pageIndex--;
             }
 
             @Override

@@ -218,7 +218,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if(pageIndex>1) pageIndex--;
             }
 
             @Override
