@@ -127,10 +127,11 @@ public class HpmDarenRefereeRebatesFragment extends LoadingViewBaseFragment {
                     if(rebates!=null){
                         list.addAll(rebates);
                     }
-                    // The no-data view is hidden once any item exists and is never shown again by
-                    // this class.
+                    // The no-data view is hidden when there are items and shown when there are none.
                     if(list!=null&&list.size()>0){
                         tvNoData.setVisibility(View.GONE);
+                    }else{
+                        tvNoData.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
                 }
