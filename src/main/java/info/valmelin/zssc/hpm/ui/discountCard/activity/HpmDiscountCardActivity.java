@@ -234,6 +234,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
         // unchanged.
         if(resultCode==1001){
             list.clear();
+            adapter.notifyDataSetChanged();
             pageIndex=1;
             getCards();
         }
