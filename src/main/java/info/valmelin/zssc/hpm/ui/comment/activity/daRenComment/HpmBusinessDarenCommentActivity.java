@@ -228,7 +228,9 @@ public class HpmBusinessDarenCommentActivity extends LoadingViewBaseActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "图片上传失败");
+                }
             }
         });
     }
