@@ -299,7 +299,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "网络错误，发布失败");
             }
 
         });
