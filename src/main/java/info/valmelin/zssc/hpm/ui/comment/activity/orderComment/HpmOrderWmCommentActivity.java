@@ -123,6 +123,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
     private HttpCallTools postRiderEvaluateHttpCall;
     private HttpCallTools getRiderHttpCall;
     private HttpCall postBusinessCommentHttpCall;
+    private boolean riderEvaluated;
 
     /**
      * The extra keys must match the ones read in InitView.
@@ -250,6 +251,7 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
                             // The business comment is posted only after the rider evaluation
                             // succeeds. Otherwise the status is shown and nothing is sent for the
                             // business.
+                            riderEvaluated = true;
                             businessComment();
                         } else {
                             ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
@@ -374,8 +376,13 @@ public class HpmOrderWmCommentActivity extends LoadingViewBaseActivity implement
         if (!uploadPath4.equals("")) {
             businessList.add(uploadPath4);
         }
-        // Starts the submit chain: rider evaluation, then business comment.
-        riderEvaluate();
+        // Starts the submit chain: rider evaluation, then business comment. Once the rider
+        // evaluation is saved, a new publish sends only the business comment.
+        if (riderEvaluated) {
+            businessComment();
+        } else {
+            riderEvaluate();
+        }
     }
 
     @OnClick({R.id.image_Business1, R.id.image_Business2, R.id.image_Business3, R.id.image_Business4})
