@@ -75,6 +75,43 @@ public class HpmOrderTgCommentActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void picturesPickedForTwoSlotsAtOnceAreBothSent() throws Exception {
+        TestServer.answer("File.Upload", "{\"status\":\"OK\",\"data\":{\"uploadPath\":\"/up/a.jpg\"}}");
+        TestServer.answer("HaiPaiMao/Comment/SaveGoodsComment", "{\"status\":\"OK\",\"data\":null}");
+        TestServer.answer("HaiPaiMao/Comment/SaveBusinessComment", "{\"status\":\"OK\",\"data\":null}");
+        File picture = File.createTempFile("goods", ".jpg");
+        Files.write(picture.toPath(), "picture".getBytes());
+        activity.onImagePicked(1, picture); // the second pick comes before the first upload answers
+        activity.onImagePicked(2, picture);
+        for (int i = 0; i < 250 && count("File.Upload") < 2; i++) TestServer.settle();
+        for (int i = 0; i < 15; i++) TestServer.settle();
+
+        shadowOf(activity).clickMenuItem(R.id.menu_fabu);
+        JsonObject goods = body(TestServer.await("HaiPaiMao/Comment/SaveGoodsComment"));
+        assertEquals(2, goods.getAsJsonArray("Images").size());
+    }
+
+    @Test
+    public void aShopReviewSentAgainDoesNotRepeatTheSavedGoodsReview() {
+        TestServer.answer("HaiPaiMao/Comment/SaveGoodsComment", "{\"status\":\"OK\",\"data\":null}");
+        TestServer.answer("HaiPaiMao/Comment/SaveBusinessComment", "{\"status\":\"Error\",\"message\":\"x\"}");
+        shadowOf(activity).clickMenuItem(R.id.menu_fabu);
+        assertNotNull(TestServer.await("HaiPaiMao/Comment/SaveBusinessComment"));
+        assertFalse(activity.isFinishing());
+
+        TestServer.answer("HaiPaiMao/Comment/SaveBusinessComment", "{\"status\":\"OK\",\"data\":null}");
+        shadowOf(activity).clickMenuItem(R.id.menu_fabu);
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) TestServer.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(2, count("SaveBusinessComment"));
+        assertEquals(1, count("SaveGoodsComment"));
+    }
+
+    private static long count(String action) {
+        return TestServer.requests().stream().filter(r -> r.contains(action)).count();
+    }
+
     private static JsonObject body(String request) {
         return JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
     }
