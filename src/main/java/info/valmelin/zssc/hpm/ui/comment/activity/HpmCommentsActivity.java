@@ -116,6 +116,7 @@ public class HpmCommentsActivity extends LoadingViewBaseActivity {
                     getCommentsHttpCall.cancel();
                 }
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 // 请求网络
                 getComments();
