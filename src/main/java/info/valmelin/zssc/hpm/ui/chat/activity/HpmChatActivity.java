@@ -192,6 +192,9 @@ public class HpmChatActivity extends LoadingViewBaseActivity {
         @Override
         public void handleMessage(final android.os.Message msg) {
             hpmChatActivity = weakReference.get();
+            if (hpmChatActivity == null) {
+                return;
+            }
             Bundle bundle = msg.getData();
             // The key "message_blue" must match the one onReceiveMessage puts in the Bundle.
             Message message = (Message) bundle.getSerializable("message_blue");
