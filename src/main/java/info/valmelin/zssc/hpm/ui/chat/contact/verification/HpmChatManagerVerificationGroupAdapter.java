@@ -171,8 +171,8 @@ public class HpmChatManagerVerificationGroupAdapter extends RecyclerView.Adapter
             JMessageClient.getGroupInfo(Long.parseLong(info.groupName), new GetGroupInfoCallback() {
                 @Override
                 public void gotResult(int i, String s, GroupInfo groupInfo) {
-                    // no group info when the lookup failed
-                    if (groupInfo == null) {
+                    // no group info when the lookup failed, or the holder now shows another request
+                    if (groupInfo == null || rivItemHeadIcon.getTag() != info) {
                         return;
                     }
                     tvItemReason.setText("申请加入群 "+groupInfo.getGroupName());
