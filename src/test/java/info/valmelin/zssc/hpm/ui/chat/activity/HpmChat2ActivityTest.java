@@ -87,4 +87,42 @@ public class HpmChat2ActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmOpenSendRedEnvelopeDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
+
+    @Test
+    public void aChatOpenedWithTheFullUserNameReachesThatUser() {
+        TestServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        PersistenceUtil.saveUserDetailInfo(app, "{\"id\":42}");
+        JMessageClient.init(app, false);
+        JMessageClient.login("zjsq_42", "pw", null);
+        TestServer.settle();
+        // the user detail page opens the chat with the JMessage user name itself
+        Intent intent = new Intent(app, HpmChat2Activity.class)
+                .putExtra("Id", "zjsq_5").putExtra("ChatType", HpmChat2Activity.CHAT_TYPE_PERSONAL);
+        HpmChat2Activity activity = Robolectric.buildActivity(HpmChat2Activity.class, intent).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_Text)).setText("在吗");
+        Tap.tap(activity.findViewById(R.id.tv_SendMsg));
+        TestServer.settle();
+        List<Message> received = ImServer.conversation("zjsq_5", ConversationType.single, "zjsq_42", false).getAllMessage();
+        assertEquals(1, received.size());
+        assertEquals("在吗", ((TextContent) received.get(0).getContent()).getText());
+    }
+
+    @Test
+    public void storedMessagesShowWithoutStoredUserDetails() {
+        TestServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        JMessageClient.init(app, false);
+        JMessageClient.login("zjsq_42", "pw", null);
+        ImServer.sendFrom("zjsq_5", ConversationType.single, "zjsq_42", new TextContent("在的"));
+        TestServer.settle();
+        Intent intent = new Intent(app, HpmChat2Activity.class)
+                .putExtra("Id", "5").putExtra("ChatType", HpmChat2Activity.CHAT_TYPE_PERSONAL);
+        HpmChat2Activity activity = Robolectric.buildActivity(HpmChat2Activity.class, intent).setup().get();
+        TestServer.settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_Chat);
+        TextView shown = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_Content);
+        assertEquals("在的", shown.getText().toString());
+    }
 }
