@@ -9,11 +9,15 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import jiguang.chat.bean.SendRedEnvelopeBean;
@@ -57,5 +61,27 @@ public class HpmSendRedEnvelopeActivityTest {
         assertEquals(Arrays.asList(2, 3), sent.getInviteesids());
         assertTrue(sent.getUrl(), sent.getUrl().endsWith("businessRedBag/43?userID=5"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadingMoreAsksForTheNextPage() throws Exception {
+        TestServer.reset();
+        TestServer.answer("RedPack/GetRedPacks", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"id\":\"42\",\"activityName\":\"Open\",\"totalMoney\":1000,\"totalNum\":10,\"miniMoney\":50}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSendRedEnvelopeActivity.class)
+                .putExtra("business_id", "7");
+        HpmSendRedEnvelopeActivity activity = Robolectric.buildActivity(HpmSendRedEnvelopeActivity.class, intent).setup().get();
+        assertTrue(TestServer.await("RedPack/GetRedPacks").contains("pageindex=1"));
+
+        TestServer.requests().clear();
+        // the user pulls the list up: the layout calls its load-more listener
+        SmartRefreshLayout layout = activity.findViewById(R.id.srf_hpm_send_red_envelope);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        String request = TestServer.await("RedPack/GetRedPacks");
+        assertTrue(String.valueOf(request), request != null && request.contains("pageindex=2"));
+        RecyclerView rows = activity.findViewById(R.id.rv_hpm_send_red_envelope);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 }
