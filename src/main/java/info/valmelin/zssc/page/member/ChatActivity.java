@@ -785,6 +785,9 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
         @Override
         public void handleMessage(android.os.Message msg) {
             chatActivity = weakReference.get();
+            if (chatActivity == null) {
+                return;
+            }
             Bundle bundle = msg.getData();
             Message message = (Message) bundle.getSerializable("message_blue");
             chatActivity.messages.add(message);
