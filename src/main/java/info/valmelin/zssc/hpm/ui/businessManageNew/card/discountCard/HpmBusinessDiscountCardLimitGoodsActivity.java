@@ -104,13 +104,14 @@ public class HpmBusinessDiscountCardLimitGoodsActivity extends LoadingViewBaseNe
             @Override
             public void onAddGooods(List<HpmGoodsManage> hpmGoodsManages) {
                 // Each loaded page is appended, and the whole accumulated list is handed back to
-                // the util. The screened limit beans it returns are then appended to what the
-                // adapter already shows.
+                // the util. The util appends beans for that whole list on each call, so only the
+                // last ones, those of this page, are appended to what the adapter already shows.
                 mHpmGoodsManages.addAll(hpmGoodsManages);
                 mHpmBusinessManageCardUtil.setHpmGoodsManages(mHpmGoodsManages);
                 mHpmBusinessManageCardUtil.setScreenedData();
 
-                mLimitGoodsBeans.addAll(mHpmBusinessManageCardUtil.getLimitGoodsBeans());
+                List<HpmCardLimitGoodsBean> allBeans = mHpmBusinessManageCardUtil.getLimitGoodsBeans();
+                mLimitGoodsBeans.addAll(allBeans.subList(allBeans.size() - hpmGoodsManages.size(), allBeans.size()));
                 mAdapter.notifyDataSetChanged();
             }
         });
