@@ -629,6 +629,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
         // empty.
         mPageIndex = 1;
         mRoles.clear();
+        mRankManageAdapter.notifyDataSetChanged();
         getRoles(OPE_TYPE_REFRESH);
 
     }

@@ -123,6 +123,7 @@ public class HpmBusinessBusinessCardLimitGoodsActivity extends LoadingViewBaseNe
             mPageIndex = 1;
             mHpmGoodsManages.clear();
             mLimitGoodsBeans.clear();
+            mAdapter.notifyDataSetChanged();
             getGoods();
             refreshLayout.finishRefresh();
         });
