@@ -492,7 +492,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "保存失败");
             }
         });
 
@@ -533,7 +533,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "修改失败");
             }
         });
 
@@ -570,7 +570,7 @@ public class HpmBusinessRankManageActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), "删除失败");
             }
         });
 
