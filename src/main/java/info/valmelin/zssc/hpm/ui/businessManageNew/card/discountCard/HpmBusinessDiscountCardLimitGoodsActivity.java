@@ -180,6 +180,7 @@ public class HpmBusinessDiscountCardLimitGoodsActivity extends LoadingViewBaseNe
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(getContext(), "获取折扣卡信息失败");
             }
 
             @Override
