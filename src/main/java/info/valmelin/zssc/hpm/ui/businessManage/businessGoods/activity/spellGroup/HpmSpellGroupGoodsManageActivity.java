@@ -442,7 +442,8 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
     //删除某个商品
     private void deleteOneGoods(int position) {
         List<Integer> list = new ArrayList<>();
-        list.add(mSpellGroupGoodsManages.get(position).getGoodsId());
+        HpmSpellGroupGoodsManageBean deletedBean = mSpellGroupGoodsManages.get(position);
+        list.add(deletedBean.getGoodsId());
         RequestBody requestBody = RequestBody.create(Utils.createUtf8MediaType(),
                 new Gson().toJson(list));
         new HttpCallTools(PersistenceUtil.getAccessToken(getContext()),
@@ -454,11 +455,15 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
                         if (GsonUtil.checkReponseStatus(response)) {
                             ToastUtil.showCenterToast(getContext(), getString(R.string.save_success));
                             // removeData removes from the shared list, so mSpellGroupGoodsManages
-                            // shrinks too.
-                            mHpmSpellGroupGoodsManageAdapter.removeData(position);
-                            // remove(int) removes by index, not by value. The same position is
-                            // correct only because the two lists are index-aligned.
-                            mSelectedGoodsIds.remove(position);
+                            // shrinks too. The row is found again, as earlier deletes may have
+                            // moved it.
+                            int index = mSpellGroupGoodsManages.indexOf(deletedBean);
+                            if (index >= 0) {
+                                mHpmSpellGroupGoodsManageAdapter.removeData(index);
+                                // remove(int) removes by index, not by value. The same index is
+                                // correct only because the two lists are index-aligned.
+                                mSelectedGoodsIds.remove(index);
+                            }
                         } else {
                             ToastUtil.showCenterToast(getContext(), GsonUtil.getStatus(response.body()));
                         }
@@ -529,10 +534,11 @@ public class HpmSpellGroupGoodsManageActivity extends BaseActivity {
      */
     private void refreshData() {
         // Both aligned lists are cleared together before page 1 is requested again. The adapter
-        // still holds the same list instance, so it sees the cleared list.
+        // still holds the same list instance, so it shows the cleared list once notified.
         mPageIndex = 1;
         mSpellGroupGoodsManages.clear();
         mSelectedGoodsIds.clear();
+        mHpmSpellGroupGoodsManageAdapter.notifyDataSetChanged();
         getSpellGroupGoods();
     }
 
