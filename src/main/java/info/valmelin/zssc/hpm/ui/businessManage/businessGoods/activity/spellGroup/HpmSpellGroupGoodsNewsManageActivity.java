@@ -117,7 +117,8 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
         //加载监听
         mSrfSpellGroupGoodsManage.setOnLoadMoreListener(refreshLayout -> {
             // The index advances before the request and is not rolled back on an empty page, so
-            // the next load-more asks for the page after it. A failed request rolls it back.
+            // the next load-more asks for the page after it. A failed or timed-out request rolls
+            // it back.
             mPageIndex++;
             getSpellGroupGoods(false);
             refreshLayout.finishLoadMore();
@@ -206,9 +207,11 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
                         goodsLines.setVisibility(View.VISIBLE);
                         listData.addAll(hpmGoodsManageBean);
                         // The whole accumulated list is passed, not just the new page, and the
-                        // adapter is set again on every non-empty page.
+                        // adapter is attached on the first non-empty page.
                         hpmGoodsNewsAdapter.setNewData(listData);
-                        mRvSpellGroupGoodsManage.setAdapter(hpmGoodsNewsAdapter);
+                        if (mRvSpellGroupGoodsManage.getAdapter() != hpmGoodsNewsAdapter) {
+                            mRvSpellGroupGoodsManage.setAdapter(hpmGoodsNewsAdapter);
+                        }
                     } else if (typeRefresh) {
                         newEdit.setVisibility(View.GONE);
                         goodsLines.setVisibility(View.GONE);
@@ -227,6 +230,9 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
 
             @Override
             public void onSessionTimeOut() {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 ToastUtil.showCenterToast(getContext(), getString(R.string.requset_time_out));
             }
         });
@@ -235,6 +241,7 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
     private void refreshData() {
         mPageIndex = 1;
         listData.clear();
+        hpmGoodsNewsAdapter.notifyDataSetChanged();
         getSpellGroupGoods(true);
     }
 
@@ -243,6 +250,7 @@ public class HpmSpellGroupGoodsNewsManageActivity extends BaseActivity {
         super.onResume();
         if (listData.size() > 0) {
             listData.clear();
+            hpmGoodsNewsAdapter.notifyDataSetChanged();
         }
         // 列表已清空，需从第一页重新加载
         mPageIndex = 1;
