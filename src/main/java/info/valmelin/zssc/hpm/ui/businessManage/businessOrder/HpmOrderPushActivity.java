@@ -353,6 +353,8 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
                 riders.clear();
                 ridersAdapter.notifyDataSetChanged();
                 getRiders();
+
+                refreshLayout.finishRefresh(true);
             }
         });
         srfOrderPushRiders.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -360,6 +362,8 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
             public void onLoadMore(RefreshLayout refreshLayout) {
                 ridesPageIndex++;
                 getRiders();
+
+                refreshLayout.finishLoadMore(true);
             }
         });
     }
@@ -391,6 +395,7 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
                 if (groupPageIndex > 1) {
                     groupPageIndex--;
                 }
+                ToastUtil.showCenterToast(getContext(), "获取小组失败");
             }
 
             @Override
@@ -561,7 +566,7 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
     /**
      * Normal push takes two requests. This PUT stores demand, cost and delivery time for the
      * order, and only a success status goes on to pushToOrderHall. The loading dialog shown before
-     * push() is dismissed by the second call or by a network failure here.
+     * push() is dismissed by the second call or by a failure here.
      */
     public void pushInput() {
         Map<String, String> params = new HashMap<>();
@@ -585,6 +590,7 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
                     pushToOrderHall();
                 } else {
                     ToastUtil.showToast(getContext(), GsonUtil.getStatus(response.body()));
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -630,6 +636,8 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(getContext(), "推送失败");
+                loadingDialog.dismiss();
             }
         });
     }
@@ -641,9 +649,14 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
     public void pushGroup() {
         Map<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
-        // riderGroups must hold at least one group before this runs, because curGroupsPosition
-        // indexes it directly. It starts at 0, so the first loaded group is used when the user has
-        // tapped none, as the toast on choosing this mode says.
+        // curGroupsPosition indexes riderGroups directly; with no group there the user is asked to
+        // choose one. It starts at 0, so the first loaded group is used when the user has tapped
+        // none, as the toast on choosing this mode says.
+        if (curGroupsPosition >= riderGroups.size()) {
+            ToastUtil.showCenterToast(getContext(), "请选择配送小组");
+            loadingDialog.dismiss();
+            return;
+        }
         params.put("groupid", riderGroups.get(curGroupsPosition).getId());
         LogUtils.logStringMap("pushGroup", params);
 
