@@ -681,7 +681,8 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
 
             @Override
             public void onSessionTimeOut() {
-
+                ToastUtil.showCenterToast(getContext(), "推送失败");
+                loadingDialog.dismiss();
             }
         });
     }
@@ -723,7 +724,8 @@ public class HpmOrderPushActivity extends LoadingViewBaseNewActivity implements 
 
             @Override
             public void onSessionTimeOut() {
-
+                ToastUtil.showCenterToast(getContext(), "推送失败");
+                loadingDialog.dismiss();
             }
         });
 
