@@ -31,6 +31,7 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -170,6 +171,7 @@ public class BusinessRedEnVelopeRecordActivity extends LoadingViewBaseActivity{
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
+                ToastUtil.showToast(context, getString(R.string.requset_fail));
             }
 
             @Override
