@@ -32,6 +32,7 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseNewActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 import info.valmelin.zssc.view.recyclerview.ItemDecorationNormalTlr;
 
@@ -176,11 +177,15 @@ public class BusinessRedEnvelopeActivity extends LoadingViewBaseNewActivity{
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
+                ToastUtil.showToast(context, getString(R.string.requset_fail));
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(context, getString(R.string.requset_time_out));
             }
         });
     }
