@@ -176,7 +176,10 @@ public class BusinessRedEnVelopeRecordActivity extends LoadingViewBaseActivity{
 
             @Override
             public void onSessionTimeOut() {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(context, getString(R.string.requset_time_out));
             }
         });
     }
