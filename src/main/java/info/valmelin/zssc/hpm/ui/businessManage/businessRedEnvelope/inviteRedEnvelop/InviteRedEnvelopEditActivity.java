@@ -288,9 +288,14 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
             return false;
         }else {
             // parsed only to reject non-numeric input
-            Double.valueOf(Double.parseDouble(etMiniMoney.getText().toString()));
-            Double.valueOf(Double.parseDouble(etTotalMoney.getText().toString()));
-            Integer.valueOf(Integer.parseInt(etTotalNum.getText().toString()));
+            try {
+                Double.valueOf(Double.parseDouble(etMiniMoney.getText().toString()));
+                Double.valueOf(Double.parseDouble(etTotalMoney.getText().toString()));
+                Integer.valueOf(Integer.parseInt(etTotalNum.getText().toString()));
+            } catch (NumberFormatException e) {
+                ToastUtil.showCenterToast(getContext(), "请输入正确的数字");
+                return false;
+            }
         }
         if (TextUtils.isEmpty(etWish.getText().toString())) {
             ToastUtil.showCenterToast(getContext(), "请输入祝福语");
@@ -301,8 +306,13 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
             return false;
         }
         // Non-empty is guaranteed by the previous check. The range is inclusive: 1 and 10 pass,
-        // while 0 or 11 are rejected.
-        int i = Integer.parseInt(etDistributionNum.getText().toString());
+        // while 0 or 11 are rejected, and so is a value that is not a whole number.
+        int i;
+        try {
+            i = Integer.parseInt(etDistributionNum.getText().toString());
+        } catch (NumberFormatException e) {
+            i = 0;
+        }
         if (i < 1 || i > 10) {
             ToastUtil.showCenterToast(getContext(), "请输入正确的分配指数1~10");
             return false;
@@ -348,7 +358,7 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), getString(R.string.save_fail));
             }
 
             @Override
@@ -391,7 +401,7 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showCenterToast(getContext(), getString(R.string.save_fail));
             }
 
             @Override
@@ -452,6 +462,14 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
     @Override
     public void onImagePickError(int requestCode, ImagePickerFragment.Error e) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
