@@ -69,6 +69,29 @@ public class HpmOrderPushActivityTest {
         assertTrue(name.getWidth() + "", name.getWidth() >= name.getPaint().measureText("Li Qiang"));
     }
 
+    /** With no delivery group loaded, a group push asks for a group instead of failing. */
+    @Test
+    public void aGroupPushWithNoGroupAsksForOne() throws Exception {
+        enableButterKnifeClicks();
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
+        TestServer.answer("Rider/GetRiderGroups", "{\"status\":\"OK\",\"data\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderPushActivity.class).putExtra("OrderId", "90");
+        HpmOrderPushActivity activity = Robolectric.buildActivity(HpmOrderPushActivity.class, intent).setup().get();
+        TestServer.await("Rider/GetRiderGroups");
+        ((android.widget.Spinner) activity.findViewById(R.id.sp_push_choose)).setSelection(1);
+        TestServer.settle();
+
+        ((EditText) activity.findViewById(R.id.et_Money)).setText("5");
+        ((EditText) activity.findViewById(R.id.et_AskFor)).setText("Fast");
+        ((EditText) activity.findViewById(R.id.et_Time)).setText("12:30");
+        Tap.tap(activity.findViewById(R.id.btn_Push));
+        TestServer.settle();
+
+        assertEquals("请选择配送小组", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(TestServer.requests().stream().noneMatch(r -> r.contains("Rider/PushFromGroup")));
+    }
+
     /**
      * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
      * test whose looper was reset before that post ran leaves every bound click swallowed.
