@@ -41,4 +41,30 @@ public class HpmSpellGroupGoodsNewsManageActivityTest {
         String request = TestServer.await("JoinGroup/SetPrice");
         assertTrue(String.valueOf(request), request != null && request.contains("\"discount_rate\":\"8.5\""));
     }
+
+    /** Select-all on a list longer than the screen deletes every goods item once. */
+    @Test
+    public void selectAllDeletesEveryGoodsItem() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"7\"}");
+        StringBuilder goods = new StringBuilder();
+        StringBuilder ids = new StringBuilder();
+        for (int id = 1; id <= 15; id++) {
+            goods.append(id > 1 ? "," : "").append("{\"GoodsId\":").append(id).append(",\"GoodsName\":\"Tea ")
+                    .append(id).append("\",\"Price\":\"1500\",\"Specs\":[]}");
+            ids.append(id > 1 ? "," : "").append(id);
+        }
+        TestServer.answer("JoinGroup/GetGoodies", "{\"status\":\"OK\",\"data\":[" + goods + "]}");
+        TestServer.answer("JoinGroup/DeleteGoods", "{\"status\":\"OK\",\"data\":null}");
+        HpmSpellGroupGoodsNewsManageActivity activity =
+                Robolectric.buildActivity(HpmSpellGroupGoodsNewsManageActivity.class).setup().get();
+        TestServer.await("JoinGroup/GetGoodies");
+
+        Tap.tap(activity.findViewById(R.id.new_edit));
+        Tap.tap(activity.findViewById(R.id.goods_status));
+        Tap.tap(activity.findViewById(R.id.goods_delete));
+
+        String request = TestServer.await("JoinGroup/DeleteGoods");
+        assertTrue(String.valueOf(request), request != null && request.endsWith("[" + ids + "]"));
+    }
 }
