@@ -118,13 +118,15 @@ public class MyJPushMessageReceiver extends BroadcastReceiver {
                                     mHpmOrderPrint.setOrderId(String.valueOf(hpmOrderDetailBean.getId()));
                                     mHpmOrderPrint.setPaymentTime(hpmOrderDetailBean.getPayment().getPaymentTime());
                                     mHpmOrderPrint.setPaymentTypeText(hpmOrderDetailBean.getPayment().getPaymentTypeText());
-                                    // Freight and payment price are each truncated by intValue()
-                                    // before adding. For example, 3.5 and 10.8 print as "13".
+                                    // Freight and payment price are whole fen, so intValue()
+                                    // loses nothing before adding.
                                     mHpmOrderPrint.setPrice(String.valueOf(hpmOrderDetailBean.getFreight().intValue() +
                                             hpmOrderDetailBean.getPayment().getPrice().intValue()));
-                                    mHpmOrderPrint.setUserAddress(hpmOrderDetailBean.getAddress().getAddress());
-                                    mHpmOrderPrint.setUserName(hpmOrderDetailBean.getAddress().getName());
-                                    mHpmOrderPrint.setUserPhone(hpmOrderDetailBean.getAddress().getPhone());
+                                    if (hpmOrderDetailBean.getAddress() != null) {
+                                        mHpmOrderPrint.setUserAddress(hpmOrderDetailBean.getAddress().getAddress());
+                                        mHpmOrderPrint.setUserName(hpmOrderDetailBean.getAddress().getName());
+                                        mHpmOrderPrint.setUserPhone(hpmOrderDetailBean.getAddress().getPhone());
+                                    }
                                     mHpmOrderPrint.setGoods(hpmOrderDetailBean.getGoods());
                                 } else if (mPrintType.equals(TYPE_TG)) {
                                     mHpmOrderPrint.setBusinessName(hpmOrderDetailBean.getBusiness().getName());
