@@ -250,11 +250,10 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
                     isClosedBusiness = data.isIsClosed();
                     if (data.getImages() != null && data.getImages().size() > 0) {
                         Thread thread = new Thread(() -> {
-                            getActivity().runOnUiThread(() -> {
-                                        Drawable drawable = Utils.loadImageFromNetWork("http://upfiles.example:80/" + data.getImages().get(0));
-                                        mIvImg.setImageDrawable(drawable);
-                                    }
-                            );
+                            Drawable drawable = Utils.loadImageFromNetWork("http://upfiles.example:80/" + data.getImages().get(0));
+                            // Posted through the view, as the fragment may have left its activity
+                            // by the time the download ends.
+                            mIvImg.post(() -> mIvImg.setImageDrawable(drawable));
                         });
                         thread.start();
 
@@ -317,7 +316,7 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(), "查询申请状态失败");
             }
 
             @Override
