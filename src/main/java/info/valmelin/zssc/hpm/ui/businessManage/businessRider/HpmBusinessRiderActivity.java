@@ -72,6 +72,8 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
     private List<HpmRiderInviteBean> list = new ArrayList<>();
     //网络请求
     private HttpCallTools getAllRiderHttpCall;
+    //列表清空次数,用于丢弃清空前发出的请求结果
+    private int requestGeneration;
 
     //常规参数
     private String businessId;
@@ -172,7 +174,8 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
     }
 
     //获取全部骑手
-    private void getAllRider(int pageIndex, String businessId) {
+    private void getAllRider(final int pageIndex, String businessId) {
+        final int generation = requestGeneration;
         Map<String, String> map = new HashMap<>();
         map.put("businessid", businessId);
         map.put("pageSize", "15");
@@ -183,8 +186,12 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
         getAllRiderHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                // A non-success status, a network failure or a session timeout all leave the list
-                // and the empty state untouched.
+                // A response to a request sent before the last refresh is dropped. A non-success
+                // status, a network failure or a session timeout leave the list and the empty state
+                // untouched and step the page number back, so the same page is asked for again.
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
 
                     List<HpmRiderInviteBean> hpmRiderInviteBean = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmRiderInviteBean>>() {
@@ -205,27 +212,34 @@ public class HpmBusinessRiderActivity extends LoadingViewBaseActivity {
                     }
 
                     adapter.notifyDataSetChanged();
+                } else {
+                    rollbackPage(pageIndex, generation);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                if (HpmBusinessRiderActivity.this.pageIndex > 1) {
-                    HpmBusinessRiderActivity.this.pageIndex--;
-                }
+                rollbackPage(pageIndex, generation);
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                rollbackPage(pageIndex, generation);
             }
         });
     }
 
     private void clearList() {
         pageIndex = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
+    }
+
+    private void rollbackPage(int requestedPage, int generation) {
+        if (generation == requestGeneration && requestedPage > 1 && pageIndex == requestedPage) {
+            pageIndex--;
+        }
     }
 
     @Override
