@@ -146,8 +146,9 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 775 is what the detail screen sets on leaving, and 7756 is also accepted. Either one
-        // clears the rows and fetches them again.
+        // clears the rows and fetches them again from the first page.
         if ((resultCode == 775 || resultCode == 7756) && requestCode == 100) {
+            groupPageIndex = 1;
             riderGroups.clear();
             adapter.notifyDataSetChanged();
             getRiderGroups();
