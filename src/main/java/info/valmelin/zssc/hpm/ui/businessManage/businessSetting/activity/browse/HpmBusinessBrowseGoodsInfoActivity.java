@@ -132,6 +132,9 @@ public class HpmBusinessBrowseGoodsInfoActivity extends LoadingViewBaseActivity 
      */
     private void getGoodsBrowse(){
         HashMap<String, String> params = new HashMap<>();
+        if(getBrowseRecordHttpCall != null){
+            getBrowseRecordHttpCall.cancel();
+        }
         getBrowseRecordHttpCall = new HttpCall(PersistenceUtil.getSession(context),
             "HaiPaiMao/BrowseRecord/GetGoodsBrowses?goodsId="+ goodsId +"&days=30"  , params, "Get");
         getBrowseRecordHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
