@@ -115,6 +115,9 @@ public class HpmBusinessBrowseGoodsRankActivity extends LoadingViewBaseActivity 
      */
     private void getGoodsBrowse(){
         HashMap<String, String> params = new HashMap<>();
+        if(getBusinessGoodsHttpCall != null){
+            getBusinessGoodsHttpCall.cancel();
+        }
         getBusinessGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context),
             "HaiPaiMao/BrowseRecord/GetBusinessGoodsBrowses?businessId="+ businessId +"&days=30"  , params, "Get");
         getBusinessGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
