@@ -239,9 +239,11 @@ public class HpmBusinessGroupDetailActivity extends LoadingViewBaseNewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result of 775 for request code 100 clears the list and fetches it again from the first
-        // page.
+        // A result of 775 for request code 100 clears the list and the ticks, and fetches the list
+        // again from the first page.
         if (resultCode == 775 && requestCode == 100) {
+            riderBeanMap.clear();
+            riderIds.clear();
             groupRiders.clear();
             adapter.notifyDataSetChanged();
             getGroupRiders();
