@@ -291,6 +291,7 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) { // 请求失败时回调
+                Toast.makeText(context, R.string.delete_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
