@@ -65,6 +65,21 @@ public class HpmBusinessSetActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aShopThatTakesCardsKeepsTakingThemAfterASave() {
+        TestServer.answer("HaiPaiMao/Business/GetDetailForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + SHOP.replace("\"IsOpenTakeOut\":false", "\"IsOpenTakeOut\":false,\"IsAllowCard\":true") + "}");
+        HpmBusinessSetActivity activity = Robolectric.buildActivity(HpmBusinessSetActivity.class).setup().get();
+        TestServer.await("Business/GetDetailForUser");
+        assertTrue(((Switch) activity.findViewById(R.id.switch_Cards)).isChecked());
+
+        Tap.tap(activity.findViewById(R.id.tv_Save));
+
+        String request = TestServer.await("HaiPaiMao/Business/Modify");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertTrue(body.get("IsAllowCard").getAsBoolean());
+    }
+
     /**
      * ButterKnife's click debounce re-enables itself with a post to the main looper; an earlier
      * test whose looper was reset before that post ran leaves every bound click swallowed.
