@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessRider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -45,5 +49,33 @@ public class HpmBusinessRiderActivityTest {
         Tap.tap(activity.findViewById(R.id.btn_group));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessRiderGroupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedForAgainOnTheNextLoadMore() throws Exception {
+        String rider = "{\"status\":\"OK\",\"data\":[{\"id\":3,\"name\":\"Wang\",\"phone\":\"13800000000\",\"userId\":9}]}";
+        TestServer.answer("Rider/GetInviteRiders", rider);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessRiderActivity.class)
+                .putExtra("BusinessId", "31");
+        HpmBusinessRiderActivity activity = Robolectric.buildActivity(HpmBusinessRiderActivity.class, intent).setup().get();
+        TestServer.await("Rider/GetInviteRiders");
+        SmartRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
+
+        TestServer.answer("Rider/GetInviteRiders", "{\"status\":\"Error\",\"message\":\"busy\"}");
+        loadMore(refreshLayout);
+        assertNotNull(TestServer.await("pageIndex=2"));
+
+        TestServer.requests().clear();
+        TestServer.answer("Rider/GetInviteRiders", rider);
+        loadMore(refreshLayout);
+        String request = TestServer.await("Rider/GetInviteRiders");
+        assertTrue(request, request.contains("pageIndex=2"));
+    }
+
+    /** The user's pull past the list's end: the layout hands it to its load-more listener. */
+    private static void loadMore(SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
     }
 }
