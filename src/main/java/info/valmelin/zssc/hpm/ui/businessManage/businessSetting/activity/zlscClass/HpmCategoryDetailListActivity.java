@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,7 +119,7 @@ public class HpmCategoryDetailListActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) { // 请求成功时会调用此回调。
                 // The lists are filled only when the status check passes. With any other status, a
-                // failure or a session timeout, both lists stay empty and nothing is shown.
+                // failure or a session timeout, both lists stay empty; a failure shows a message.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Gson gson = new Gson();
                     List<HpmCategoryDetailList> goods = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmCategoryDetailList>>() {
@@ -145,6 +146,7 @@ public class HpmCategoryDetailListActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) { // 请求失败时回调
+                Toast.makeText(context, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
