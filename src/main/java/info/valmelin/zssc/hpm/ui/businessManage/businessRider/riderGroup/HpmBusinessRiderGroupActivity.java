@@ -61,6 +61,10 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
      * Page number sent as pageIndex, starting at 1, with 15 groups per page.
      */
     private int groupPageIndex = 1;
+    /**
+     * Raised whenever the rows are cleared, so answers to requests sent before that are dropped.
+     */
+    private int listGeneration;
 
     public static void startIntent(Activity activity) {
         Intent intent = new Intent(activity, HpmBusinessRiderGroupActivity.class);
@@ -125,6 +129,7 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
                 // Reset to page 1 and drop the old rows before fetching, so pages are not appended
                 // twice. The indicator closes right away without waiting for the response.
                 groupPageIndex = 1;
+                listGeneration++;
                 riderGroups.clear();
                 adapter.notifyDataSetChanged();
                 getRiderGroups();
@@ -149,6 +154,7 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
         // clears the rows and fetches them again from the first page.
         if ((resultCode == 775 || resultCode == 7756) && requestCode == 100) {
             groupPageIndex = 1;
+            listGeneration++;
             riderGroups.clear();
             adapter.notifyDataSetChanged();
             getRiderGroups();
@@ -168,12 +174,13 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(groupPageIndex));
         params.put("pageSize", "15");
+        final int generation = listGeneration;
         HttpCallTools httpCallTools = new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "Rider/GetRiderGroups", params, "Get");
 
         httpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
-                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                if (generation == listGeneration && Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<HpmBusinessRiderGroupBean> groups = HpmBusinessRiderGroupBean.arrayHpmBusinessRiderGroupBeanFromData(GsonUtil.getDataObject(response.body()).toString());
                     riderGroups.addAll(groups);
                     adapter.notifyDataSetChanged();
@@ -182,7 +189,7 @@ public class HpmBusinessRiderGroupActivity extends LoadingViewBaseNewActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                if (groupPageIndex > 1) {
+                if (generation == listGeneration && groupPageIndex > 1) {
                     groupPageIndex--;
                 }
             }

@@ -65,6 +65,8 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
     private HpmBusinessAddRiderGroupAdapter addRiderGroupAdapter;
     private String businessId;
     private int pageIndex = 1;
+    //列表清空次数,用于丢弃清空前发出的请求结果
+    private int listGeneration;
     private List<Integer> riderIdList = new ArrayList<>();
     /**
      * Keyed by rider id, so selecting the same rider twice keeps one entry. riderIdList is rebuilt
@@ -140,6 +142,7 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
                 // Resets to the first page and empties the list before fetching, so the response
                 // fills an empty list instead of being appended.
                 pageIndex = 1;
+                listGeneration++;
                 riders.clear();
                 addRiderGroupAdapter.notifyDataSetChanged();
                 getAllRider();
@@ -165,10 +168,11 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
         map.put("businessid", businessId);
         map.put("pageSize", "15");
         map.put("pageIndex", String.valueOf(pageIndex));
+        final int generation = listGeneration;
         new HttpCallTools("Rider/GetInviteRiders", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                if (generation == listGeneration && Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     List<HpmRiderInviteBean> riderList = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmRiderInviteBean>>() {
                     }.getType());
                     // A null or empty page leaves the list and adapter unchanged.
@@ -181,7 +185,7 @@ public class HpmBusinessAddRiderGroupAcitivty extends LoadingViewBaseNewActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                if (pageIndex > 1) {
+                if (generation == listGeneration && pageIndex > 1) {
                     pageIndex--;
                 }
             }

@@ -64,6 +64,8 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
   private HpmBusinessHotGoodsAdapter adapter;
   private String businessId;
   private int pageIndex = 1;
+  // 列表清空次数,用于丢弃清空前发出的请求结果
+  private int listGeneration;
   private List<HpmBusinessHotGoods> list = new ArrayList<>();
   private LoadingDialog loadingDialog;
   // 用于记录选择的商品的Id
@@ -149,6 +151,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
         tvDelete.setText("删除（已选" + checkNum + "）");
         tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
         pageIndex = 1;
+        listGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         getHotGoods();
@@ -171,11 +174,12 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
     Map<String, String> map = new HashMap<>();
     map.put("pageSize", "15");
     map.put("pageIndex", String.valueOf(pageIndex));
+    final int generation = listGeneration;
     getHotGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/BusinessHotSaleGoods/GetHotSaleGoods/" + businessId, map, "Get");
     getHotGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
       @Override
       public void onSuccess(@NotNull Call<String> call, @NotNull Response<String> response) {
-        if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+        if (generation == listGeneration && Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
           List<HpmBusinessHotGoods> data = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmBusinessHotGoods>>() {
           }.getType());
           // Results are appended. Callers that want a fresh list must clear list and reset
@@ -196,7 +200,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
 
       @Override
       public void onFailure(@NotNull Call<String> call, @NotNull Throwable t) {
-        if (pageIndex > 1) {
+        if (generation == listGeneration && pageIndex > 1) {
           pageIndex--;
         }
       }
@@ -313,6 +317,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
           tvDelete.setText("删除（已选" + checkNum + "）");
           tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
           pageIndex = 1;
+          listGeneration++;
           list.clear();
           adapter.notifyDataSetChanged();
           getHotGoods();
