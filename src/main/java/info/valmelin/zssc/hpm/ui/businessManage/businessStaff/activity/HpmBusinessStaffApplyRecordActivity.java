@@ -138,6 +138,9 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Rows are cleared before the request, so the list is empty until the first page
                 // returns.
+                if (getApplyRecordsHttpCall != null) {
+                    getApplyRecordsHttpCall.cancel();
+                }
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex = 1;
@@ -241,9 +244,13 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
+                ToastUtil.showToast(context, "加载失败");
             }
 
             @Override
@@ -296,7 +303,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
         });
     }
@@ -333,7 +340,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
         });
     }
