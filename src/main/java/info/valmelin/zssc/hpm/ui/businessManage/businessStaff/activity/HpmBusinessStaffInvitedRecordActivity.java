@@ -201,7 +201,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
         });
     }
@@ -215,8 +215,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
         dialog.setYesOnclickListener("确定", new ChooseDialog.onYesOnclickListener() {
             @Override
             public void onYesOnclick() {
-                // Shown before the request starts. Both the success and failure callbacks dismiss
-                // it.
+                // Shown before the request starts. Every callback of the request dismisses it.
                 loadingDialog.show();
                 cancelInvitation(id, position);
                 dialog.dismiss();
