@@ -120,6 +120,9 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing first stops the reloaded first page from being appended after the old
                 // rows.
+                if (getInvitedRecordHttpCall != null) {
+                    getInvitedRecordHttpCall.cancel();
+                }
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex = 1;
@@ -162,6 +165,9 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
