@@ -302,7 +302,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(), "提交邀请失败");
             }
 
             @Override
