@@ -173,7 +173,7 @@ public class HpmBusinessStaff_old_Activity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -215,9 +215,8 @@ public class HpmBusinessStaff_old_Activity extends LoadingViewBaseActivity {
                             }
                         }
                         adapter.notifyDataSetChanged();
-                        // The empty-state text follows the raw staff count, not the number of
-                        // groups built.
-                        if (hpmStaffBeans.size() > 0) {
+                        // The empty-state text follows the number of groups built.
+                        if (hpmStaffsList.size() > 0) {
                             tvNoData.setVisibility(View.GONE);
                         } else {
                             tvNoData.setVisibility(View.VISIBLE);

@@ -189,7 +189,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -238,9 +238,8 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
 
                         adapter.notifyDataSetChanged();
 
-                        // The no-data hint depends on the total staff count, not the group count.
-                        // Staff that match no class hide the hint even though no group is listed.
-                        if (hpmStaffs.size()>0){
+                        // The no-data hint depends on the number of groups listed.
+                        if (hpmStaffsList.size()>0){
                             tvNoData.setVisibility(View.GONE);
                         }else {
                             tvNoData.setVisibility(View.VISIBLE);
@@ -259,7 +258,7 @@ public class HpmBusinessCutomerServiceFragment extends LoadingViewBaseNewFragmen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
