@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import cn.jmessage.support.google.gson.reflect.TypeToken;
 
@@ -58,6 +59,7 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
     private HttpCall postUserGroupHttpCall;
     private HttpCall deleteUserGroupHttpCall;
     private HttpCall putUserGroupHttpCall;
+    private Unbinder unbinder;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.title)
@@ -87,7 +89,7 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
         //初始化页面
         setContentView(R.layout.activity_hpm_business_user_group);
         //绑定注解
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         //初始化Toolbar
         initActionBarWhiteIcon(toolbar);
 
@@ -423,7 +425,7 @@ public class HpmBusinessUserGroupActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Each field holds only the latest call of its kind, so only those are cancelled here.
         if (getUserGroupHttpCall != null) {
             getUserGroupHttpCall.cancel();
