@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import cn.jmessage.support.google.gson.reflect.TypeToken;
 
@@ -68,6 +69,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
     private HttpCall getApplyRecordsHttpCall;
     private HttpCall deleteInvitationHttpCall;
     private HttpCall putAcceptApplyHttpCall;
+    private Unbinder unbinder;
 
     /**
      * Pages are 1-based. A refresh resets the page to 1 and clears the list, and load-more
@@ -94,7 +96,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_business_apply_record);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
@@ -370,7 +372,7 @@ public class HpmBusinessStaffApplyRecordActivity extends LoadingViewBaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Pending calls are cancelled so their callbacks do not run against a finished screen.
         if (getApplyRecordsHttpCall != null) {
             getApplyRecordsHttpCall.cancel();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import cn.jmessage.support.google.gson.reflect.TypeToken;
 
@@ -73,6 +74,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
     private List<HpmStaffInvitedRecord> list = new ArrayList<>();
     private HttpCall getInvitedRecordHttpCall;
     private HttpCall cancelInvitationHttpCall;
+    private Unbinder unbinder;
     private LoadingDialog loadingDialog;
 
     public static void startIntent(Activity activity, String businessId) {
@@ -85,7 +87,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_business_invited_record);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
 
@@ -254,7 +256,7 @@ public class HpmBusinessStaffInvitedRecordActivity extends LoadingViewBaseActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Each field holds only the latest request of its kind. A null field means that request
         // was never made.
         if (getInvitedRecordHttpCall != null) {
