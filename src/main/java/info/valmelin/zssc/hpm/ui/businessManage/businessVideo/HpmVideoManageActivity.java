@@ -183,26 +183,14 @@ public class HpmVideoManageActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
-                final    boolean [] isDeleteAble = {true};
                     ToastUtil.showCenterToast(getContext(),"删除成功");
+                    // A second answer for the same video finds it gone and removes nothing.
                     int index = list.indexOf(video);
-                    if(isDeleteAble[0] && index >= 0){
-                        isDeleteAble[0]=false;
+                    if(index >= 0){
                         list.remove(index);
                         adapter.notifyItemRemoved(index);
                         // rebind the following items so their click listeners get the shifted positions
                         adapter.notifyItemRangeChanged(index, list.size() - index);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    Thread.sleep(500);
-                                    isDeleteAble[0] =true;
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        }).start();
                     }
                 }else{
                     ToastUtil.showCenterToast(getContext(),GsonUtil.getStatus(response.body()));
