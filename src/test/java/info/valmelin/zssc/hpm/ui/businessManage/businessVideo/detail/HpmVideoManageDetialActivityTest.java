@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** J51: a new shop video is not saved before its cover is picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,24 @@ public class HpmVideoManageDetialActivityTest {
         Tap.tap(menu.getContentView().findViewById(R.id.btn_save_video));
 
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A camera clip over one minute is refused, so saving asks for a video instead of uploading it. */
+    @Test
+    public void aRefusedLongCameraClipIsNotSaved() {
+        HpmVideoManageDetialActivity activity = Robolectric.buildActivity(HpmVideoManageDetialActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_video_name)).setText("店面环境");
+        ((EditText) activity.findViewById(R.id.et_video_remark)).setText("店内环境");
+        Uri clip = Uri.parse("file:///sdcard/long.mp4");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, clip),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
+        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(clip));
+        assertEquals("时长不能超过1分钟", ShadowToast.getTextOfLatestToast());
+
+        Tap.tap(activity.findViewById(R.id.iv_video_detail_more));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Tap.tap(menu.getContentView().findViewById(R.id.btn_save_video));
+
+        assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
     }
 }
