@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.StatusBarUtils;
 import com.google.gson.Gson;
@@ -81,6 +82,7 @@ public class HpmTlChooseBankCardInfoActivity extends LoadingViewBaseActivity {
     private String year;
     private String cvv2;
     private HttpCall agreementsHttpCall;
+    private Unbinder unbinder;
 
     /**
      * Opens with request code 1001. The caller gets result code 1000 once the card has been
@@ -97,7 +99,7 @@ public class HpmTlChooseBankCardInfoActivity extends LoadingViewBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_tl_choose_bankcard_info_activity);
 
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
 
@@ -280,7 +282,7 @@ public class HpmTlChooseBankCardInfoActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Cancels the agreement request if one was started.
         if (agreementsHttpCall != null) {
             agreementsHttpCall.cancel();

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -86,6 +87,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     private HttpCall getClassificationHttpCall;//业务分类
     private HpmBusinessClassAdapter businessClassAdapter;
     private HttpCall getListHttpCall;//商家列表
+    private Unbinder unbinder;
     private int pageIndex = 1;//加载更多数据参数
 
     @BindView(R.id.refreshLayout1)
@@ -132,7 +134,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_business_class);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initView();
         getBusinessClass();
     }
@@ -620,7 +622,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         handler.removeCallbacksAndMessages(null);
 
         if (null != getDiscountHttpCall) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import cn.jmessage.support.google.gson.reflect.TypeToken;
 
@@ -71,6 +72,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     private List<Businesses> list = new ArrayList<>();
     private HpmBusinessesAdapter adapter;
     private HttpCall getBusinessHttpCall;
+    private Unbinder unbinder;
     private String classId;
     private HpmUserLocation hpmUserLocation;
     /**
@@ -94,7 +96,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_business);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
         // This must run before the first request, because getBusiness reads hpmUserLocation and
@@ -273,7 +275,7 @@ public class HpmBusinessListActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         handler.removeCallbacksAndMessages(null);
         // Only the last request started is cancelled.
         if (getBusinessHttpCall != null) {

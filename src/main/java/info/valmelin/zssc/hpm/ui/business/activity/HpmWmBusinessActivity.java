@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.StatusBarUtils;
 import com.google.gson.Gson;
@@ -85,6 +86,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     SmartRefreshLayout refreshLayout;
     private HpmWmBusinessAdapter adapter;
     private HttpCall getBusinessesHttpCall;
+    private Unbinder unbinder;
     private int businessesRequestId;
     private final Handler handler = new Handler();
 
@@ -114,7 +116,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_wm_business);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         // 透明状态栏
         StatusBarUtils.fixLightStatusBar(this);
         StatusBarUtils.tintStatusBar(this,
@@ -515,7 +517,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         handler.removeCallbacksAndMessages(null);
         // Pending calls are cancelled so their callbacks do not run after the activity is gone.
         if (getBusinessesHttpCall != null) {

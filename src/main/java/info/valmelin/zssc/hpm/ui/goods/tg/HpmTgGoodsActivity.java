@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -64,6 +65,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     private String goodsName="";
     private List<HpmGoodsBean> list=new ArrayList<>();
     private HttpCall getGoodsHttpCall;
+    private Unbinder unbinder;
 
     /**
      * type must be "外卖" or "团购". A null value throws when InitView switches on it, and any other
@@ -79,7 +81,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_tg_goods);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
 
         initActionBarWhiteIcon(toolbar);
@@ -282,7 +284,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
 
         // Only the most recently created request is held, so it is the only one cancelled here.
         if(getGoodsHttpCall!=null){

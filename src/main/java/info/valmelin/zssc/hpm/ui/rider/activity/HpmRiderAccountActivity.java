@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -72,6 +73,7 @@ public class HpmRiderAccountActivity extends LoadingViewBaseActivity {
     private List<HpmRiderAccount> list = new ArrayList<>();
 
     private HttpCallTools getRiderAccountHttpCall;
+    private Unbinder unbinder;
 
     /**
      * The "RiderId" extra key must match the key read in InitView.
@@ -86,7 +88,7 @@ public class HpmRiderAccountActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_rider_account);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
 
         InitView();
@@ -182,7 +184,7 @@ public class HpmRiderAccountActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         if (getRiderAccountHttpCall != null) getRiderAccountHttpCall.cancel();
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.ImageLoader;
 import com.google.gson.Gson;
@@ -67,6 +68,7 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
     private LoadingDialog loadingDialog;
     private HttpCallTools getRiderProfileHttpCall;
     private HttpCallTools putRiderProfileHttpCall;
+    private Unbinder unbinder;
     /**
      * Records which field the edit page was opened for. It is set on every click before launching
      * and read back in onActivityResult, so its values must match the case labels there exactly.
@@ -81,7 +83,7 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_rider_profile);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
         getRiderProfile();
@@ -273,7 +275,7 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Both calls are cancelled here, which is why they are kept as fields.
         if (getRiderProfileHttpCall != null) getRiderProfileHttpCall.cancel();
         if (putRiderProfileHttpCall != null) putRiderProfileHttpCall.cancel();

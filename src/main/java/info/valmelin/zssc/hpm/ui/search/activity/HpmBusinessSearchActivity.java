@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import cn.jmessage.support.google.gson.reflect.TypeToken;
 
@@ -69,6 +70,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
 
     private HpmBusinessesAdapter adapter;
     private HttpCall getBusinessesHttpCall;
+    private Unbinder unbinder;
 
     private String businessName;
     private int pageIndex = 1;
@@ -90,7 +92,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_search);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
         // InitView must run before the first request, because getBusiness reads businessName and
         // hpmUserLocation, which InitView sets.
@@ -255,7 +257,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Each getBusiness call overwrites getBusinessesHttpCall, so only the most recent request
         // is cancelled here.
         if (getBusinessesHttpCall != null) {

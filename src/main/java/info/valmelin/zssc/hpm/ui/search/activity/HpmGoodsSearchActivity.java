@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -66,6 +67,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
 
     private HpmGoodsAdapter adapter;
     private HttpCall getGoodsHttpCall;
+    private Unbinder unbinder;
 
 
     private String goodsName;
@@ -84,7 +86,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_search);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
         getGoods(order);
@@ -248,7 +250,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Only the most recent request is cancelled.
         if (getGoodsHttpCall != null) {
             getGoodsHttpCall.cancel();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -77,6 +78,7 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
     private List<HpmGoodsBean> list = new ArrayList<>();
     private HpmGoodsAdapter adapter;
     private HttpCall getGoodsHttpCall;
+    private Unbinder unbinder;
 
     @Override
     public void onLoginFail() {
@@ -102,7 +104,7 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_tg_goods);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
@@ -262,7 +264,7 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -70,6 +71,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     private Context context;
     private HpmGoodsAdapter adapter;
     private HttpCall getGoodsHttpCall;
+    private Unbinder unbinder;
 
 
     /**
@@ -108,7 +110,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_tg_goods);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
 
         StatusBarUtils.tintStatusBar(this);
         initActionBarWhiteIcon(toolbar);
@@ -313,7 +315,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        unbinder.unbind();
         // Only the last request started is cancelled here.
         if (getGoodsHttpCall != null) {
             getGoodsHttpCall.cancel();
