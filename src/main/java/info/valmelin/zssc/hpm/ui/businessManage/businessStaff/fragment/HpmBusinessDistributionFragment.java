@@ -149,7 +149,7 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -188,8 +188,8 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
                             }
                         }
                         adapter.notifyDataSetChanged();
-                        // Follows the number of staff returned, not the number of groups built.
-                        if (list.size() > 0){
+                        // Follows the number of groups built.
+                        if (hpmStaffsList.size() > 0){
                             tvNoData.setVisibility(View.GONE);
                         } else {
                             tvNoData.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                tvNoData.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -241,7 +241,7 @@ public class HpmBusinessDistributionFragment extends LoadingViewBaseNewFragment 
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        ToastUtil.showToast(getContext(), "提交邀请失败");
                     }
 
                     @Override
