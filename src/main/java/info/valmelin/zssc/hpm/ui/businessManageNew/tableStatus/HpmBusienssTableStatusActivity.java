@@ -195,26 +195,23 @@ public class HpmBusienssTableStatusActivity extends LoadingViewBaseNewActivity{
      */
     private void showAlertTableStatusDialog(int status) {
         // The dialog is built again on each call so it starts from the status passed in.
-        mAlertTableStatusDialog = null;
-        if(mAlertTableStatusDialog == null) {
-            mAlertTableStatusDialog = AlertTableStatusDialog.newInstance(getContext(), status);
-            mAlertTableStatusDialog.setOnClickListener(new AlertTableStatusDialog.OnClickListener() {
-                @Override
-                public void onYesClick(int status) {
-                    if(mLoadingDialog == null){
-                        mLoadingDialog = new LoadingDialog(getContext());
-                    }
-                    mLoadingDialog.show();
-                    // The target row is read when the user confirms, not when the dialog was
-                    // opened.
-                    updateTableStatus(mList.get(mCurPosition).getId(), status);
+        mAlertTableStatusDialog = AlertTableStatusDialog.newInstance(getContext(), status);
+        mAlertTableStatusDialog.setOnClickListener(new AlertTableStatusDialog.OnClickListener() {
+            @Override
+            public void onYesClick(int status) {
+                if(mLoadingDialog == null){
+                    mLoadingDialog = new LoadingDialog(getContext());
                 }
-                @Override
-                public void onNoClick() {
-                    mAlertTableStatusDialog.dismiss();
-                }
-            });
-        }
+                mLoadingDialog.show();
+                // The target row is read when the user confirms, not when the dialog was
+                // opened.
+                updateTableStatus(mList.get(mCurPosition).getId(), status);
+            }
+            @Override
+            public void onNoClick() {
+                mAlertTableStatusDialog.dismiss();
+            }
+        });
         mAlertTableStatusDialog.show();
     }
 

@@ -186,9 +186,12 @@ public class HpmXiChe9GridActivity extends LoadingViewBaseNewActivity {
                         // first 9. For example, 15 returned gives 9 rows now and the other 6 after
                         // "add more".
                         mAllDataList.addAll(HpmAllianceBusinessBeans);
-                        // show at most the first 9 items
-                        for (int i = 0; mShowList != mAllDataList && i < 9 && i < HpmAllianceBusinessBeans.size(); i++) {
-                            mShowList.add(HpmAllianceBusinessBeans.get(i));
+                        // show at most the first 9 items, unless "add more" has made mShowList
+                        // the whole list, which then already holds the page
+                        if (mShowList != mAllDataList) {
+                            for (int i = 0; i < 9 && i < HpmAllianceBusinessBeans.size(); i++) {
+                                mShowList.add(HpmAllianceBusinessBeans.get(i));
+                            }
                         }
                         // Needed because the list was changed in place; the adapter is not told
                         // otherwise.

@@ -226,34 +226,21 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         final CompoundButton.OnCheckedChangeListener listener = this;
-                        if (isChecked) {
-                            // 1 blocks and 0 unblocks group messages; if a call fails the switch is
-                            // set back and the error message is shown.
-                            groupInfo.setBlockGroupMessage(1, new BasicCallback() {
-                                @Override
-                                public void gotResult(int i, String s) {
-                                    //屏蔽群消息之后，不会再收到指定群组的消息，错误信息可以在回调参数中返回。
-                                    if (i != 0) {
-                                        buttonView.setOnCheckedChangeListener(null);
-                                        buttonView.setChecked(!isChecked);
-                                        buttonView.setOnCheckedChangeListener(listener);
-                                        ToastUtil.showToast(context, s);
-                                    }
+                        // If the call fails the switch is set back and the error message is shown.
+                        BasicCallback setBackOnFailure = new BasicCallback() {
+                            @Override
+                            public void gotResult(int i, String s) {
+                                //屏蔽群消息之后，不会再收到指定群组的消息，错误信息可以在回调参数中返回。
+                                if (i != 0) {
+                                    buttonView.setOnCheckedChangeListener(null);
+                                    buttonView.setChecked(!isChecked);
+                                    buttonView.setOnCheckedChangeListener(listener);
+                                    ToastUtil.showToast(context, s);
                                 }
-                            });
-                        } else {
-                            groupInfo.setBlockGroupMessage(0, new BasicCallback() {
-                                @Override
-                                public void gotResult(int i, String s) {
-                                    if (i != 0) {
-                                        buttonView.setOnCheckedChangeListener(null);
-                                        buttonView.setChecked(!isChecked);
-                                        buttonView.setOnCheckedChangeListener(listener);
-                                        ToastUtil.showToast(context, s);
-                                    }
-                                }
-                            });
-                        }
+                            }
+                        };
+                        // 1 blocks and 0 unblocks group messages.
+                        groupInfo.setBlockGroupMessage(isChecked ? 1 : 0, setBackOnFailure);
                     }
                 });
 

@@ -104,8 +104,7 @@ public class HpmDarenShareActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh reloads the same page with all four values. It ends the
                 // refresh at once rather than when the page finishes loading.
-                webView.loadUrl("https://share.example/project/canvas/index.html?shareID=" + shareId +
-                        "&img=" + imageUrl + "&name=" + username + "&refID=" + userId);
+                webView.loadUrl(url);
                 refreshlayout.finishRefresh(true);
             }
         });

@@ -224,9 +224,7 @@ public class HpmBusinessBusinessCardLimitGoodsActivity extends LoadingViewBaseNe
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        if(businessCardModels!=null){
-            params.put("id", businessCardModels.getId());
-        }
+        params.put("id", businessCardModels.getId());
         params.put("shopName",businessCardModels.getShopName());
         params.put("title",businessCardModels.getTitle());
         params.put("picture",businessCardModels.getPicture());

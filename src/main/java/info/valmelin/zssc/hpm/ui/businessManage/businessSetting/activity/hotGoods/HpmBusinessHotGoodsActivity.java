@@ -145,16 +145,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        //清空选择的Id
-        map.clear();
-        checkNum = 0;
-        tvDelete.setText("删除（已选" + checkNum + "）");
-        tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
-        pageIndex = 1;
-        listGeneration++;
-        list.clear();
-        adapter.notifyDataSetChanged();
-        getHotGoods();
+        reloadFromFirstPage();
         // The spinner is stopped right away, not when the request returns.
         refreshLayout.finishRefresh(true);
       }
@@ -167,6 +158,22 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
         refreshLayout.finishLoadMore(true);
       }
     });
+  }
+
+  /**
+   * Clears the picked ids and the rows, then fetches the list again from page 1.
+   */
+  private void reloadFromFirstPage() {
+    //清空选择的Id
+    map.clear();
+    checkNum = 0;
+    tvDelete.setText("删除（已选" + checkNum + "）");
+    tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
+    pageIndex = 1;
+    listGeneration++;
+    list.clear();
+    adapter.notifyDataSetChanged();
+    getHotGoods();
   }
 
   private void getHotGoods() {
@@ -312,15 +319,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
           // After a save the list reloads from page 1, so newly added goods appear in server
           // order.
-          HpmBusinessHotGoodsActivity.this.map.clear();
-          checkNum = 0;
-          tvDelete.setText("删除（已选" + checkNum + "）");
-          tvDelete.setBackgroundColor(getResources().getColor(R.color.grey_400));//恢复颜色：灰色
-          pageIndex = 1;
-          listGeneration++;
-          list.clear();
-          adapter.notifyDataSetChanged();
-          getHotGoods();
+          reloadFromFirstPage();
           ToastUtil.showToast(context, "保存成功");
         } else {
           ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));

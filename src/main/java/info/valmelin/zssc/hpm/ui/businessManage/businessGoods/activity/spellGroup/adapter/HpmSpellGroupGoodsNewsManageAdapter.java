@@ -35,7 +35,8 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
     private boolean selectAllStatus = false;
     private PriceView mPvGoodsPrice;
     /**
-     * Ids of every goods item in the list while select-all is on, and empty while it is off.
+     * Ids sent by the delete: every goods item in the list, gathered at delete while select-all is
+     * on.
      */
     private List<Integer> toDelGoodsIds = new ArrayList<>();
 
@@ -58,7 +59,7 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
 
 
 
-        // The delete list is built in selectedGoods; binding only shows the selection state.
+        // The delete list is built at delete; binding only shows the selection state.
         if (selectAllStatus) {
             helper.setBackgroundColor(R.id.delete_check, mContext.getColor(R.color.blue));
         } else {
@@ -68,17 +69,11 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
     }
 
     /**
-     * Fills the delete list from all goods or empties it, then rebinds every row.
+     * Turns select-all on or off and rebinds every row.
      */
     public void selectedGoods(boolean checkStatus) {
 
         this.selectAllStatus = checkStatus;
-        toDelGoodsIds.clear();
-        if (checkStatus) {
-            for (HpmSpellGroupGoodsManageBean bean : getData()) {
-                toDelGoodsIds.add(bean.getGoodsId());
-            }
-        }
         notifyDataSetChanged();
     }
 
@@ -86,9 +81,12 @@ public class HpmSpellGroupGoodsNewsManageAdapter extends BaseQuickAdapter<HpmSpe
      * With no ids gathered, no request is sent and the user is asked to pick goods.
      */
     public void selectedGoodsAllDelete() {
-        // Pages loaded after select-all was turned on are selected too.
+        // Gathered now, so pages loaded after select-all was turned on are selected too.
+        toDelGoodsIds.clear();
         if (selectAllStatus) {
-            selectedGoods(true);
+            for (HpmSpellGroupGoodsManageBean bean : getData()) {
+                toDelGoodsIds.add(bean.getGoodsId());
+            }
         }
         if (toDelGoodsIds.size() >= 1) {
             deleteGoods();
