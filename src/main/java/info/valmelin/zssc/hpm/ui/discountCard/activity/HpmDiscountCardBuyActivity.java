@@ -109,10 +109,6 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
         adapter.setOnItemClickListener(new HpmDiscountCardModelAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(HpmBusinessCardModels item, int position) {
-                // The tapped row's content is overwritten and redrawn before the claim request is
-                // sent, whatever the request's outcome.
-                list.get(position).setContent("测试");
-                adapter.notifyItemChanged(position);
                 buyCards(item.getId());
             }
         });
@@ -122,6 +118,7 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
                 // The list is cleared before the request, so the first page replaces the old rows
                 // instead of being appended to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getCards();
                 // This runs as soon as getCards returns, so the indicator closes without waiting
@@ -163,6 +160,9 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "获取卡券失败");
+                }
             }
 
             @Override
@@ -204,6 +204,7 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "领取失败");
             }
 
             @Override
