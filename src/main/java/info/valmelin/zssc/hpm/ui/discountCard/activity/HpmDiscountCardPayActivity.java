@@ -95,6 +95,7 @@ public class HpmDiscountCardPayActivity extends LoadingViewBaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getCards();
                 refreshLayout.finishRefresh(true);
@@ -137,6 +138,9 @@ public class HpmDiscountCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
