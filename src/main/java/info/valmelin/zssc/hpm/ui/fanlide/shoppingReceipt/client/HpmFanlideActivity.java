@@ -132,6 +132,12 @@ public class HpmFanlideActivity extends LoadingViewBaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 curTabIndex = tab.getPosition();
+                pageIndex = 1;
+                // A request still pending for the tab left is cancelled, so its rows do not join
+                // this tab's.
+                if (getShoppingReceiptAllHttpCall != null) {
+                    getShoppingReceiptAllHttpCall.cancel();
+                }
                 // Tab 0 shows one summary row. Other tabs clear the list and fetch that status.
                 if (tab.getPosition() == 0) {
                     selectMyFanli();
@@ -155,6 +161,9 @@ public class HpmFanlideActivity extends LoadingViewBaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (curTabIndex != 0) {
                     pageIndex = 1;
+                    if (getShoppingReceiptAllHttpCall != null) {
+                        getShoppingReceiptAllHttpCall.cancel();
+                    }
                     multiLayoutBeanList.clear();
                     getFanlideList(curStauts);
                 }
