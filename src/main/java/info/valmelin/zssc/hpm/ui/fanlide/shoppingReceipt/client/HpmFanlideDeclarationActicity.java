@@ -507,15 +507,13 @@ public class HpmFanlideDeclarationActicity extends LoadingViewBaseActivity imple
         // so uploads land in slot 0, the only slot that save and modify send.
         final int position = requestCode;
 
-        Uri uri = Uri.fromFile(imageFiles[0]);
-        // The local file is previewed at once, before the upload finishes. If the upload fails or
-        // returns a bad status, the preview stays but picturesList keeps its old value.
-        ivImg.setImageURI(uri);
+        // The local file is previewed only once the upload succeeds. If the upload fails or
+        // returns a bad status, both the preview and picturesList keep their old values.
 
         uploadImg(imageFiles[0], position);
     }
 
-    private void uploadImg(File file, final int position) {
+    private void uploadImg(final File file, final int position) {
         Map<String, RequestBody> params = new HashMap<>();
         RequestBody cover = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         params.put("upfile\"; filename=\"" + file.getName(), cover);
@@ -536,6 +534,7 @@ public class HpmFanlideDeclarationActicity extends LoadingViewBaseActivity imple
                 JsonElement jsonElement = Objects.requireNonNull(GsonUtil.getDataObject(response.body()));
 
                 String img = jsonElement.getAsJsonObject().get("uploadPath").getAsString();
+                ivImg.setImageURI(Uri.fromFile(file));
 
 
                 // Only positions 0 to 3 update the list. Any other request code leaves it
