@@ -73,9 +73,10 @@ public class HpmFanlideSelectBusinessAdapter extends RecyclerView.Adapter implem
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 String constraintText = charSequence.toString();
+                Filter.FilterResults results = new Filter.FilterResults();
                 // An empty constraint shows sourceList itself again rather than a copy.
                 if (TextUtils.isEmpty(constraintText)) {
-                    filterList = sourceList;
+                    results.values = sourceList;
                 } else {
                     List<HpmFanlideSelectBusinessInfo> filterList = new ArrayList<>();
                     for (int i = 0; i < sourceList.size(); i++) {
@@ -85,12 +86,10 @@ public class HpmFanlideSelectBusinessAdapter extends RecyclerView.Adapter implem
                             filterList.add(sourceList.get(i));
                         }
                     }
-                    // The local list shadows the field, so the field is set explicitly here as
-                    // well as in publishResults.
-                    HpmFanlideSelectBusinessAdapter.this.filterList = filterList;
+                    // The local list shadows the field; the field itself is set only in
+                    // publishResults.
+                    results.values = filterList;
                 }
-                Filter.FilterResults results = new Filter.FilterResults();
-                results.values = filterList;
                 return results;
             }
 
