@@ -204,12 +204,10 @@ public class HpmFanlideManageActivity extends LoadingViewBaseActivity {
         srlFanlideBusiness.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load more moves to the next page but clears the list and refetches the header,
-                // so the screen shows the header plus only that page's rows, not an accumulated
-                // list.
+                // Load more moves to the next page and appends that page's rows after the rows
+                // already shown, keeping the header in place.
                 pageIndex++;
-                mMultiLayoutBeanList.clear();
-                getFanlideBusinessDetail();//获取商家详情
+                getFanlideManageToBeProcessedList();//获取待处理列表
                 refreshLayout.finishLoadMore(true);
 
             }
@@ -307,7 +305,7 @@ public class HpmFanlideManageActivity extends LoadingViewBaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("status", STATUS_TO_BE_PROCESSED);
         map.put("pageIndex", String.valueOf(pageIndex));
-        // Same page size and index as the detail request, so both move together on load more.
+        // Same page size and index as the detail request.
         map.put("pageSize", "15");
 
         getToBeProcessedHttpCall = new HttpCall(PersistenceUtil.getSession(context),
@@ -508,12 +506,14 @@ public class HpmFanlideManageActivity extends LoadingViewBaseActivity {
         auditRejectedHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
-                // On a failure status the rejection shows no message, unlike approval.
+                // On a failure status the rejection shows the server's message, like approval.
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                     ToastUtil.showCenterToast(context,"已驳回");
 
                     mMultiLayoutBeanList.remove(position);
                     adapter.notifyDataSetChanged();
+                }else {
+                    ToastUtil.showCenterToast(context,GsonUtil.getStatus(response.body()) );
                 }
             }
 
