@@ -131,6 +131,7 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
                 // Clearing the shared list drops the previous tab's rows before the other status
                 // is requested.
                 mMultiLayoutBeanList.clear();
+                adapter.notifyDataSetChanged();
                 curTab =tab.getPosition();
 
                 switch (tab.getPosition()){
@@ -178,8 +179,8 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
         srlFanlideRebateRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Moves to the next page before requesting. onSuccess replaces the list contents,
-                // so only the latest page's rows are kept.
+                // Moves to the next page before requesting. onSuccess appends the new page's rows
+                // to those already shown.
                 pageIndex++;
                 switch (curTab){
                     case 0:
@@ -236,6 +237,9 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
 
             @Override
             public void onSuccess(Call call, Response response) throws Exception {
+                if (curTab != 0){
+                    return;
+                }
                 // A status that fails the check is only logged, and the displayed list is left
                 // unchanged.
                 if (Utils.checkStatus(GsonUtil.getStatus((String) response.body()))){
@@ -250,8 +254,8 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
                         manageInfo.setViewType(HpmFanLiDeManageRebatesRecordAdapter.REBATED);
                     }
 
-                    // Each successful response replaces the list rather than appending to it.
-                    if (mMultiLayoutBeanList.size()>0){
+                    // The first page replaces the list; later pages are appended to it.
+                    if (pageIndex == 1 && mMultiLayoutBeanList.size()>0){
                         mMultiLayoutBeanList.clear();
                     }
 
@@ -290,6 +294,9 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
 
             @Override
             public void onSuccess(Call call, Response response) throws Exception {
+                if (curTab != 1){
+                    return;
+                }
                 if (Utils.checkStatus(GsonUtil.getStatus((String) response.body()))){
                     Gson gson = new Gson();
                     List<FanLiDeShoppingReceiptManageInfo> mFanLiDeShoppingReceiptManageInfo = gson.fromJson(GsonUtil.getDataObject((String) response.body()),new TypeToken<List<FanLiDeShoppingReceiptManageInfo>>(){
@@ -299,7 +306,7 @@ public class HpmFanLiDeManageRebatesRecordActivity extends LoadingViewBaseActivi
                     for (FanLiDeShoppingReceiptManageInfo manageInfo : mFanLiDeShoppingReceiptManageInfo){
                         manageInfo.setViewType(HpmFanLiDeManageRebatesRecordAdapter.REJECTED);
                     }
-                    if (mMultiLayoutBeanList.size()>0){
+                    if (pageIndex == 1 && mMultiLayoutBeanList.size()>0){
                         mMultiLayoutBeanList.clear();
                     }
 
