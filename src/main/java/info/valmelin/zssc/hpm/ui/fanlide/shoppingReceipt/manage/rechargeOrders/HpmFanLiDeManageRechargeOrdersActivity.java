@@ -101,6 +101,7 @@ public class HpmFanLiDeManageRechargeOrdersActivity extends LoadingViewBaseActiv
                 // replaces the old rows instead of being appended to them.
                 pageIndex = 1;
                 ordersInfoList.clear();
+                rechargeOrdersAdapter.notifyDataSetChanged();
                 getRechargeOrders();
                 // The indicator closes as soon as the request is issued; the rows arrive later in
                 // onSuccess.
@@ -128,6 +129,7 @@ public class HpmFanLiDeManageRechargeOrdersActivity extends LoadingViewBaseActiv
         Map<String, String> param = new HashMap<>();
         param.put("pageIndex", pageIndex + "");
         param.put("pageSize", "15");
+        final int requestedPage = pageIndex;
         getRechargeOrdersHttpCall = new HttpCall(PersistenceUtil.getSession(context), "FanLiDeBusiness/GetRechargeOrders", param, "Get");
         getRechargeOrdersHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -144,7 +146,9 @@ public class HpmFanLiDeManageRechargeOrdersActivity extends LoadingViewBaseActiv
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
             }
 
             @Override
