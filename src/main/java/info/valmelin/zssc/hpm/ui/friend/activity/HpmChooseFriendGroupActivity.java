@@ -184,7 +184,9 @@ public class HpmChooseFriendGroupActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context,"添加失败");
+                }
             }
 
             @Override
