@@ -216,6 +216,7 @@ public class HpmMyFriendActivity extends LoadingViewBaseActivity {
         // the cached groupsList is used to rebuild the entries.
         if (resultCode == 707) {
             list.clear();
+            adapter.notifyDataSetChanged();
             getFriend();
         }
     }
