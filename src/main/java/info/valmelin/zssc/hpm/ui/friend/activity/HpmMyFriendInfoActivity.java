@@ -99,8 +99,8 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
         // The "HpmFriends" extra must be present, as put by startIntent; if it is missing, the
         // next line throws.
         HpmFriends hpmFriends = getIntent().getParcelableExtra("HpmFriends");
-        // These ids are read once here and never refreshed, so later requests use the values the
-        // screen was opened with.
+        // These ids are read once here; groupId is updated after a successful group change so
+        // later requests use the current group.
         id = hpmFriends.getId();
         groupId = hpmFriends.getFriendGroupId();
         cardId = hpmFriends.getBusinessCardId();
@@ -130,7 +130,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
      * @param gId   要分到的分组的Id
      * @param gName 分组名称
      */
-    private void putFriendGroup(String id, String gId, final String gName) {
+    private void putFriendGroup(String id, final String gId, final String gName) {
         Map<String, String> params = new HashMap<>();
         params.put("Id", id);
         params.put("FriendGroupId", gId);
@@ -144,6 +144,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     tvFriendClass.setText(gName);
+                    groupId = gId;
                     // Result 707 tells the caller the friend changed. The screen stays open so
                     // more edits can follow.
                     HpmMyFriendInfoActivity.this.setResult(707);
