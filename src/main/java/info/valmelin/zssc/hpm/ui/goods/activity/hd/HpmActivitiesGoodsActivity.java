@@ -138,7 +138,11 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
                 // The list is cleared and pageIndex reset to 1 before the request, so the
                 // refreshed page replaces the old rows instead of adding to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
+                if (getActivitiesGoodsHttpCall != null) {
+                    getActivitiesGoodsHttpCall.cancel();
+                }
                 getActivities();
                 // The indicator is finished at once, before the response arrives.
                 refreshLayout.finishRefresh(true);
@@ -167,6 +171,7 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
         Map<String, String> formData = new HashMap<String, String>();
         formData.put("pageSize", "15");
         formData.put("pageIndex", String.valueOf(pageIndex));//页码从1开始
+        final int requestPage = pageIndex;
 
         // Each call replaces the stored HttpCall, so onDestroy can only cancel the latest request.
         getActivitiesGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Activity/GetActivities", formData, "Get");
@@ -191,12 +196,16 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex == requestPage && requestPage > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                if (pageIndex == requestPage && requestPage > 1) {
+                    pageIndex--;
+                }
             }
         });
 
