@@ -142,7 +142,11 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
 
                 // The list is cleared and pageIndex reset to 1 before the request, so the
                 // refreshed page replaces the old rows.
+                if (getActivitiesGoodsHttpCall != null) {
+                    getActivitiesGoodsHttpCall.cancel();
+                }
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getActivityProducts();
                 // The indicator is finished at once, before the response arrives.
@@ -195,7 +199,12 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call != null && call.isCanceled()) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
