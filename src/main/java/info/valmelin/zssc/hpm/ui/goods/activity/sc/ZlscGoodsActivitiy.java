@@ -189,6 +189,7 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
                 // Clears first because getGoods only appends. Resetting start makes the request
                 // fetch the first page again.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 start = 0;
                 getGoods(orderByName);
 
@@ -231,6 +232,9 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
                 // restarts at page 0, so results in the new order replace the old ones.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (getGoodsHttpCall != null) {
+                            getGoodsHttpCall.cancel();
+                        }
                         list.clear();
                         start = 0;
                         getGoods(orderByName);
