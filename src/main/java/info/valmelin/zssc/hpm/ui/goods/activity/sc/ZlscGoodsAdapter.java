@@ -240,7 +240,7 @@ public class ZlscGoodsAdapter extends RecyclerView.Adapter {
             tv_original_price.setText("￥" + Utils.formatClientMoney(product.getOriginalPrice()));
 
             //设置中划线
-            tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
             iv_log.setImageResource(R.drawable.temai);
 
