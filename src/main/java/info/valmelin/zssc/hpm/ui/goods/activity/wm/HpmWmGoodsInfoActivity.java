@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -188,13 +189,17 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
                     }
                 }
                 // Runs whenever a detail response arrives, even when its status check fails. It
-                // does not run from onFailure.
+                // also runs from onFailure, unless the request was cancelled as the screen closed.
                 getComments();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                getComments();
             }
 
             @Override
