@@ -366,8 +366,8 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
                             });
                         }
                     }
+                    getAllBusinessGoods(businessId);
                 }
-                getAllBusinessGoods(businessId);
             }
 
             @Override
@@ -530,7 +530,7 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
                         //判断优惠券,用优惠价去判断是否可以领取优惠券,先判断商家优惠券
                         boolean isSuccess=false;
                         for (int i=0; i < redEnvelopesList.size(); i++){
-                            if (redEnvelopesList.get(i).getMinimumCharge().intValue() <= Integer.parseInt(preferentialPrice) && redEnvelopesList.get(i).getBusinessId().equals(businessId)){
+                            if (!TextUtils.isEmpty(preferentialPrice) && redEnvelopesList.get(i).getMinimumCharge().intValue() <= Double.parseDouble(preferentialPrice) && redEnvelopesList.get(i).getBusinessId().equals(businessId)){
                                 //商家优惠券
                                 tvRedEnvelopeText1.setVisibility(View.VISIBLE);
                                 tvRedEnvelopeText1.setText("领券立减" + Utils.removeZeroAndDot(Utils.formatClientMoney(String.valueOf(redEnvelopesList.get(i).getAmount()))));
@@ -543,7 +543,7 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
                         //无商家优惠券，再判断平台优惠券
                         if (!isSuccess){
                             for (int i=0; i < redEnvelopesList.size(); i++){
-                                if ( redEnvelopesList.get(i).getMinimumCharge().intValue()  <= Integer.parseInt(preferentialPrice) && redEnvelopesList.get(i).getBusinessId().equals("0")){
+                                if (!TextUtils.isEmpty(preferentialPrice) && redEnvelopesList.get(i).getMinimumCharge().intValue()  <= Double.parseDouble(preferentialPrice) && redEnvelopesList.get(i).getBusinessId().equals("0")){
                                     //平台优惠券
                                     tvRedEnvelopeText1.setVisibility(View.VISIBLE);
                                     tvRedEnvelopeText1.setText("领券立减" + Utils.removeZeroAndDot(Utils.formatClientMoney(String.valueOf(redEnvelopesList.get(i).getAmount()))));
