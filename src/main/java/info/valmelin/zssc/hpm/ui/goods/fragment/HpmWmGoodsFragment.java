@@ -235,7 +235,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                         }
 
                         spreadPrice = freightStartPrice - countPrice;
-                        if (spreadPrice < 0) {
+                        if (spreadPrice <= 0) {
                             tvFreightStart.setText("结算");
                         } else {
                             tvFreightStart.setText("差" + Utils.formatClientMoney(String.valueOf(spreadPrice)) + "元起送");
@@ -281,10 +281,11 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                             }
                         }
 
-                        // Only rows whose goodsId appears in the summed list get a new count. An
-                        // empty cart resets every row, headers included, to 0.
+                        // Each row is reset to 0, then rows whose goodsId appears in the summed
+                        // list get their count. An empty cart resets every row, headers included, to 0.
                         for (HpmWmGoodsRight r : rightList) {
                             if (list.size() > 0) {
+                                r.setNum(0);
                                 for (HpmWmGoodsNum hpmWmGoodsNum : list) {
                                     if (hpmWmGoodsNum.getGoodsId().equals(r.getGoodsId())) {
                                         r.setNum(hpmWmGoodsNum.getNum());
@@ -370,6 +371,8 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                         // left item's id is the position of its own header row in the right list.
                         // Example: category A with two goods, then category B, gives A id 0 (rows
                         // 0 to 2) and B id 3.
+                        leftList.clear();
+                        rightList.clear();
                         int i = 0;
                         for (HpmGoodsClass hpmGoodsClass : hpmGoodsClassList) {
                             HpmWmGoodsLeft left = new HpmWmGoodsLeft();
@@ -669,7 +672,8 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
         if (hpmShopCartsList.size() > 0) {
             boolean b = false;
             for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
-                if (hpmShopCarts.getGoodsSpace().getName().equals(goodsSpecs.getSpec())) {
+                if (hpmShopCarts.getGoodsId().equals(String.valueOf(goodsSpecs.getGoodsId()))
+                        && hpmShopCarts.getGoodsSpace().getName().equals(goodsSpecs.getSpec())) {
                     b = true;
                     changeShopCartNum(hpmShopCarts.getId(), hpmShopCarts.getNum() + num);
                     break;
