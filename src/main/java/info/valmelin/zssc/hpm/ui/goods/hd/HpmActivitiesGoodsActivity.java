@@ -113,7 +113,11 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
                 // The list is emptied and the page reset before the request is sent, so page 1 is
                 // appended to an empty list. The refresh indicator closes at once, not when the
                 // response arrives.
+                if (getActivitiesGoodsHttpCall != null) {
+                    getActivitiesGoodsHttpCall.cancel();
+                }
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getActivities();
                 refreshlayout.finishRefresh(true);
@@ -123,8 +127,8 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number advances before the request is sent. onFailure leaves it as it
-                // is, so the next load asks for the page after it.
+                // The page number advances before the request is sent. onFailure steps it back,
+                // so the next load asks for the same page again.
                 pageIndex++;
                 getActivities();
                 refreshlayout.finishLoadMore(true);
@@ -140,6 +144,7 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("pageSize", "15");
         map.put("pageIndex", String.valueOf(pageIndex));
+        final int requestedPage = pageIndex;
         // Each call replaces this field, so onDestroy cancels only the most recent request.
         getActivitiesGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Activity/GetActivities", map, "Get");
         getActivitiesGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -162,7 +167,9 @@ public class HpmActivitiesGoodsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex--;
+                }
             }
 
             @Override
