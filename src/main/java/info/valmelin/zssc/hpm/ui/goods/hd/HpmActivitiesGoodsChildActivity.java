@@ -105,7 +105,11 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
                 // The list is emptied and the page reset before the request is sent, so page 1 is
                 // appended to an empty list. The refresh indicator closes at once, not when the
                 // response arrives.
+                if (getActivitiesGoodsHttpCall != null) {
+                    getActivitiesGoodsHttpCall.cancel();
+                }
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getActivityProducts();
                 refreshlayout.finishRefresh(true);
@@ -115,8 +119,8 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number advances before the request is sent. onFailure leaves it as it
-                // is, so the next load asks for the page after it.
+                // The page number advances before the request is sent. onFailure steps it back,
+                // so the next load asks for the same page again.
                 pageIndex++;
                 getActivityProducts();
                 refreshlayout.finishLoadMore(true);
@@ -132,6 +136,7 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("pageSize", "15");
         map.put("pageIndex", String.valueOf(pageIndex));
+        final int requestedPage = pageIndex;
         // Each call replaces this field, so onDestroy cancels only the most recent request. The
         // activity id is the last segment of the path.
         getActivitiesGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(context)
@@ -157,7 +162,9 @@ public class HpmActivitiesGoodsChildActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && pageIndex == requestedPage && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
