@@ -85,6 +85,7 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
     private int start = 0;
     private List<MyProduct> list = new ArrayList<>();
     private String orderByName = "";
+    private int goodsGeneration = 0;
 
     /**
      * The extra keys "Title" and "ShopId" must match the ones read in initView.
@@ -190,7 +191,9 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                goodsGeneration++;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 start = 0;
                 getGoods(orderByName);
                 // The refresh spinner also stops at once. After a refresh the list stays empty
@@ -233,7 +236,9 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        goodsGeneration++;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         start = 0;
                         getGoods(orderByName);
                     }
@@ -301,6 +306,7 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
 
     //获取商品
     private void getGoods(String orderByName) {
+        final int generation = goodsGeneration;
         Map<String, String> map = new HashMap<>();
         map.put("uid", shopId);
         map.put("orderByName", orderByName);
@@ -320,10 +326,10 @@ public class ZlscGoodsActivitiy extends LoadingViewBaseActivity {
                             new TypeToken<List<MyProduct>>() {
                             }.getType());
                     //获取产品
-                    if (productDetails != null) {
+                    if (productDetails != null && generation == goodsGeneration) {
                         // Pages are appended in arrival order with no check for duplicates. A
-                        // refresh or tab change clears the list first, so a new order never mixes
-                        // with the old one.
+                        // refresh or tab change clears the list and drops answers to requests
+                        // started before it, so a new order never mixes with the old one.
                         list.addAll(productDetails);
                         adapter.notifyDataSetChanged();
                     }
