@@ -129,13 +129,14 @@ public class HpmGoodsSpecOptionAdapter extends BaseRecycleViewAdapter<MultiLayou
 
         @Override
         public void setListContent(List list) {
+            mOptionsBeans.clear();
             if (list != null && list.size() > 0) {
-                // New options are appended to those from earlier binds of this holder; they do not
-                // replace them. A null or empty list leaves the current options unchanged.
+                // New options replace those from earlier binds of this holder. A null or empty
+                // list shows no options.
                 mOptionsBeans.addAll(list);
-                mHpmOptionDetailAdapter.setList(mOptionsBeans);
-                mHpmOptionDetailAdapter.notifyDataSetChanged();
             }
+            mHpmOptionDetailAdapter.setList(mOptionsBeans);
+            mHpmOptionDetailAdapter.notifyDataSetChanged();
         }
 
         public void setContent(List<HpmGoodsDetailBean.OptionsBean> list) {
