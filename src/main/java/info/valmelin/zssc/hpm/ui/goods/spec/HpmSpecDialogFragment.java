@@ -172,13 +172,6 @@ public class HpmSpecDialogFragment extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Every selection and cart entry is discarded whenever the dialog stops.
-        if (mCurChooseGoodsList.size() > 0) {
-            mCurChooseGoodsList.clear();
-        }
-        if (mGoodsToJoinShopCartsList.size() > 0) {
-            mGoodsToJoinShopCartsList.clear();
-        }
     }
 
     /**
@@ -270,20 +263,18 @@ public class HpmSpecDialogFragment extends DialogFragment {
                 : mGoodsSpecsList.get(mCurPosition).getSpace());
         mTvStock.setText(String.valueOf(mGoodsSpecsList.get(mCurPosition).getStock()));
 
-        // Switching spec updates the total and replaces the cart entry only while the quantity is
-        // one; with more units the cart keeps the earlier spec's units.
-        if (mGoodsToJoinShopCartsList.size() == 1) {
-            mTvTotal.setText(mTvPreferentialPrice.getText());
-            mDTotalPrice = preferentialPrice;
-        }
-
-        // The per-spec unit list restarts at one unit of the newly chosen spec.
+        // Switching spec keeps the chosen quantity: every unit becomes the newly chosen spec and
+        // the total is recomputed.
+        int count = Math.max(1, mGoodsToJoinShopCartsList.size());
         mCurChooseGoodsList.clear();
-        mCurChooseGoodsList.add(mGoodsSpecsList.get(mCurPosition));
-        if (mGoodsToJoinShopCartsList.size() == 1) {
-            mGoodsToJoinShopCartsList.clear();
-            mGoodsToJoinShopCartsList.addAll(mCurChooseGoodsList);
+        mDTotalPrice = 0;
+        for (int i = 0; i < count; i++) {
+            mCurChooseGoodsList.add(mGoodsSpecsList.get(mCurPosition));
+            mDTotalPrice = mDTotalPrice + preferentialPrice;
         }
+        mTvTotal.setText(Utils.formatShowDecimal(String.valueOf(mDTotalPrice)));
+        mGoodsToJoinShopCartsList.clear();
+        mGoodsToJoinShopCartsList.addAll(mCurChooseGoodsList);
     }
 
     /**
@@ -374,6 +365,9 @@ public class HpmSpecDialogFragment extends DialogFragment {
             public void OnItemSpecClick(View view, int position) {
                 mCurPosition = position;
                 setCurSelectSpecData();
+                if (mTitleStrOption.size() > 0) {
+                    setTvGoodsOption();
+                }
             }
 
             @Override
@@ -410,10 +404,19 @@ public class HpmSpecDialogFragment extends DialogFragment {
         // 显示的位置设置在底部
         windowsLayoutParam.gravity = Gravity.BOTTOM;
         windowsLayoutParam.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // The cap applies only when the current window height is already above it; otherwise the
+        // The cap applies only when the content's measured height is above it; otherwise the
         // window wraps its content.
-        if (windowsLayoutParam.height > dialogHeight) {
+        int contentHeight = windowsLayoutParam.height;
+        View content = getView();
+        if (content != null) {
+            content.measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            contentHeight = content.getMeasuredHeight();
+        }
+        if (contentHeight > dialogHeight) {
             windowsLayoutParam.height = dialogHeight;
+            // The spec and option list gives up the excess and scrolls, so the confirm button stays shown.
+            mRvSpecOption.getLayoutParams().height = Math.max(0, mRvSpecOption.getMeasuredHeight() - (contentHeight - dialogHeight));
         } else {
             windowsLayoutParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
@@ -444,6 +447,13 @@ public class HpmSpecDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Every selection and cart entry is discarded when the dialog's view is destroyed.
+        if (mCurChooseGoodsList.size() > 0) {
+            mCurChooseGoodsList.clear();
+        }
+        if (mGoodsToJoinShopCartsList.size() > 0) {
+            mGoodsToJoinShopCartsList.clear();
+        }
     }
 
     /**
