@@ -80,8 +80,8 @@ public class HpmOptionDetailAdapter extends BaseRecycleViewAdapter<HpmGoodsDetai
         private FlowAdapter mFlowAdapter;
         /**
          * Index of the highlighted value in this row. It starts at 0, so the first value shows as
-         * selected until one is tapped. It belongs to the holder, so it is kept when the holder is
-         * bound to a different option.
+         * selected until one is tapped. It is reset to 0 when the holder is bound to a different
+         * option.
          */
         private int mOptionCurPosition = 0;
 
@@ -158,6 +158,9 @@ public class HpmOptionDetailAdapter extends BaseRecycleViewAdapter<HpmGoodsDetai
          */
         public void setContent(int position, HpmGoodsDetailBean.OptionsBean info) {
             mTvTitle.setText(info.getName());
+            if (mFlowAdapter.getCurParentPosition() != position) {
+                mOptionCurPosition = 0;
+            }
             mFlowAdapter.setCurParentPosition(position);
             mFlowAdapter.setList(info.getValues());
             mFlowAdapter.setCount(info.getValues().size());
