@@ -125,6 +125,7 @@ public class HpmSpellGroupOrderAdapter extends BaseRecycleViewAdapter<HpmPublicS
             }
             // A remaining count above zero is shown in the text. Zero or less hides the view.
             if (hpmPublicSpellGroupGetOrdersBean.getRemaineder() > 0) {
+                mTvRemaineder.setVisibility(View.VISIBLE);
                 mTvRemaineder.setText("还差 " + hpmPublicSpellGroupGetOrdersBean.getRemaineder() + " 人成团");
             } else {
                 mTvRemaineder.setVisibility(View.GONE);
