@@ -132,7 +132,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
                         tabClick(goodsType,goodsName,order);
                         break;
                     case 2:
-                        order=1;
+                        order=2;
                         tabClick(goodsType,goodsName,order);
                         break;
                 }
@@ -171,6 +171,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
                 // Refresh restarts at page 1 but keeps the current keyword and order. The spinner
                 // is closed right away, before the response arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex=1;
                 getGoods(goodsType,goodsName,order);
                 refreshLayout.finishRefresh(true);
@@ -198,6 +199,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
 
                         editSearch.clearFocus();
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         pageIndex=1;
                         // The keyword is trimmed, so input of only spaces searches with "".
                         goodsName=editSearch.getText().toString().trim();
@@ -244,7 +246,9 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }
