@@ -144,7 +144,7 @@ public class HpmTgGoodsDetailActivity extends LoadingViewBaseActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         //设置index
-        if (mIndex != null) {
+        if (mIndex != null && mIndex < mGoods.size()) {
             // getTabAt returns null for a position with no tab, so mIndex must be below
             // mGoods.size(). An empty goods list has no tab 0.
             tabLayout.getTabAt(mIndex).select();
@@ -208,7 +208,10 @@ public class HpmTgGoodsDetailActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                // A call cancelled in onDestroy shows no error.
+                if (!call.isCanceled()) {
+                    ToastUtil.showCenterToast(context, "网络异常，请稍后重试");
+                }
             }
 
             @Override
@@ -263,7 +266,9 @@ public class HpmTgGoodsDetailActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showCenterToast(context, "网络异常，请稍后重试");
+                }
             }
 
             @Override
