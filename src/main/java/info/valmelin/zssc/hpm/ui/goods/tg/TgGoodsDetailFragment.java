@@ -529,10 +529,10 @@ public class TgGoodsDetailFragment extends BaseLazyFragment implements SpecDialo
                         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.black_000));
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.red_500));
                         // Span offsets count characters of the fixed prefix. The black span covers
-                        // indexes 0 up to but not including 6. The ￥ sign sits at index 7, so the
+                        // indexes 0 up to but not including 7. The ￥ sign sits at index 7, so the
                         // red span starts at the currency sign and runs to the end of the amount.
                         // Changing the prefix text means moving these offsets.
-                        builder.setSpan(span, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(span, 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.setSpan(colorSpan, 7, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         tvDarenSharePrice.setText(builder);
@@ -650,9 +650,9 @@ public class TgGoodsDetailFragment extends BaseLazyFragment implements SpecDialo
                             // First pass: take the first card whose business id matches this
                             // goods' business and whose minimum charge does not exceed the
                             // preferential price. Both labels show the same amount.
-                            // preferentialPrice must be an integer string here, or parseInt
+                            // preferentialPrice must be a numeric string here, or parseDouble
                             // throws.
-                            if (list.get(i).getMinimumCharge() <= Integer.parseInt(preferentialPrice) && list.get(i).getBusinessId().equals(businessId)) {
+                            if (list.get(i).getMinimumCharge() <= Double.parseDouble(preferentialPrice) && list.get(i).getBusinessId().equals(businessId)) {
                                 envelopesSearch = true;
                                 tvRedEnvelopeText1.setVisibility(View.VISIBLE);
                                 tvRedEnvelopeText1.setText("领券立减" + Utils.removeZeroAndDot(Utils.formatClientDecimal(String.valueOf(list.get(i).getAmount()))));
@@ -667,7 +667,7 @@ public class TgGoodsDetailFragment extends BaseLazyFragment implements SpecDialo
                         // rule. If neither pass matches, the labels keep their layout visibility.
                         if (!envelopesSearch) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).getMinimumCharge() <= Integer.parseInt(preferentialPrice) && list.get(i).getBusinessId().equals("0")) {
+                                if (list.get(i).getMinimumCharge() <= Double.parseDouble(preferentialPrice) && list.get(i).getBusinessId().equals("0")) {
                                     tvRedEnvelopeText1.setVisibility(View.VISIBLE);
                                     tvRedEnvelopeText1.setText("领券立减" + Utils.removeZeroAndDot(Utils.formatClientDecimal(String.valueOf(list.get(i).getAmount()))));
                                     tvRedEnvelopeText2.setVisibility(View.VISIBLE);
