@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.fragment.LoadingViewBaseFragment;
@@ -35,6 +36,7 @@ public class HpmWmGoodsBusinessFragment extends LoadingViewBaseFragment {
     private HpmBusinessDetail hpmBusinessInfo;
     private Activity context;
     private String businessPhone;
+    private Unbinder unbinder;
 
     //商家资质照片（卫生许可证）
     private String hygieneLicense;
@@ -55,7 +57,7 @@ public class HpmWmGoodsBusinessFragment extends LoadingViewBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hpm_business_info, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         InitView();
         return view;
     }
@@ -124,6 +126,10 @@ public class HpmWmGoodsBusinessFragment extends LoadingViewBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
