@@ -103,8 +103,9 @@ public class HpmWmGoodsCommentFragment extends LoadingViewBaseFragment {
                     List<HpmComments> list1 = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmComments>>() {
                     }.getType());
                     if (list1 != null) {
-                        // Results are appended, not replaced, so each successful response adds to
-                        // whatever is already shown.
+                        // Results replace whatever is already shown, so a repeated request does
+                        // not duplicate entries.
+                        list.clear();
                         list.addAll(list1);
                         adapter.notifyDataSetChanged();
                     }
