@@ -348,6 +348,13 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Autoplay starts again when the screen becomes visible.
+        banner.startAutoPlay();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Autoplay stops while the screen is not visible.
@@ -364,6 +371,9 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
         }
         if (getCommentsHttpCall != null) {
             getCommentsHttpCall.cancel();
+        }
+        if (getGoodsSpecHttpCall != null) {
+            getGoodsSpecHttpCall.cancel();
         }
     }
 }
