@@ -86,6 +86,9 @@ public class HpmMyJiaMengActivity extends LoadingViewBaseActivity {
         ButterKnife.bind(this);
         initActionBarWhiteIcon(toolbar);
         InitView();
+        if (userId == null) {
+            return;
+        }
         getJiaMengBusiness();
     }
 
@@ -93,10 +96,11 @@ public class HpmMyJiaMengActivity extends LoadingViewBaseActivity {
         context = this;
         loadingDialog = new LoadingDialog(context);
         UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(context);
-        // With no stored user the login screen opens and this returns early, so userId, adapter
-        // and the row click listener stay unset.
+        // With no stored user the login screen opens, this screen finishes and this returns early,
+        // so userId, adapter and the row click listener stay unset.
         if (userDetailInfo == null) {
             UserLoginActivity.startIntent(context, false);
+            finish();
             return;
         } else {
             userId = String.valueOf(userDetailInfo.getId());
