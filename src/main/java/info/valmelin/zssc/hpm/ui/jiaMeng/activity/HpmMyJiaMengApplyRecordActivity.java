@@ -132,6 +132,10 @@ public class HpmMyJiaMengApplyRecordActivity extends LoadingViewBaseActivity {
                 // list instead of being appended to it.
                 pageIndex = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                if (getApplyRecordHttpCall != null) {
+                    getApplyRecordHttpCall.cancel();
+                }
                 getApplyRecords();
                 refreshLayout.finishRefresh(true);
             }
@@ -204,7 +208,9 @@ public class HpmMyJiaMengApplyRecordActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
