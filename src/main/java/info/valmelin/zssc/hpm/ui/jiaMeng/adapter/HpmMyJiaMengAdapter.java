@@ -87,9 +87,11 @@ public class HpmMyJiaMengAdapter extends RecyclerView.Adapter {
         private void setContent(HpmStaffJmBusiness bean) {
             tvBusinessName.setText(bean.getName());
             tvJoinTime.setText("加盟时间：" + bean.getJoinTime());
-            // Only the first image is loaded. With no images, the ImageView is not touched.
+            // Only the first image is loaded. With no images, the placeholder is shown.
             if (bean.getImages() != null && bean.getImages().size() > 0) {
                 imageLoader.loadImage("http://upfiles.example:80/" + bean.getImages().get(0), imageBusiness);
+            } else {
+                imageBusiness.setImageResource(R.drawable.lay_placeholder_image);
             }
             // The click is wired only if a listener was set before this row was bound.
             if (onItemClickListener != null) {
