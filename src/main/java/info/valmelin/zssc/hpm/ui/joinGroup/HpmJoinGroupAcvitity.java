@@ -177,6 +177,7 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
      * This request carries only pageIndex and pageSize.
      */
     private void getJoinGroupGoodsList(){
+        final int requestPageIndex = pageIndex;
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
@@ -190,7 +191,7 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
                     // Uses Gson's own TypeToken so the list element type is kept for parsing.
                     List<HpmJionGroupGoodsBean> mHpmJionGroupGoodsBeanList2 = new Gson().fromJson(GsonUtil.getDataObject(response.body()),new com.google.gson.reflect.TypeToken<List<HpmJionGroupGoodsBean>>(){}.getType());
                     // later pages are appended to what is already shown
-                    if (pageIndex == 1) {
+                    if (requestPageIndex == 1) {
                         mHpmJionGroupGoodsBeanList.clear();
                     }
                     if (!TextUtils.isEmpty(mBusinessId)) {
