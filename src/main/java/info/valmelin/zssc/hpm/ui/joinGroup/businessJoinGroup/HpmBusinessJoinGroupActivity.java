@@ -124,8 +124,9 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh requests again with the current pageIndex, and finishRefresh runs at
+                // Refresh requests again from the first page, and finishRefresh runs at
                 // once rather than when the response arrives.
+                pageIndex = 1;
                 getBusinessTgGoods(mBusinessId);
                 refreshlayout.finishRefresh(true);
             }
@@ -134,8 +135,8 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout m_RefreshLayout) {
-                // pageIndex is raised before the request. Each non-empty page replaces
-                // tgGoodsList, so only the latest page of goods is kept for matching.
+                // pageIndex is raised before the request. Each non-empty page is added to
+                // tgGoodsList (the first page replaces it), so all loaded goods are kept for matching.
                 pageIndex++;
                 getBusinessTgGoods(mBusinessId);
                 refreshLayout.finishLoadMore(true);
@@ -174,14 +175,15 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
             public void afterTextChanged(Editable s) {
                 String tempValue = s.toString();
 
-                // Empty or non-numeric text also throws NumberFormatException, so after the toast
-                // the request is still made, with 0.
+                // Empty or non-numeric text throws NumberFormatException, so after the toast
+                // no request is made.
                 int goodsCount = 0;
                 try {
                     goodsCount = Integer.valueOf(tempValue);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     ToastUtil.showToast(context, "请输入数字!");
+                    return;
                 }
 
                 setJionGroupGoods(mHpmJionGroupGoodsBeanList.get(curPosition).getId(), goodsCount);
@@ -282,7 +284,9 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
                     // An empty page leaves tgGoodsList and the shown list unchanged and skips the
                     // join-group request.
                     if (mGoodsBeanList.size() > 0) {
-                        tgGoodsList.clear();
+                        if (pageIndex == 1) {
+                            tgGoodsList.clear();
+                        }
                         tgGoodsList.addAll(mGoodsBeanList);
                         // The join-group list is fetched only after tgGoodsList is filled, because
                         // its filter matches against it.
