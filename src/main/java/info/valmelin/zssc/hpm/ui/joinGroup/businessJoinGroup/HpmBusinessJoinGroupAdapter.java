@@ -90,6 +90,7 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
         TextView tvIsJoinGroup;
         @BindView(R.id.et_JionGroupPrice)
         EditText etJionGroupPrice;
+        private boolean isBinding;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -121,7 +122,9 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
                     // This fires on every edit and is not null-checked, so
                     // setOnEditTextTextChanged must be called before the user can type. The
                     // activity sends a request for each change.
-                    mOnTextChanged.afterTextChanged(s);
+                    if (!isBinding) {
+                        mOnTextChanged.afterTextChanged(s);
+                    }
                 }
             });
         }
@@ -133,6 +136,9 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
             // The price is turned into a String because setText(int) would treat the number as a
             // resource id.
             tvPrice.setText(String.valueOf(hpmJionGroupGoodsBean.getPrice()));
+            isBinding = true;
+            etJionGroupPrice.setText("");
+            isBinding = false;
         }
     }
 
