@@ -136,17 +136,22 @@ public class AddDistributionActivity extends LoadingViewBaseActivity {
 
                     // Counts all accumulated pages, e.g. two full pages give "总共30件商品".
                     addNumber.setText("总共" + listData.size() + "件商品");
-                    // The layout manager and adapter are set again after every non-empty page,
+                    // The layout manager and adapter are set on the first non-empty page only,
                     // always backed by the same listData.
-                    rvRecyclerView.setLayoutManager(new LinearLayoutManager(AddDistributionActivity.this));
                     addDistributionAdapter.setNewData(listData);
-                    rvRecyclerView.setAdapter(addDistributionAdapter);
+                    if (rvRecyclerView.getAdapter() == null) {
+                        rvRecyclerView.setLayoutManager(new LinearLayoutManager(AddDistributionActivity.this));
+                        rvRecyclerView.setAdapter(addDistributionAdapter);
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
+                ToastUtil.showToast(AddDistributionActivity.this, "加载失败,请重试");
             }
         });
     }
@@ -160,6 +165,9 @@ public class AddDistributionActivity extends LoadingViewBaseActivity {
         rlMainMessage.setOnRefreshListener(refreshLayout -> {
             // 1.清空老数据
             listData.clear();
+            addDistributionAdapter.notifyDataSetChanged();
+            listID.clear();
+            addSure.setText("确定(已选" + listID.size() + "件)");
             pageIndex = 1;
             getGoodsDistribution();
             rlMainMessage.finishRefresh(true);
@@ -215,8 +223,8 @@ public class AddDistributionActivity extends LoadingViewBaseActivity {
         // converted value afterwards.
         distribution_price = String.valueOf(Integer.valueOf(distribution_price) * 100);
 
-        // Sends one Save request per selected id. Requests are not awaited and their failures are
-        // not reported.
+        // Sends one Save request per selected id. Requests are not awaited; a failed request
+        // shows a toast.
         for (String item : listID) {
             Map<String, String> map = new HashMap<>();
             map.put("GoodsId", item);
@@ -236,7 +244,7 @@ public class AddDistributionActivity extends LoadingViewBaseActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    ToastUtil.showToast(AddDistributionActivity.this, "添加失败");
                 }
             });
         }
