@@ -91,6 +91,7 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
     private boolean isOpenTakeOut;
     private HttpCall getListHttpCall;
     private List<MultiLayoutBean> mMultiLayoutBeanList = new ArrayList<>();
+    private int listGeneration;
 
     public static void startIntent(Context context, String id, String title, String businessType) {
         Intent intent = new Intent(context, HpmBeerKittlesActivity.class);
@@ -196,8 +197,10 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
+                listGeneration++;
                 mMultiLayoutBeanList.clear();
                 addItemToMultiLayoutBeanList();
+                hpmBeerKittlesAdapter.notifyDataSetChanged();
                 getBusiness(orderBy);
                 refreshlayout.finishRefresh(true);
             }
@@ -208,7 +211,6 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 pageIndex++;
                 getBusiness(orderBy);
-                refreshlayout.finishLoadMore(true);
             }
         });
 
@@ -237,7 +239,7 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getHotGoodsList();
             }
 
             @Override
@@ -266,13 +268,13 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
                     hpmBearKittlesHotGoodsBean.setViewType(1002);
                     //判断请求接口是否成功，成功则才添加
                     mMultiLayoutBeanList.add(hpmBearKittlesHotGoodsBean);
-                    getTabView();
                 }
+                getTabView();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getTabView();
             }
 
             @Override
@@ -308,8 +310,10 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
 
     private void tabHandler(final String orderBy) {
         pageIndex = 1;
+        listGeneration++;
         mMultiLayoutBeanList.clear();
         addItemToMultiLayoutBeanList();
+        hpmBeerKittlesAdapter.notifyDataSetChanged();
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -331,11 +335,13 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("isOpenTakeOut", String.valueOf(isOpenTakeOut));
 
+        final int generation = listGeneration;
         getListHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", params, "Get");
         getListHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                refreshLayout.finishLoadMore(true);
+                if (generation == listGeneration && Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Gson gson = new Gson();
                     List<Businesses> lists = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<Businesses>>() {
                     }.getType());
@@ -365,12 +371,15 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (generation == listGeneration && pageIndex > 1) {
+                    pageIndex--;
+                }
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
 
