@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.jpush.im.android.api.ContactManager;
 import cn.jpush.im.android.api.JMessageClient;
@@ -68,8 +69,16 @@ public class HpmMainHomeActivity extends LoadingViewBaseActivity implements View
         for (TabSwitchImgTextVBtn tab : tabs) {
             tab.setOnClickListener(this);
         }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.fl_container) {
+                    transaction.remove(restored);
+                }
+            }
+        }
         fragments[0] = HpmMainHomeFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragments[0]).commit();
+        transaction.add(R.id.fl_container, fragments[0]).commit();
         showingFragment = fragments[0];
         changeTab(0);
     }
