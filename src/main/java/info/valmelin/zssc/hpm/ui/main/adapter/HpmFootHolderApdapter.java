@@ -97,7 +97,8 @@ public class HpmFootHolderApdapter extends RecyclerView.Adapter<HpmFootHolderApd
             tvName.setText(businesses.getName());
             tvScore.setText(businesses.getScore());
             // The sales index is written only when both browse and order count are non-null and
-            // non-empty. Otherwise tvSales is not touched.
+            // non-empty. Otherwise tvSales is left empty.
+            tvSales.setText("");
             if (businesses.getBrowse()!=null&&!"".equals(businesses.getBrowse())){
                 if (businesses.getOrderCount()!=null&&!"".equals(businesses.getOrderCount())){
                     tvSales.setText("销量指数:"+Utils.businessSalesVolume(businesses.getBrowse(),businesses.getOrderCount()));
