@@ -198,6 +198,8 @@ public class HpmMainHomeAdapter extends RecyclerView.Adapter {
         private TextView mTvCity;
         //弹窗
         private BubbleLayout mBubbleLayout;
+        // 当前添加到弹窗中的视图
+        private View mPopView;
 
         /**
          * This is separate from the adapter's isFirst flag. Once the user closes the location
@@ -273,6 +275,10 @@ public class HpmMainHomeAdapter extends RecyclerView.Adapter {
             TextView tvOpenLocate = view.findViewById(R.id.tv_open_locate);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             int screenWidth = ScreenUtil.getScreenWidth(mContext);
+            if (mPopView != null) {
+                mBubbleLayout.removeView(mPopView);
+            }
+            mPopView = view;
             mBubbleLayout.addView(view);
             // Points the bubble's arrow at 85% of the screen width, e.g. 918 px on a 1080 px wide
             // screen.
@@ -592,7 +598,7 @@ public class HpmMainHomeAdapter extends RecyclerView.Adapter {
             if (redEnvelopes != null) {
                 if (redEnvelopes.size() > 0) {
                     redEnvelopeAdapter.setList(redEnvelopes);
-                    redEnvelopeAdapter.notifyItemRangeChanged(0, redEnvelopes.size() - 1);
+                    redEnvelopeAdapter.notifyItemRangeChanged(0, redEnvelopes.size());
                 }
             }
         }
