@@ -58,7 +58,7 @@ public class HpmMainHomeRecommendedBusinessesAdapter extends BannerAdapter<HpmMa
 
         holder.mLlBusiness2.setOnClickListener(v -> {
             if (mOnItemBusinessClickListener != null) {
-                mOnItemBusinessClickListener.onBusiness1(data.getHpmBusinesses2());
+                mOnItemBusinessClickListener.onBusiness2(data.getHpmBusinesses2());
             }
         });
     }
@@ -105,8 +105,11 @@ public class HpmMainHomeRecommendedBusinessesAdapter extends BannerAdapter<HpmMa
 
             //商家2
             if (data.getHpmBusinesses2() != null){
+                mLlBusiness2.setVisibility(View.VISIBLE);
                 mImageLoader.loadAddImage("http://upfiles.example:80/" + data.getHpmBusinesses2().getImages().get(0), mRivBusinessImg2);
                 mTvName2.setText(data.getHpmBusinesses2().getName());
+            } else {
+                mLlBusiness2.setVisibility(View.INVISIBLE);
             }
 
         }
