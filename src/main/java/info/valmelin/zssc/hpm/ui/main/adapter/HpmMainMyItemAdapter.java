@@ -48,6 +48,8 @@ public class HpmMainMyItemAdapter extends RecyclerView.Adapter<HpmMainMyItemAdap
         // The bottom divider is hidden on the last row so the list does not end with a line.
         if (position == list.size() - 1) {
             holder.vLine.setVisibility(View.GONE);
+        } else {
+            holder.vLine.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
