@@ -334,6 +334,7 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
                     // The share link combines the daren id with the business id. The QR code below
                     // encodes this same link.
                     shareUrl = "http://shop.example/project/hiCat/?shareID=" + darenDetail.getId() + "#/store/storeDetail/" + businessId;
+                    shareDialog = null;
                     //获取二维码
                     try {
                         // The view is shown before encoding. If createQRCode throws, the view
@@ -475,8 +476,8 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0) {
-                        // The share dialog is built on first use only. It keeps the image, link
-                        // and name that were current at that moment.
+                        // The share dialog is built on first use after each detail load. It keeps
+                        // the image, link and name that were current at that moment.
                         if (shareDialog == null) {
                             shareDialog = new ShareDialog(context, businessImage, shareUrl, businessName, "我在嗨哌猫发现了一个不错的商户，快来看看吧");
                         }
@@ -531,6 +532,7 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(myCaptureFile)));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getContext(), "保存失败");
         }
     }
 
