@@ -512,8 +512,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
         mSwipeToLoadLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is raised before the request; if it fails the page is not lowered back,
-                // so the next load-more skips one page.
+                // The page is raised before the request; a network failure lowers it back.
                 mPageIndex++;
                 getBusinesses(true);
                 refreshlayout.finishLoadMore();
@@ -524,6 +523,9 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
     private void setPositionInfo() {
         // The dialog is built only once, so its message keeps the city name located at that time
         // even if a later location differs.
+        if (mHpmUserLocation == null) {
+            return;
+        }
         if (mChooseDialog == null) {
             mChooseDialog = new ChooseDialog(mContext);
             String text = "当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？";
@@ -1047,7 +1049,9 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (isAddMore) {
+                    mPageIndex--;
+                }
             }
 
             @Override
