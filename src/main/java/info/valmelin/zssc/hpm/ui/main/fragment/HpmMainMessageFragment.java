@@ -150,11 +150,15 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
         // Asks for entries starting at 0, with count 1.
         map.put("start", "0");
         map.put("count", "1");
-        getMessageHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()),
+        final HttpCall httpCall = new HttpCall(PersistenceUtil.getSession(getContext()),
                 "User.GetMessageList", map, "Get");
+        getMessageHttpCall = httpCall;
         getMessageHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
+                if (httpCall != getMessageHttpCall) {
+                    return;
+                }
                 String status = GsonUtil.getStatus(response.body());
                 if (Utils.checkStatus(status)) {
                     final List<SystemMessage> systemMessages = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<SystemMessage>>() {
@@ -181,7 +185,7 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
     }
 
     private void getJGMessage() {
-        // The adapter is notified only here, so system messages appear on screen together with the
+        // After a load the adapter is notified here, so system messages appear on screen together with the
         // conversations. A null conversation list (no chat login) adds nothing.
         if (JMessageClient.getConversationList() != null) {
             conversationList.addAll(JMessageClient.getConversationList());
@@ -190,12 +194,13 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
     }
 
     /**
-     * Clears both lists before requesting again, so a reload never doubles entries. The old rows
-     * stay drawn until getJGMessage notifies the adapter.
+     * Clears both lists before requesting again, so a reload never doubles entries. The adapter
+     * is told at once that the rows are gone.
      */
     private void refresh() {
         systemMessageList.clear();
         conversationList.clear();
+        mAdapter.notifyDataSetChanged();
         getMessage();
     }
 
