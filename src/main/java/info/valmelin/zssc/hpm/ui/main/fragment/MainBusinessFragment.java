@@ -265,6 +265,10 @@ public class MainBusinessFragment extends BaseFragmentNormal {
         } else {
             tvName.setText("登录/注册");
             tvLevelName.setVisibility(View.GONE);
+            imageBusinessEwm.setVisibility(View.GONE);
+            imageBusinessEwm.setImageBitmap(null);
+            bitmap = null;
+            shareDialog = null;
             imageLoader.loadHpmPortrait(null, roundedImageView);
         }
     }
@@ -506,6 +510,7 @@ public class MainBusinessFragment extends BaseFragmentNormal {
             context.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getContext(), "保存失败");
         }
     }
 
