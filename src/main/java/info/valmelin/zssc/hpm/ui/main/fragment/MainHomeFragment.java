@@ -498,10 +498,11 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
      */
     private void setPositionInfo() {
 
+        if (mHpmUserLocation == null) {
+            return;
+        }
         if (mChooseDialog == null) {
             mChooseDialog = new ChooseDialog(mContext);
-            String message = "当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？";
-            mChooseDialog.setMessageStr(message);
             mChooseDialog.setYesOnclickListener("确认", new ChooseDialog.onYesOnclickListener() {
                 @Override
                 public void onYesOnclick() {
@@ -562,6 +563,9 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
                 mChooseDialog.dismiss();
             });
         }
+
+        String message = "当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？";
+        mChooseDialog.setMessageStr(message);
 
         if (mHpmUserLocation != null && mHpmCityPositionInfo != null) {
             if (!mHpmCityPositionInfo.getCityName().equals(mHpmUserLocation.getCityName())) {
@@ -676,6 +680,7 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
         mPageIndex = 1;
 
         addItemToMultiLayoutBeanList();
+        mHpmMainHomeAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -700,6 +705,8 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
      */
     private void getBusinessClass() {
         Map<String, String> parameters = new HashMap<>();
+
+        mIsNoData = false;
 
         // First link of the load chain: classes, then banners, cards, mall products, recommended
         // shops, tabs and finally the shop list. Each step starts the next only after an OK
@@ -1050,7 +1057,7 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
                                 businesses.setViewType(1012);
                                 mMultiLayoutBeans.add(businesses);
                             }
-                            mHpmMainHomeAdapter.notifyItemInserted(pos);
+                            mHpmMainHomeAdapter.notifyItemRangeInserted(pos, hpmBusinesses.size());
                         } else {
                             for (Businesses businesses : hpmBusinesses) {
                                 businesses.setViewType(1012);
@@ -1059,10 +1066,10 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
                             mHpmMainHomeAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        // mIsNoData is only ever set to true in this class (by an empty banner,
-                        // product or recommended reply) and never reset. After that, any empty
-                        // shop page shows this indefinite snackbar.
-                        if (mIsNoData) {
+                        // mIsNoData is set to true by an empty banner, product or recommended
+                        // reply and reset when the load chain restarts. An empty first shop page
+                        // then shows this indefinite snackbar.
+                        if (mIsNoData && !isAddMore) {
                             Snackbar.make(getView(), "该区域暂时无店铺，请切换到嘉兴市!", Snackbar.LENGTH_INDEFINITE).setAction("确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
