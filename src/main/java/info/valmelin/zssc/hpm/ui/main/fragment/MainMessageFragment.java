@@ -134,6 +134,9 @@ public class MainMessageFragment extends BaseFragmentNormal {
         // The request asks only for the first entry (start 0, count 1).
         map.put("start", "0");
         map.put("count", "1");
+        if (getMessageHttpCall != null) {
+            getMessageHttpCall.cancel();
+        }
         getMessageHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()), "User.GetMessageList", map, "Get");
         getMessageHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -142,22 +145,25 @@ public class MainMessageFragment extends BaseFragmentNormal {
                     Gson gson = new Gson();
                     List<SystemMessage> systemMessages = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<SystemMessage>>() {
                     }.getType());
-                    // Conversations load only after a successful response whose data parses to a
-                    // list. On failure, a bad status or null data, both lists stay as they are and
-                    // the adapter is not notified.
+                    // System messages are added only when the data parses to a list; conversations
+                    // load whatever the response.
                     if (systemMessages != null) {
                         systemMessageList.addAll(systemMessages);
-                        getJGMessage();
                     }
                 }
+                getJGMessage();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    getJGMessage();
+                }
             }
 
             @Override
             public void onSessionTimeOut() {
+                getJGMessage();
             }
         });
     }
@@ -168,10 +174,9 @@ public class MainMessageFragment extends BaseFragmentNormal {
         final List<Conversation> list = JMessageClient.getConversationList();
         if (list != null) {
             conversationList.addAll(list);
-            // This is the only place the adapter is told the data changed, so it covers both lists
-            // at once.
-            mAdapter.notifyDataSetChanged();
         }
+        // The adapter is told the data changed here, so it covers both lists at once.
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -181,6 +186,7 @@ public class MainMessageFragment extends BaseFragmentNormal {
         // Both lists are emptied before the reload, so refilling them does not create duplicates.
         systemMessageList.clear();
         conversationList.clear();
+        mAdapter.notifyDataSetChanged();
         getMessage();
     }
 
