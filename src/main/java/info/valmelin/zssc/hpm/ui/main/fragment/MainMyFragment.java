@@ -199,7 +199,7 @@ public class MainMyFragment extends BaseFragmentNormal implements View.OnClickLi
                             break;
                     }
                 } else {
-                    UserLoginActivity.startIntent(context, false);
+                    UserLoginActivity.startIntent(MainMyFragment.this, false);
                 }
 
             }
@@ -361,7 +361,6 @@ public class MainMyFragment extends BaseFragmentNormal implements View.OnClickLi
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        requireActivity().finish();
                         dialog.dismiss();
                     }
                 })
@@ -393,7 +392,7 @@ public class MainMyFragment extends BaseFragmentNormal implements View.OnClickLi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getUnReadCount();
             }
 
             @Override
