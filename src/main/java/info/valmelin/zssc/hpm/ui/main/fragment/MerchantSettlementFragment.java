@@ -151,6 +151,9 @@ public class MerchantSettlementFragment extends BaseClickFragment {
 
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             switch (position) {
                 case 0://商户认证
@@ -181,36 +184,54 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         commodityManagement.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             HpmGoodsManageActivity.startIntent(getActivity(), false,false);
         });
         cardManagement.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             HpmBusinessCardVoucherActivity.startIntent(getContext(), mBusinessId);
         });
         groupManagement.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             HpmSpellGroupGoodsNewsManageActivity.startIntent(getContext());
         });
         billTv.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             HpmMonthlyBillsActivity.startIntent(getContext());
         });
         envelopeTv.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             RedEnvelopeManageActivity.startIntent(this.getContext(), mBusinessId);
         });
         distributionManagement.setOnClickListener(v -> {
             //判断是否登录
             outLogin();
+            if (!isLogin || !isBusiness) {
+                return;
+            }
 
             HpmBusinessStaffActivity.startIntent(getActivity(), mBusinessId);
         });
@@ -272,7 +293,11 @@ public class MerchantSettlementFragment extends BaseClickFragment {
                             //设置商家名称
                             textName.setText(businessDetail.getName());
                             //设置商家头像
-                            GlideUtlis.loadUrl(getContext(), "http://upfiles.example:80/" + businessDetail.getImages().get(0), headImg);
+                            if (!businessDetail.getImages().isEmpty()) {
+                                GlideUtlis.loadUrl(getContext(), "http://upfiles.example:80/" + businessDetail.getImages().get(0), headImg);
+                            } else {
+                                GlideUtlis.loadUrl(getContext(), R.drawable.hpm_logo, headImg);
+                            }
                         } else {
                             isBusiness = false;
 
