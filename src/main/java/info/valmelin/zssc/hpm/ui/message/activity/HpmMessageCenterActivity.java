@@ -159,10 +159,12 @@ public class HpmMessageCenterActivity extends LoadingViewBaseActivity implements
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(HpmMessageCenterActivity.this, R.string.delete_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSessionTimeOut() {
+                restoreSession();
             }
         });
     }
