@@ -236,18 +236,17 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
             if (mGoodsBeans.size() <= GOODS_LIMIT_SIZE) {//不超过显示上限
                 isVertical = true;
 
-                // The layout manager, item decoration and adapter are attached only when the
-                // adapter is first created, so a rebind does not add another decoration.
+                mLlGoodsCount.setVisibility(View.GONE);
+
+                // The layout manager, item decoration and adapter are attached only when this
+                // adapter is not already attached, after the previous decorations are removed, so
+                // a rebind does not add another decoration.
                 if (mOrderGoodsVerticalAdapter == null) {
                     mOrderGoodsVerticalAdapter = new HpmOrderGoodsVerticalAdapter(
                             mContext,
                             mGoodsBeans,
                             R.layout.recycle_item_hpm_order_goods
                     );
-
-                    mRvOrderGoods.setLayoutManager(new LinearLayoutManager(mContext));
-                    mRvOrderGoods.addItemDecoration(new ItemDecorationNormalTlr(10));
-                    mRvOrderGoods.setAdapter(mOrderGoodsVerticalAdapter);
 
                     //item 的 click 事件
                     mOrderGoodsVerticalAdapter.setOnItemClickListener(new info.valmelin.zssc.model.OnItemClickListener() {
@@ -260,6 +259,14 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
                             }
                         }
                     });
+                }
+                if (mRvOrderGoods.getAdapter() != mOrderGoodsVerticalAdapter) {
+                    while (mRvOrderGoods.getItemDecorationCount() > 0) {
+                        mRvOrderGoods.removeItemDecorationAt(0);
+                    }
+                    mRvOrderGoods.setLayoutManager(new LinearLayoutManager(mContext));
+                    mRvOrderGoods.addItemDecoration(new ItemDecorationNormalTlr(10));
+                    mRvOrderGoods.setAdapter(mOrderGoodsVerticalAdapter);
                 }
             } else {//水平显示
                 isVertical = false;
@@ -274,10 +281,6 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
                             R.layout.recycle_item_hpm_order_goods_horizontal
                     );
 
-                    mRvOrderGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                    mRvOrderGoods.addItemDecoration(new ItemDecorationHorizontalLetfRight(0, 10));
-                    mRvOrderGoods.setAdapter(mOrderGoodsHorizontalAdapter);
-
                     //item 的 click 事件
                     mOrderGoodsHorizontalAdapter.setOnItemClickListener(new info.valmelin.zssc.model.OnItemClickListener() {
                         @Override
@@ -287,6 +290,14 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
                             }
                         }
                     });
+                }
+                if (mRvOrderGoods.getAdapter() != mOrderGoodsHorizontalAdapter) {
+                    while (mRvOrderGoods.getItemDecorationCount() > 0) {
+                        mRvOrderGoods.removeItemDecorationAt(0);
+                    }
+                    mRvOrderGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+                    mRvOrderGoods.addItemDecoration(new ItemDecorationHorizontalLetfRight(0, 10));
+                    mRvOrderGoods.setAdapter(mOrderGoodsHorizontalAdapter);
                 }
             }
         }
@@ -333,6 +344,8 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
             if (preferentialMoney > 0) {
                 mLlPreferential.setVisibility(View.VISIBLE);
                 mPvPreferentialPrice.setTextPrice(Utils.formatShowDecimal(preferentialMoney));
+            } else {
+                mLlPreferential.setVisibility(View.GONE);
             }
 
             // For merchant orders in status 2, setView may replace the status text set above.
@@ -350,9 +363,19 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
 
         /**
          * Sets status text and action buttons by viewer type and order status. A status with no
-         * case here changes nothing.
+         * case here shows no action button.
          */
         public void setView(HpmOrderListBean hpmOrderListBean) {
+
+            mTvRefuseOrder.setVisibility(View.GONE);
+            mTvAcceptOrder.setVisibility(View.GONE);
+            mTvCancle.setVisibility(View.GONE);
+            mTvPay.setVisibility(View.GONE);
+            mTvApplyRefund.setVisibility(View.GONE);
+            mTvConfirmDelivery.setVisibility(View.GONE);
+            mTvTestCoupons.setVisibility(View.GONE);
+            tvCommant.setVisibility(View.GONE);
+            mTvRefundAfter.setVisibility(View.GONE);
 
             switch (mUserType) {
                 case "Business":
