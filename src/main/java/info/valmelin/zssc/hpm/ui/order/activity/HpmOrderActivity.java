@@ -228,7 +228,7 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
                         break;
                     case 3://已完成-评价商家
                         if (hpmOrderListBean.getBusiness() != null && hpmOrderListBean.getGoods() != null && hpmOrderListBean.getGoods().size() > 0) {
-                            HpmOrderTgCommentActivity.startIntent(HpmOrderActivity.this, String.valueOf(hpmOrderListBean.getGoods().get(0).getId()), String.valueOf(hpmOrderListBean.getId()), String.valueOf(hpmOrderListBean.getBusiness().getId()), hpmOrderListBean.getGoods().get(0).getPicture(), hpmOrderListBean.getBusiness().getImages().get(0));
+                            HpmOrderTgCommentActivity.startIntent(HpmOrderActivity.this, String.valueOf(hpmOrderListBean.getGoods().get(0).getId()), String.valueOf(hpmOrderListBean.getId()), String.valueOf(hpmOrderListBean.getBusiness().getId()), hpmOrderListBean.getGoods().get(0).getPicture(), (hpmOrderListBean.getBusiness().getImages() != null && hpmOrderListBean.getBusiness().getImages().size() > 0) ? hpmOrderListBean.getBusiness().getImages().get(0) : null);
                         } else {
                             ToastUtil.showToast(context, "此商户不存在");
                         }
@@ -261,7 +261,7 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
                         HpmPaymentActivity.startIntent(HpmOrderActivity.this, hpmOrderListBean.getCode(), String.valueOf(hpmOrderListBean.getId()), String.valueOf(hpmOrderListBean.getPaymentMoney() + hpmOrderListBean.getFreight()), "外卖", "商品");
                         break;
                     case 3://已完成-评价商家
-                        if (hpmOrderListBean.getBusiness().getImages() != null && hpmOrderListBean.getBusiness().getImages().size() > 0) {
+                        if (hpmOrderListBean.getBusiness() != null && hpmOrderListBean.getBusiness().getImages() != null && hpmOrderListBean.getBusiness().getImages().size() > 0) {
                             HpmOrderWmCommentActivity.startIntent(HpmOrderActivity.this, String.valueOf(hpmOrderListBean.getId()), String.valueOf(hpmOrderListBean.getBusiness().getId()), hpmOrderListBean.getBusiness().getImages().get(0));
                         }
                         break;
@@ -332,6 +332,7 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
         });
         refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             getOrders(status);
             refreshLayout.finishRefresh(true);
@@ -355,6 +356,9 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
         } else if (mUserType.equals("Business")) {//商家
             Url = "HaiPaiMao/Order/GetOrdersForBusiness";
         }
+        if (getOrderForUserHttpCall != null) {
+            getOrderForUserHttpCall.cancel();
+        }
         getOrderForUserHttpCall = new HttpCall(PersistenceUtil.getSession(context), Url, map, "Get");
         getOrderForUserHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -377,7 +381,13 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call != null && call.isCanceled()) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(context, "网络连接失败");
             }
         });
     }
@@ -421,7 +431,7 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
 
             @Override
