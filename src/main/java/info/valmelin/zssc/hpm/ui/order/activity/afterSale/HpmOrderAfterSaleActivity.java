@@ -31,6 +31,7 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -112,6 +113,7 @@ public class HpmOrderAfterSaleActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The old rows are dropped before the first page is requested again.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getAfterSalesRecords();
                 // The indicator stops as soon as the request is started, not when the response
@@ -122,8 +124,8 @@ public class HpmOrderAfterSaleActivity extends LoadingViewBaseActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances even if the request then fails. Each successful page is
-                // appended.
+                // The page number advances before the request and steps back if it fails. Each
+                // successful page is appended.
                 pageIndex++;
                 getAfterSalesRecords();
                 refreshLayout.finishLoadMore(true);
@@ -171,7 +173,12 @@ public class HpmOrderAfterSaleActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "网络连接失败");
+                }
             }
 
             @Override
