@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -91,6 +92,9 @@ public class HpmOrderAfterSaleInfoActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    Toast.makeText(HpmOrderAfterSaleInfoActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
