@@ -288,6 +288,7 @@ public class HpmTgOrderInfoActivity extends LoadingViewBaseActivity {
                         break;
                     case 4:
                         tvOrderStatus.setText("查看售后");
+                        tvBottomText.setVisibility(View.GONE);
                         tvAppointment.setVisibility(View.GONE);
                         tvApplyRefund.setVisibility(View.GONE);
                         layoutOrderStatus.setVisibility(View.VISIBLE);
