@@ -182,7 +182,7 @@ public class HpmOrderVerifyActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "验券失败，请检查网络后重试");
             }
 
             @Override
