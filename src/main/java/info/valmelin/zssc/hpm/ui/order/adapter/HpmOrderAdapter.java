@@ -329,6 +329,7 @@ public class HpmOrderAdapter extends RecyclerView.Adapter {
                     case 3:
                         btnText2.setText("评价");
                         btnText1.setVisibility(View.GONE);
+                        btnText2.setVisibility(View.VISIBLE);
                         break;
                     case 4:
                         btnText2.setText("退款进度");
