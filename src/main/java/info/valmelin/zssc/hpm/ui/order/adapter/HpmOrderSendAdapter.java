@@ -92,7 +92,7 @@ public class HpmOrderSendAdapter extends RecyclerView.Adapter {
         }
 
         private void setContent(final HpmOrderListBean hpmOrderListBean) {
-            // Without a buyer, the name and portrait are left untouched, so a recycled row keeps
+            // Without a buyer, the name and portrait are cleared so a recycled row does not keep
             // the previous order's values.
             if (hpmOrderListBean.getBuyer() != null) {
                 tvName.setText(hpmOrderListBean.getBuyer().getName());
@@ -100,6 +100,9 @@ public class HpmOrderSendAdapter extends RecyclerView.Adapter {
                     imageLoader.loadImage("http://upfiles.example:80/" +
                             hpmOrderListBean.getBuyer().getPortrait(), imagePortrait);
                 }
+            } else {
+                tvName.setText("");
+                imagePortrait.setImageDrawable(null);
             }
             // Only the first goods entry's picture is shown. With no goods or no picture, the view
             // keeps whatever image it held before.
