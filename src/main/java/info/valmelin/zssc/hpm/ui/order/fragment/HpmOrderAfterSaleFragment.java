@@ -27,6 +27,7 @@ import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -79,7 +80,6 @@ public class HpmOrderAfterSaleFragment extends HpmBaseFragmentNormal {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                list.clear();
                 pageIndex = 1;
                 getAfterSalesRecords();
                 refreshLayout.finishRefresh(true);
@@ -117,6 +117,10 @@ public class HpmOrderAfterSaleFragment extends HpmBaseFragmentNormal {
                 if (Utils.checkStatus(GsonUtil.getStatus((String) response.body()))) {
                     List<HpmAfterSalesRecords> data = new Gson().fromJson(GsonUtil.getDataObject((String) response.body()), new TypeToken<List<HpmAfterSalesRecords>>() {
                     }.getType());
+                    if (pageIndex == 1) {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     if (data != null) {
                         list.addAll(data);
                         adapter.notifyDataSetChanged();
@@ -131,7 +135,8 @@ public class HpmOrderAfterSaleFragment extends HpmBaseFragmentNormal {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                if (pageIndex > 1) pageIndex--;
+                if (!call.isCanceled()) ToastUtil.showToast(getContext(), "网络错误");
             }
 
             @Override
