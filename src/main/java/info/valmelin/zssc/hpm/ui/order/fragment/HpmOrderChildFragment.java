@@ -155,7 +155,7 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
                     case 3:
                         if (bean.getBusiness() != null && bean.getGoods() != null && bean.getGoods().size() > 0) {
                             //评价
-                            HpmOrderTgCommentActivity.startIntent(getActivity(), String.valueOf(bean.getGoods().get(0).getId()), String.valueOf(bean.getId()), String.valueOf(bean.getBusiness().getId()), bean.getGoods().get(0).getPicture(), bean.getBusiness().getImages().get(0));
+                            HpmOrderTgCommentActivity.startIntent(getActivity(), String.valueOf(bean.getGoods().get(0).getId()), String.valueOf(bean.getId()), String.valueOf(bean.getBusiness().getId()), bean.getGoods().get(0).getPicture(), (bean.getBusiness().getImages() != null && bean.getBusiness().getImages().size() > 0) ? bean.getBusiness().getImages().get(0) : null);
                         } else {
                             ToastUtil.showToast(getContext(), "此商户不存在");
                         }
@@ -188,7 +188,7 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
                         break;
                     case 3:
                         //评价
-                        if (bean.getBusiness().getImages() != null && bean.getBusiness().getImages().size() > 0) {
+                        if (bean.getBusiness() != null && bean.getBusiness().getImages() != null && bean.getBusiness().getImages().size() > 0) {
                             HpmOrderWmCommentActivity.startIntent(getActivity(), String.valueOf(bean.getId()), String.valueOf(bean.getBusiness().getId()), bean.getBusiness().getImages().get(0));
                         }
                         break;
@@ -254,7 +254,8 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                if (pageIndex > 1) pageIndex--;
+                if (!call.isCanceled()) ToastUtil.showToast(getContext(), "网络错误");
             }
 
             @Override
@@ -304,7 +305,7 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
 
             @Override
             public void onSessionTimeOut() {
-
+                mLoadingDialog.dismiss();
             }
         });
     }
@@ -351,7 +352,7 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
         mPopWinVerify = new PopupWindow(viewMenu, Util.dp2px(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         int mWidth = view.getMeasuredWidth();
         int mHeight = view.getMeasuredHeight();
-        mPopWinVerify.showAtLocation(view, Gravity.NO_GRAVITY, (Utils.getViewLocation(view).getX() - Util.dp2px(5)), (Utils.getViewLocation(view).getY() - Util.dp2px(mHeight + 10)));
+        mPopWinVerify.showAtLocation(view, Gravity.NO_GRAVITY, (Utils.getViewLocation(view).getX() - Util.dp2px(5)), (Utils.getViewLocation(view).getY() - (mHeight + Util.dp2px(10))));
 
         viewMenu.setOnTouchListener(new View.OnTouchListener() {
             @Override
