@@ -107,13 +107,20 @@ public class OrderAfterSaleFragment extends BaseFragmentNormal {
         params.put("searchType", "1");
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
-        getAfterSalesHttpCall = new HttpCall(PersistenceUtil.getSession(getContext()),
+        if (getAfterSalesHttpCall != null) {
+            getAfterSalesHttpCall.cancel();
+        }
+        final HttpCall thisCall = new HttpCall(PersistenceUtil.getSession(getContext()),
                 "HaiPaiMao/AfterSale/getAfterSalesRecords",
                 params,
                 "Get");
+        getAfterSalesHttpCall = thisCall;
         getAfterSalesHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
+                if (thisCall != getAfterSalesHttpCall) {
+                    return;
+                }
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<HpmAfterSalesRecords>>() {
@@ -133,7 +140,17 @@ public class OrderAfterSaleFragment extends BaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (thisCall != getAfterSalesHttpCall) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (list.size() > 0) {
+                    tvNoData.setVisibility(View.GONE);
+                } else {
+                    tvNoData.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
