@@ -162,7 +162,8 @@ public class OrderChildFragment extends BaseFragmentNormal {
                                     String.valueOf(list.getId()),
                                     String.valueOf(list.getBusiness().getId()),
                                     list.getGoods().get(0).getPicture(),
-                                    list.getBusiness().getImages().get(0));
+                                    list.getBusiness().getImages() != null && list.getBusiness().getImages().size() > 0
+                                            ? list.getBusiness().getImages().get(0) : null);
                         }else {
                             ToastUtil.showToast(getContext(),"此商户不存在");
                         }
@@ -197,7 +198,7 @@ public class OrderChildFragment extends BaseFragmentNormal {
                                 , "商品");
                         break;
                     case 3:
-                        if (list.getBusiness().getImages() != null && list.getBusiness().getImages().size() > 0) {
+                        if (list.getBusiness() != null && list.getBusiness().getImages() != null && list.getBusiness().getImages().size() > 0) {
                             HpmOrderWmCommentActivity.startIntent(getActivity(),
                                     String.valueOf(list.getId()),
                                     String.valueOf(list.getBusiness().getId()),
@@ -214,6 +215,7 @@ public class OrderChildFragment extends BaseFragmentNormal {
         });
         refreshLayout.setOnRefreshListener(layout -> {
             mList.clear();
+            mOrderAdapter.notifyDataSetChanged();
             pageIndex = 1;
             getOrders();
             layout.finishRefresh(true);
@@ -275,7 +277,12 @@ public class OrderChildFragment extends BaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(getContext(), "网络错误");
+                }
             }
 
             @Override
@@ -388,7 +395,7 @@ public class OrderChildFragment extends BaseFragmentNormal {
         int height = v.getMeasuredHeight();
         //这里x，y是确定根据你点击的view位置确定的出现的位置
         mPopWinVerify.showAtLocation(v, Gravity.NO_GRAVITY, Utils.getViewLocation(v).getX()
-                - Util.dp2px(5), Utils.getViewLocation(v).getY() - Util.dp2px(height + 10));
+                - Util.dp2px(5), Utils.getViewLocation(v).getY() - height - Util.dp2px(10));
 
         inflate.setOnTouchListener(new View.OnTouchListener() {
             @Override
