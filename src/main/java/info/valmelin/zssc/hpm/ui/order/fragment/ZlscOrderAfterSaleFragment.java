@@ -96,6 +96,7 @@ public class ZlscOrderAfterSaleFragment extends BaseFragmentNormal {
                 // The old rows are cleared before the reply arrives, so the list stays empty until
                 // page 1 comes back.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 start = 1;
                 getAfterSalesRecords();
                 // The refresh indicator is closed right away, not when the request finishes.
@@ -145,10 +146,13 @@ public class ZlscOrderAfterSaleFragment extends BaseFragmentNormal {
                 }
             }
 
-            // Failures and session timeouts are ignored, and the list keeps what it had.
+            // A failed load-more steps the page counter back. Session timeouts are ignored, and the
+            // list keeps what it had.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (start > 1) {
+                    start--;
+                }
             }
 
             @Override
