@@ -61,6 +61,8 @@ public class ZlscOrderFragment extends BaseFragmentNormal {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
+        titleList.clear();
+        fragmentList.clear();
         // Five titles are added. Each branch adds five pages in the same order, so title i matches
         // page i.
         titleList.add("全部");
