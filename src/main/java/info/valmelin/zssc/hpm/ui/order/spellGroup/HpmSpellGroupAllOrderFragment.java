@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -63,9 +65,10 @@ public class HpmSpellGroupAllOrderFragment extends HpmBaseFragment {
     protected void initView(View view, Bundle savedInstanceState) {
         mTlSpellGroupAllOrder = view.findViewById(R.id.tl_spell_group_all_order);
         mVp2SpellGroupAllOrder = view.findViewById(R.id.vp2_spell_group_all_order);
-        // This adapter is built from the host activity, so the pages are managed by the activity's
-        // fragment manager and lifecycle.
-        MyFragmentStateAdatper adatper = new MyFragmentStateAdatper(getActivity());
+        // This adapter is built from this fragment, so the pages are managed by its child
+        // fragment manager and view lifecycle.
+        MyFragmentStateAdatper adatper = new MyFragmentStateAdatper(getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle());
         mVp2SpellGroupAllOrder.setAdapter(adatper);
         // 预加载前后各一页
         mVp2SpellGroupAllOrder.setOffscreenPageLimit(1);
@@ -87,8 +90,8 @@ public class HpmSpellGroupAllOrderFragment extends HpmBaseFragment {
     class MyFragmentStateAdatper extends FragmentStateAdapter {
 
         /**
-         * Holds one page per tab. createFragment builds a page the first time its position is
-         * asked for and returns that same instance afterwards.
+         * Holds one page per tab. createFragment builds a new page each time its position is
+         * asked for and keeps the latest instance here.
          */
         Fragment[] mFragments = new Fragment[mTitles.length];
 
@@ -96,12 +99,14 @@ public class HpmSpellGroupAllOrderFragment extends HpmBaseFragment {
             super(fragmentActivity);
         }
 
+        MyFragmentStateAdatper(FragmentManager fragmentManager, Lifecycle lifecycle) {
+            super(fragmentManager, lifecycle);
+        }
+
         @Override
         public Fragment createFragment(int position) {
-            if (mFragments[position] == null) {
-                mFragments[position] =
-                        HpmSpellGroupOrderFragment.newInstance(mStatus[position]);
-            }
+            mFragments[position] =
+                    HpmSpellGroupOrderFragment.newInstance(mStatus[position]);
             return  mFragments[position];
         }
 
