@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,9 +47,8 @@ public class SpellGroupAllOrderFragment extends BaseFragment {
         mTlSpellGroupAllOrder = (TabLayout) view.findViewById(R.id.tl_spell_group_all_order);
         mVp2SpellGroupAllOrder = (ViewPager2) view.findViewById(R.id.vp2_spell_group_all_order);
 
-        // Built from the activity, so pages live in the activity's fragment manager and lifecycle,
-        // not this fragment's.
-        MyFragmentStateAdatper adatper = new MyFragmentStateAdatper(getActivity());
+        // Pages live in this fragment's child fragment manager and lifecycle.
+        MyFragmentStateAdatper adatper = new MyFragmentStateAdatper(this);
         mVp2SpellGroupAllOrder.setAdapter(adatper);
         // Keeps one page on each side of the current one alive.
         mVp2SpellGroupAllOrder.setOffscreenPageLimit(1);
@@ -82,17 +80,15 @@ public class SpellGroupAllOrderFragment extends BaseFragment {
          */
         Fragment[] mFragments = new Fragment[mTitles.length];
 
-        public MyFragmentStateAdatper(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public MyFragmentStateAdatper(Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Each position is created once; later calls return the cached instance.
-            if (mFragments[position] == null) {
-                mFragments[position] = SpellGroupOrderFragment.newInstance(mStatus[position]);
-            }
+            // Each call creates a new instance; the cache holds the latest one per position.
+            mFragments[position] = SpellGroupOrderFragment.newInstance(mStatus[position]);
             return mFragments[position];
         }
 
