@@ -63,8 +63,8 @@ public class SpellGroupModel implements NetTask<Object> {
         getSpellGroupUserOrdersHttpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // Passes the call's description, not the Throwable's message, as the failure text.
-                callBack.onFailed(call.toString());
+                // Passes the Throwable's message as the failure text.
+                callBack.onFailed(t.getMessage());
 
             }
 
@@ -80,12 +80,12 @@ public class SpellGroupModel implements NetTask<Object> {
 
                 if (GsonUtil.checkReponseStatus(response)) {
                     List<HpmSpellGroupUserOrdersBean> list = HpmSpellGroupUserOrdersBean.arrayHpmJoinGroupUserGetOrdersBeanFromData(GsonUtil.getDataObject(response.body()).toString());
-                    // Only a non-empty list reaches onSuccess and onFinish; a null or empty page
-                    // triggers no callback.
-                    if (list != null && list.size() > 0) {
+                    // Any non-null list, even an empty page, reaches onSuccess; onFinish always
+                    // follows.
+                    if (list != null) {
                         callBack.onSuccess(list);
-                        callBack.onFinish();
                     }
+                    callBack.onFinish();
 
                 } else {
                     // Forwards the response's status value as the failure message.
