@@ -98,8 +98,8 @@ public class HpmSpellGroupOrderAdapter extends BaseRecycleViewAdapter<HpmSpellGr
         public void setContent(Object bean) {
             HpmSpellGroupUserOrdersBean spellGroupUserOrdersBean = (HpmSpellGroupUserOrdersBean) bean;
             mTvTime.setText(spellGroupUserOrdersBean.getCreateTime());
-            // A null status, or one outside 0 to 4, leaves the text unchanged; on a recycled
-            // holder that is the previous item's status.
+            // A null status, or one outside 0 to 4, leaves the text empty.
+            mTvStatus.setText("");
             if (spellGroupUserOrdersBean.getStatue() != null) {
                 switch (spellGroupUserOrdersBean.getStatue()) {
                     // 0 is also the fragment's default status filter.
