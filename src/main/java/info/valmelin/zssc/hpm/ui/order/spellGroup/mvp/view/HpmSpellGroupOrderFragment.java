@@ -139,6 +139,7 @@ public class HpmSpellGroupOrderFragment extends HpmBaseFragment implements Spell
             // setSpellGroupUserOrdersToView still calls addAll. Without the clear, a refresh would
             // stack new rows on the old ones.
             mSpellGroupOrdersBeans.clear();
+            mSpellGroupOrderAdapter.notifyDataSetChanged();
             mPresenter.getSpellGroupUserOrders(mStatus, null, null, mPageIndex);
             isAdd = false;
             // The refresh indicator is closed as soon as the request is issued, without waiting
@@ -237,6 +238,9 @@ public class HpmSpellGroupOrderFragment extends HpmBaseFragment implements Spell
     public void showError(String errorMsg) {
         LogUtils.logError("getSpellGroupUserOrders", errorMsg);
         ToastUtil.showToast(getContext(), errorMsg);
+        if (isAdd) {
+            mPageIndex--;
+        }
 
         if (mLoadingView != null) {
             mLoadingView.hide();
@@ -247,6 +251,9 @@ public class HpmSpellGroupOrderFragment extends HpmBaseFragment implements Spell
     public void showTimeOut() {
         LogUtils.logError("getSpellGroupUserOrders", getString(R.string.requset_time_out));
         ToastUtil.showCenterToast(getContext(), getString(R.string.requset_time_out));
+        if (isAdd) {
+            mPageIndex--;
+        }
     }
 
     @Override
