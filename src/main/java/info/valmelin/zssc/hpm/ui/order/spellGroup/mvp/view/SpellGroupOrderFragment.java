@@ -129,9 +129,10 @@ public class SpellGroupOrderFragment extends BaseFragment implements SpellGroupC
             // 刷新
             mPageIndex = 1;
             // Clearing here turns the non-append path of setSpellGroupUserOrdersToView into a
-            // replace; without it a refresh would duplicate rows. The adapter is not notified
-            // until the result arrives.
+            // replace; without it a refresh would duplicate rows. The adapter is notified of the
+            // cleared list at once.
             mSpellGroupOrdersBeans.clear();
+            mSpellGroupOrderAdapter.notifyDataSetChanged();
             mPresenter.getSpellGroupUserOrders(mStatus, null, null, mPageIndex);
             isAdd = false;
             // The header closes at once, not when the request finishes.
@@ -139,8 +140,8 @@ public class SpellGroupOrderFragment extends BaseFragment implements SpellGroupC
         });
         // 上拉加载更多
         mSrfSpellGroupOrder.setOnLoadMoreListener(refreshLayout -> {
-            // The index advances whether or not the request succeeds. If page 2 fails, the next
-            // pull asks for page 3.
+            // The index advances before the request; a failed or timed-out request steps it back
+            // so the next pull asks for the same page again.
             mPageIndex ++;
             mPresenter.getSpellGroupUserOrders(mStatus, null, null, mPageIndex);
             isAdd = true;
@@ -221,6 +222,7 @@ public class SpellGroupOrderFragment extends BaseFragment implements SpellGroupC
         // 获得拼团订单失败
         LogUtils.logError("getSpellGroupUserOrders", errorMsg);
         ToastUtil.showToast(getContext(), errorMsg);
+        revertPageIndex();
         // Hides loading here, and again in the presenter's onFailed.
         if (mLoadingView != null) {
             mLoadingView.hide();
@@ -232,6 +234,17 @@ public class SpellGroupOrderFragment extends BaseFragment implements SpellGroupC
         // 获得拼团订单超时
         LogUtils.logError("getSpellGroupUserOrders", getString(R.string.requset_time_out));
         ToastUtil.showCenterToast(getContext(), getString(R.string.requset_time_out));
+        revertPageIndex();
+    }
+
+    /**
+     * 加载更多失败时回退页数
+     */
+    private void revertPageIndex() {
+        if (isAdd) {
+            mPageIndex --;
+            isAdd = false;
+        }
     }
 
     @Override
