@@ -120,9 +120,9 @@ public class SpellGroupOrderDetailModel implements NetTask<Object> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // The failure text is the call's string form. The Throwable itself is not passed
-                // on.
-                callBack.onFailed(HTTPCALL_KEY_GET_SPELL_GROUP_ORDER_DETAIL, call.toString());
+                // The failure text is the Throwable's message, or its string form when it has no
+                // message.
+                callBack.onFailed(HTTPCALL_KEY_GET_SPELL_GROUP_ORDER_DETAIL, t.getMessage() != null ? t.getMessage() : t.toString());
                 callFail(HTTPCALL_KEY_GET_SPELL_GROUP_ORDER_DETAIL);
             }
 
