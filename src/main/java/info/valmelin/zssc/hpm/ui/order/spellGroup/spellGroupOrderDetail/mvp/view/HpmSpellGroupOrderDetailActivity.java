@@ -139,6 +139,7 @@ public class HpmSpellGroupOrderDetailActivity extends BaseActivity implements Sp
             // Clearing the rows and resetting isLoad makes the next detail response fetch the
             // goods info and the first goods page again.
             mMultiLayouts.clear ();
+            mSpellGroupOrderDetailAdapter.notifyDataSetChanged ();
             isLoad = false;
             if (mOrderId != null) {
                 mPresenter.getSpellGroupOrderDetail (mOrderId);
@@ -150,6 +151,10 @@ public class HpmSpellGroupOrderDetailActivity extends BaseActivity implements Sp
 
         mSrlSpellGroupOrderDetail.setOnLoadMoreListener (refreshLayout -> {
             //上拉加载
+            if (mSpellGroupDetailBean == null) {
+                refreshLayout.finishLoadMore ();
+                return;
+            }
             mSpellGroupGoodsPageIndex += 1;
             // With isLoad set, the next goods page goes into the buffer, and loadMore appends it
             // instead of callEndSetAllData.
@@ -157,8 +162,8 @@ public class HpmSpellGroupOrderDetailActivity extends BaseActivity implements Sp
             //清空缓冲区
             bufferToAddSpellGroupGoods.clear ();
             if (mOrderId != null) {
-                // This needs mSpellGroupDetailBean from an earlier detail response; the check
-                // above only covers mOrderId.
+                // This needs mSpellGroupDetailBean from an earlier detail response, checked at
+                // the start of this listener.
                 mPresenter.getSpellGroupGoods (mSpellGroupDetailBean.getBusinessid (), mSpellGroupGoodsPageIndex);
             }
             refreshLayout.finishLoadMore ();
@@ -206,6 +211,7 @@ public class HpmSpellGroupOrderDetailActivity extends BaseActivity implements Sp
         // Only a fresh load chains the goods detail request and the first goods page request; a
         // detail response during load more stops here.
         if (!isLoad) {
+            mSpellGroupGoodsManageBeans.clear ();
             mPresenter.getGoodsDetail (spellGroupDetailBean.getGoodsId ());
             mPresenter.getSpellGroupGoods (spellGroupDetailBean.getBusinessid (), mSpellGroupGoodsPageIndex);
         }
@@ -244,6 +250,7 @@ public class HpmSpellGroupOrderDetailActivity extends BaseActivity implements Sp
     public void callEndSetAllData () {
         // The add order fixes adapter positions: goods info first, spell-group info next, goods
         // list after. A missing bean moves the later rows up.
+        mMultiLayouts.clear ();
         if (mGoodsDetailBean != null) {
             mMultiLayouts.add (mGoodsDetailBean);
         }
