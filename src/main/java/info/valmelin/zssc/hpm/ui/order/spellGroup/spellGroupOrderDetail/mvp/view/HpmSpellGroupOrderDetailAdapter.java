@@ -75,15 +75,15 @@ public class HpmSpellGroupOrderDetailAdapter extends BaseRecycleViewAdapter<Mult
         } else if (holder instanceof HpmSpellGroupOrderDetailAdapter.SpellGroupGoodsViewHolder) {
             HpmSpellGroupOrderDetailAdapter.SpellGroupGoodsViewHolder spellGroupGoodsHolder = (HpmSpellGroupOrderDetailAdapter.SpellGroupGoodsViewHolder) holder;
             spellGroupGoodsHolder.setContent (mList.get (position));
+            // The cast holds because only VIEW_TYPE_SPELL_GROUP_GOODS rows get this holder.
+            final HpmSpellGroupGoodsManageBean spellGroupGoods = (HpmSpellGroupGoodsManageBean) mList.get (position);
             // A new listener is set on every bind and replaces the one from the row's previous
             // use.
             spellGroupGoodsHolder.itemView.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick (View v) {
                     if (mOnItemClick != null) {
-                        // The cast holds because only VIEW_TYPE_SPELL_GROUP_GOODS rows get this
-                        // holder. The row is looked up by the position captured at bind time.
-                        HpmSpellGroupGoodsManageBean spellGroupGoods = (HpmSpellGroupGoodsManageBean) mList.get (position);
+                        // Uses the goods bound to this row, the one shown on screen.
                         mOnItemClick.onToSpellGroup (spellGroupGoods.getGoodsId ());
                     }
                 }
