@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.order.user.model;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -99,7 +100,7 @@ public class HpmUserOrderPageModel {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        callBack.onFailed(HttpCallKey.UserOrders.name(), call.toString());
+                        callBack.onFailed(HttpCallKey.UserOrders.name(), t.toString());
                     }
 
                     @Override
@@ -143,7 +144,7 @@ public class HpmUserOrderPageModel {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        callBack.onFailed(HttpCallKey.UserOrders.name(), call.toString());
+                        callBack.onFailed(HttpCallKey.UserOrders.name(), t.toString());
                     }
 
                     @Override
@@ -155,7 +156,7 @@ public class HpmUserOrderPageModel {
 
     /**
      * Loads the order's QR code as a bitmap through Glide, with the session sent as a Cookie
-     * header. Only onResourceReady is handled, so a failed load reports nothing to the callback.
+     * header. A failed load reports onFinish and onFailed to the callback.
      */
     public void testCoupons(Integer orderId, final DifferentiateLoadTaskCallBack callBack) {
         callBack.onStart(HttpCallKey.TestCoupons.name());
@@ -168,6 +169,13 @@ public class HpmUserOrderPageModel {
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 callBack.onFinish(HttpCallKey.TestCoupons.name());
                 callBack.onSuccess(HttpCallKey.TestCoupons.name(), resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                callBack.onFinish(HttpCallKey.TestCoupons.name());
+                callBack.onFailed(HttpCallKey.TestCoupons.name(), "二维码加载失败");
             }
         });
     }
@@ -194,7 +202,7 @@ public class HpmUserOrderPageModel {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        callBack.onFailed(HttpCallKey.CancelOrder.name(), call.toString());
+                        callBack.onFailed(HttpCallKey.CancelOrder.name(), t.toString());
                     }
 
                     @Override
@@ -227,7 +235,7 @@ public class HpmUserOrderPageModel {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        callBack.onFailed(HttpCallKey.ConfirmDelivery.name(), call.toString());
+                        callBack.onFailed(HttpCallKey.ConfirmDelivery.name(), t.toString());
                     }
 
                     @Override
