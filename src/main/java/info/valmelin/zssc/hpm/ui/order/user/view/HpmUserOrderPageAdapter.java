@@ -76,14 +76,18 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
     }
 
     /**
-     * The value from super is not returned. The row is inflated with getItemView so that this
+     * The holder from super is returned. It is built through createBaseViewHolder so that this
      * class's ViewHolder, with its views looked up in initView, is the one that gets bound.
      */
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        super.onCreateViewHolder(parent, viewType);
-        return new ViewHolder(getItemView(mLayoutResId, parent));
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    protected ViewHolder createBaseViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     /**
@@ -266,17 +270,23 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
         }
 
         /**
-         * item.getGoods() must not be null, because its size is read at once. The goods adapter,
-         * layout manager and decoration for each direction are created only the first time this
-         * holder needs them. Later binds reuse them, which keeps decorations from piling up on
-         * rebinds.
+         * item.getGoods() must not be null, because its size is read at once. The goods adapter
+         * for each direction is created only the first time this holder needs it. The layout
+         * manager and decoration are replaced only when the direction changes, which keeps
+         * decorations from piling up on rebinds.
          */
         public void initAdapter(HpmOrderListBean item) {
             mGoodsBeans = item.getGoods();
             if (mGoodsBeans.size() <= GOODS_LIMIT_SIZE) {
                 isVertical = true;
+                mLlGoodsCount.setVisibility(View.GONE);
                 if (mOrderGoodsVerticalAdapter == null) {
                     mOrderGoodsVerticalAdapter = new HpmOrderGoodsVerticalAdapter(mContext, mGoodsBeans, R.layout.recycle_item_hpm_order_goods);
+                }
+                if (mRvOrderGoods.getAdapter() != mOrderGoodsVerticalAdapter) {
+                    while (mRvOrderGoods.getItemDecorationCount() > 0) {
+                        mRvOrderGoods.removeItemDecorationAt(0);
+                    }
                     mRvOrderGoods.setLayoutManager(
                             new LinearLayoutManager(mContext));
                     mRvOrderGoods.addItemDecoration(new ItemDecorationNormalTlr(10));
@@ -300,6 +310,11 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
 
                 if (mOrderGoodsHorizontalAdapter == null) {
                     mOrderGoodsHorizontalAdapter = new HpmOrderGoodsHorizontalAdapter(mContext, mGoodsBeans, R.layout.recycle_item_hpm_order_goods_horizontal);
+                }
+                if (mRvOrderGoods.getAdapter() != mOrderGoodsHorizontalAdapter) {
+                    while (mRvOrderGoods.getItemDecorationCount() > 0) {
+                        mRvOrderGoods.removeItemDecorationAt(0);
+                    }
                     mRvOrderGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     mRvOrderGoods.addItemDecoration(new ItemDecorationHorizontalLetfRight(0, 10));
                     mRvOrderGoods.setAdapter(mOrderGoodsHorizontalAdapter);
@@ -343,6 +358,8 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
             if (preferentialMoney > 0) {
                 mLlPreferential.setVisibility(View.VISIBLE);
                 mPvPreferentialPrice.setTextPrice(Utils.formatShowDecimal(preferentialMoney));
+            } else {
+                mLlPreferential.setVisibility(View.GONE);
             }
             setView(item);
 
