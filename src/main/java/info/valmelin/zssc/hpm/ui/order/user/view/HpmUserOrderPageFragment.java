@@ -181,8 +181,8 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
                 // The position is saved before another activity starts, so onActivityResult can
                 // find the row it came from.
                 mCurPostion = position;
-                // The amount is built from the integer parts of the payment and the freight, so
-                // fractions are dropped. For example, 12.5 plus 3.8 is sent as "15".
+                // The amount is the payment plus the freight, both whole cents. For example, 1250
+                // plus 300 is sent as "1550".
                 HpmPaymentActivity.startIntent(getActivity(),
                         mUserOrderList.get(position).getCode(),
                         String.valueOf(mUserOrderList.get(position).getId()),
@@ -230,7 +230,8 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
                             String.valueOf(mUserOrderList.get(position).getId()),
                             String.valueOf(mUserOrderList.get(position).getBusiness().getId()),
                             mUserOrderList.get(position).getGoods().get(0).getPicture(),
-                            mUserOrderList.get(position).getBusiness().getImages().get(0)
+                            (mUserOrderList.get(position).getBusiness().getImages() != null && mUserOrderList.get(position).getBusiness().getImages().size() > 0)
+                                    ? mUserOrderList.get(position).getBusiness().getImages().get(0) : null
                     );
                 }else{
                     ToastUtil.showToast(getContext(),"此商户不存在");
@@ -281,7 +282,8 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
                             String.valueOf(mUserOrderList.get(position).getId()),
                             String.valueOf(mUserOrderList.get(position).getBusiness().getId()),
                             mUserOrderList.get(position).getGoods().get(0).getPicture(),
-                            mUserOrderList.get(position).getBusiness().getImages().get(0)
+                            (mUserOrderList.get(position).getBusiness().getImages() != null && mUserOrderList.get(position).getBusiness().getImages().size() > 0)
+                                    ? mUserOrderList.get(position).getBusiness().getImages().get(0) : null
                     );
                 }else{
                     ToastUtil.showToast(getContext(),"此商户不存在");
@@ -348,7 +350,7 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 // The list is reloaded from page 1 only when the response status passes the check.
-                // Failures and session timeouts below show nothing to the user.
+                // Failures and session timeouts below show a message to the user.
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                     ToastUtil.showToast(getContext(),"确认收货成功");
                     onRefreshOrder(mSmfUserOrder);
@@ -357,12 +359,12 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(),"确认收货失败");
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                ToastUtil.showToast(getContext(),"TimeOut");
             }
         });
     }
@@ -376,6 +378,7 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
         // adds the first page to an empty list and redraws everything.
         mPageIndex = 1;
         mUserOrderList.clear();
+        mUserOrderPageAdapter.notifyDataSetChanged();
         isLoadMore = false;
         getOrders(mStatus, mPageIndex);
         // The refresh animation ends as soon as the request is issued, not when its data arrives.
@@ -387,11 +390,10 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
      * @param refreshLayout
      */
     private void onLoadOrder(RefreshLayout refreshLayout) {
-        // The page number goes up before the request is sent. isLoadMore makes setUserOrders
-        // append the results instead of redrawing.
-        mPageIndex++;
+        // The next page is requested; the page number goes up only when its data arrives.
+        // isLoadMore makes setUserOrders append the results instead of redrawing.
         isLoadMore = true;
-        getOrders(mStatus, mPageIndex);
+        getOrders(mStatus, mPageIndex + 1);
         refreshLayout.finishLoadMore();
     }
 
@@ -439,6 +441,7 @@ public class HpmUserOrderPageFragment extends BaseFragmentLazyLoad implements Hp
         // When loading more, only the new range is reported. For example, with 10 rows already
         // shown and 10 arriving, items 10 to 19 are inserted.
         if(isLoadMore){
+            mPageIndex++;
             int start = mUserOrderList.size();
             mUserOrderList.addAll(list);
             mUserOrderPageAdapter.notifyItemRangeInserted(start, list.size());
