@@ -262,7 +262,9 @@ public class HpmOrderingProcessActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                // The defaults shown are not the stored settings, so they must not be posted back.
+                btn_submit.setEnabled(false);
+                Toast.makeText(context, "加载失败", Toast.LENGTH_LONG).show();
             }
         });
     }
