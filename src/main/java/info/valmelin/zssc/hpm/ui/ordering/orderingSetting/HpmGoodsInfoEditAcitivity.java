@@ -176,7 +176,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                setContent();
             }
 
             @Override
@@ -207,6 +207,10 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                     for (int i = 0; i < 4 - size; i++) {
                         goodsImageList.add("");
                     }
+                }
+            } else {
+                for (int i = 0; i < 4; i++) {
+                    goodsImageList.add("");
                 }
             }
             if (hpmBusinessGoodsBean.getIsSoldOut()) {
@@ -403,7 +407,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -474,8 +478,11 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                         // The fetched specs are appended so their ids are included in the removal
                         // before the batch save.
                         hpmGoodsSpecsList.addAll(hpmGoodsSpecs);
-                        deleteGoodsSpec();
                     }
+                    deleteGoodsSpec();
+                } else {
+                    loadingDialog.dismiss();
+                    ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
             }
 
@@ -674,6 +681,9 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 ToastUtil.showToast(context, "上传失败");
+                if (!call.isCanceled()) {
+                    multipartUploadComplete();
+                }
             }
         });
     }
