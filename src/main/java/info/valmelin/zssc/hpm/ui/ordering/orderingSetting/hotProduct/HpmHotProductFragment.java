@@ -138,7 +138,9 @@ public class HpmHotProductFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
             }
 
             @Override
@@ -153,6 +155,7 @@ public class HpmHotProductFragment extends Fragment {
         // The list is cleared before the request, so the first page replaces the old rows instead
         // of being appended to them.
         hpmGoodsManagesList.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         getGoods(goodsName, isSoldOut, order, goodsType);
     }
@@ -170,8 +173,8 @@ public class HpmHotProductFragment extends Fragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout m_RefreshLayout) {
-                // The page is advanced before the request, and onFailure does nothing. A failed
-                // page is therefore skipped, and the next load-more asks for the page after it.
+                // The page is advanced before the request, and onFailure steps it back, so the
+                // next load-more asks for the failed page again.
                 pageIndex = pageIndex + 1;
                 getGoods(goodsName, isSoldOut, order, goodsType);
                 refreshLayout.finishLoadMore(true);
