@@ -79,7 +79,7 @@ public class HpmMandatoryProductsFragment extends Fragment {
     private void init(){
         initView();
         initLinstener();
-        getGoods(goodsName,isSoldOut,order,goodsType);
+        getData();
     }
 
     @Override
@@ -111,6 +111,7 @@ public class HpmMandatoryProductsFragment extends Fragment {
         // to 15.
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
+        final int requestedPage = pageIndex;
         params.put("order", String.valueOf(order));
         params.put("goodsType",String.valueOf(goodsType));
         params.put("tvIsSoldOut", String.valueOf(isSoldOut));
@@ -143,7 +144,9 @@ public class HpmMandatoryProductsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (requestedPage == pageIndex && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -156,7 +159,11 @@ public class HpmMandatoryProductsFragment extends Fragment {
     private void getData(){
         // The old rows are dropped before page 1 is requested, so the response does not append to
         // them.
+        if (getGoodsHttpCall != null){
+            getGoodsHttpCall.cancel();
+        }
         goodsManagesList.clear();
+        hpmMandatoryProductsAdapter.notifyDataSetChanged();
         pageIndex = 1;
         getGoods(goodsName, isSoldOut,order,goodsType);
     }
@@ -174,9 +181,8 @@ public class HpmMandatoryProductsFragment extends Fragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout m_RefreshLayout) {
-                // The page number grows before the request is sent. Since onFailure is empty, a
-                // failed page is never retried, and the next load-more requests the following
-                // page.
+                // The page number grows before the request is sent. If the request fails,
+                // onFailure steps the page number back so the next load-more asks for it again.
                 pageIndex = pageIndex + 1;
                 getGoods(goodsName, isSoldOut,order,goodsType);
                 refreshLayout.finishLoadMore(true);
