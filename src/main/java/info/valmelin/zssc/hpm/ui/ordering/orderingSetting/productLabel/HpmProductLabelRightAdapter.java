@@ -73,6 +73,7 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
     public void onBindViewHolder(ProductLabelRightViewHolder holder, int position) {
         // setContent must run first: it refills businessGoodsInfo, whose id the click below sends.
         holder.setContent(goodsManagesList.get(position));
+        if (onItemClickListener == null) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,10 +83,12 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
                 HpmGoodsInfoEditAcitivity.startIntent(activity,id);
             }
         });
+        }
     }
     public OnItemClick onItemClickListener;
     public void setOnItemClick(OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
+        this.onItemClickListener = onItemClick;
     }
 
     @Override
@@ -170,9 +173,9 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
             businessGoodsInfo.setPrice(integer);
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
             if (hpmGoodsManage.getIsSoldOut()) {
-                businessGoodsInfo.setIsSoldOut(false);
-            } else {
                 businessGoodsInfo.setIsSoldOut(true);
+            } else {
+                businessGoodsInfo.setIsSoldOut(false);
             }
             // Keyed by the running bind counter, so rebinding the same row adds a new key that
             // points to this holder's shared bean.
