@@ -150,6 +150,7 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
                 // Clears the list and resets to page 1 before the request, so the reply is not
                 // appended after old rows. finishRefresh runs at once, not when the reply arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getOrderingStatus();
                 refreshLayout.finishRefresh(true);
@@ -159,7 +160,7 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request, e.g. page 2 after the first load.
-                // onFailure does nothing, so the index stays advanced even if the fetch fails.
+                // onFailure steps the index back, so a failed fetch does not skip a page.
                 pageIndex++;
                 getOrderingStatus();
                 refreshLayout.finishLoadMore(true);
@@ -201,8 +202,8 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
 
                         adapter.notifyDataSetChanged();
                     }
-                    // The empty-state text is updated only after a successful status check. On
-                    // failure or a bad status its visibility stays as it was.
+                    // The empty-state text is updated after a successful status check or a
+                    // failure. On a bad status its visibility stays as it was.
                     if (list.size() > 0) {
                         tvNoData.setVisibility(View.GONE);
                     } else {
@@ -214,7 +215,10 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                tvNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
