@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,10 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
      * Pages start at 1. Refresh resets the index to 1, and load-more increments it.
      */
     private int pageIndex = 1;
+    /**
+     * Last page index whose reply was applied to the list, 0 when none yet.
+     */
+    private int loadedPageIndex = 0;
     private HpmOrderingStatusAdapter adapter;
     private List<HpmOrderingStatusBean> list = new ArrayList<>();
 
@@ -139,9 +144,8 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
     @Override
     protected void initLinstener() {
         refreshLayout.setOnRefreshListener(refreshlayout -> {
-            // The list is cleared before building the request, so the first page replaces the rows
+            // The list is cleared when the first page arrives, so it replaces the rows
             // instead of extending them. finishRefresh runs straight away, not when data arrives.
-            list.clear();
             pageIndex = 1;
             getOrderingStatus();
             refreshlayout.finishRefresh(true);
@@ -170,6 +174,11 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    loadedPageIndex = pageIndex;
+                    if (pageIndex == 1) {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     List<HpmOrderingStatusBean> bean = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmOrderingStatusBean>>() {
                     }.getType());
                     // Results are appended and only refresh clears the list, so load-more keeps
@@ -199,6 +208,10 @@ public class OrderingStatusChildFragment extends BaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                pageIndex = loadedPageIndex;
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
