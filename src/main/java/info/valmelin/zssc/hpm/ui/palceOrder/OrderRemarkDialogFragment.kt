@@ -94,9 +94,9 @@ class OrderRemarkDialogFragment : DialogFragment() {
                 editStart = binding.etRemark.selectionStart
                 editEnd = binding.etRemark.selectionEnd
                 binding.tvRemarkCount.text = temp!!.length.toString() + "/200"
-                // At 250 characters, one character before the cursor and any selected text are
+                // Beyond 200 characters, one character before the cursor and any selected text are
                 // removed, then the cursor is restored.
-                if (temp!!.length >= 250) {
+                if (temp!!.length > 200) {
                     s.delete(editStart - 1, editEnd)
                     val tempSelection = editStart
                     binding.etRemark.text = s
