@@ -218,8 +218,12 @@ class HpmTgGoodsSubmitOrderActivity : BaseActivity(), PreferentialDialogFragment
                 }
             }
 
-            override fun onFailure(call: retrofit2.Call<String>?, t: Throwable?) {}
-            override fun onSessionTimeOut() {}
+            override fun onFailure(call: retrofit2.Call<String>?, t: Throwable?) {
+                ToastUtil.showToast(activity, "获取地址失败")
+            }
+            override fun onSessionTimeOut() {
+                ToastUtil.showToast(activity, "请求超时")
+            }
         })
     }
 
