@@ -191,7 +191,7 @@ public class HpmTgGoodsSubmitOrder_Old_Activity extends LoadingViewBaseActivity 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "加载失败");
             }
 
             @Override
@@ -241,7 +241,7 @@ public class HpmTgGoodsSubmitOrder_Old_Activity extends LoadingViewBaseActivity 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "加载失败");
             }
 
             @Override
@@ -288,6 +288,7 @@ public class HpmTgGoodsSubmitOrder_Old_Activity extends LoadingViewBaseActivity 
                         break;
                     case PAY_WITH_DISCOUNT_CARD:
                         cardId = "";
+                        discountCardId = "";
                         payWithType = PAY_WITH_DISCOUNT_CARD;
                         tvDiscountTitle.setText("折扣卡抵扣");
                         imageArrow.setVisibility(View.GONE);
@@ -310,6 +311,8 @@ public class HpmTgGoodsSubmitOrder_Old_Activity extends LoadingViewBaseActivity 
                         tvDiscountTitle.setText("");
                         payWithType = PAY_WITH_NO_TYPE;
                         tvDiscount.setText("不使用折扣");
+                        amount = 0;
+                        setPrice(price, num, amount);
                         break;
                 }
             }
