@@ -425,6 +425,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
 
                     case PAY_WITH_DISCOUNT_CARD:
                         cardId = "";
+                        discountCardId = "";
                         discountType = "折扣卡抵扣";
                         tvDiscountTitle.setText("折扣卡抵扣");
                         imageArrow.setVisibility(View.GONE);
@@ -652,7 +653,9 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                 break;
 
             case R.id.tv_Discount:
-                RedEnvelopeChooseActivity.startIntent(this, businessId, subTotal);
+                if (discountType.equals("红包抵扣")) {
+                    RedEnvelopeChooseActivity.startIntent(this, businessId, subTotal);
+                }
                 break;
 
             case R.id.tv_Time:
