@@ -721,11 +721,15 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Log.d("TAG", "onFailure: ");
+                        loadingDialog.dismiss();
+                        ToastUtil.showToast(context, "支付失败");
                     }
 
                     @Override
                     public void onSessionTimeOut() {
                         Log.d("TAG", "onFailure: ");
+                        loadingDialog.dismiss();
+                        ToastUtil.showToast(context, "支付失败");
                     }
                 });
     }
@@ -747,18 +751,13 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
                         } else {
                             ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                         }
-                        // RESULT_OK is set and the page closes right after the WeChat hand-off,
-                        // whatever the status. onDestroy then unregisters BuyBroadCast, so this
-                        // page handles no payment outcome for red envelopes.
-                        Intent intent = new Intent();
-                        setResult(Activity.RESULT_OK, intent);
-                        finish();
                         loadingDialog.dismiss();
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        loadingDialog.dismiss();
+                        ToastUtil.showToast(context, "支付失败");
                     }
 
                     @Override
@@ -788,17 +787,13 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
                         } else {
                             ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                         }
-                        // Same as the red envelope payment: the result is set and the page closes
-                        // right after the hand-off, regardless of status.
-                        Intent intent = new Intent();
-                        setResult(Activity.RESULT_OK, intent);
-                        finish();
                         loadingDialog.dismiss();
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        loadingDialog.dismiss();
+                        ToastUtil.showToast(context, "支付失败");
                     }
 
                     @Override
@@ -977,8 +972,8 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Runs after a reported success. Only the types listed here react. Red envelope, spell group,
-     * merchant card and both rebate merchant types fall to default, and the page stays open.
+     * Runs after a reported success. Only the types listed here react. Both rebate merchant types
+     * fall to default, and the page stays open.
      */
     public void setPayResult() {
         switch (type) {
@@ -1006,7 +1001,13 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
                 getBusinessApply();
                 break;
             case DISCOUNT_CARD_RECHARGE:
+            case BUSINESS_CARD_RECHARGE:
                 setResult(1001);
+                finish();
+                break;
+            case INVITE_RED_ENVELOPE:
+            case SPELL_GROUP:
+                setResult(Activity.RESULT_OK);
                 finish();
                 break;
             case "店铺升级":
