@@ -223,10 +223,12 @@ public class HpmTlBankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "支付请求失败，请重试");
             }
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(context, "登录已过期，请重新登录");
             }
         });
     }
