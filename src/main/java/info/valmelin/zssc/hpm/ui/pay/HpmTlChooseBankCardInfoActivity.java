@@ -173,9 +173,9 @@ public class HpmTlChooseBankCardInfoActivity extends LoadingViewBaseActivity {
         acctName = editAcctName.getText().toString();
         iDNo = editIDNo.getText().toString();
         mobile = editMobile.getText().toString();
-        // A single-digit month is padded to two digits, so "3" becomes "03". An empty field yields
-        // "0", not an empty string.
-        if (editMonth.getText().toString().length() > 1) {
+        // A single-digit month is padded to two digits, so "3" becomes "03". An empty field stays
+        // empty.
+        if (editMonth.getText().toString().length() != 1) {
             month = editMonth.getText().toString();
         } else {
             month = "0" + editMonth.getText().toString();
@@ -247,7 +247,7 @@ public class HpmTlChooseBankCardInfoActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "网络请求失败，请稍后重试");
             }
 
             @Override
