@@ -137,7 +137,9 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
                 break;
             case R.id.tv_Confirm:
                 InitEdit();
-                ConfirmAgreements();
+                if (!editMessage.getText().toString().equals("")) {
+                    ConfirmAgreements();
+                }
 
                 break;
         }
@@ -178,7 +180,7 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(context, "网络连接失败");
             }
 
             @Override
@@ -196,7 +198,11 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status = GsonUtil.getStatus(response.body());
-                Utils.checkStatus(status);
+                if (!Utils.checkStatus(status)) {
+                    ToastUtil.showToast(context, status);
+                    timer.cancel();
+                    tvMessage.setText("获取验证码");
+                }
             }
 
 
@@ -229,17 +235,19 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
                 if (!Utils.checkStatus(status)) {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
-
+                finish();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 loadingDialog.dismiss();
+                finish();
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
+                finish();
             }
         });
     }
@@ -263,9 +271,9 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
             @Override
             public void onYesOnclick() {
                 // The card info screen does not act on 1001, so it stays open for another attempt.
+                chooseDialog.dismiss();
                 setResult(1001);
                 RemoveAgreement();
-                finish();
                 SoftKeyboardUtil.hideSoftKeyboard(HpmTlVerificationBankCardActivity.this);
             }
         });
@@ -281,6 +289,7 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Each call is cancelled only if it was created.
         if (agreementsHttpCall != null) {
             agreementsHttpCall.cancel();
