@@ -226,6 +226,7 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (agreementsHttpCall != null) {
             agreementsHttpCall.cancel();
         }
