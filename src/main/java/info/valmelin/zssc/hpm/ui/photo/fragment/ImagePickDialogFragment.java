@@ -40,6 +40,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -48,8 +49,7 @@ import java.util.Objects;
 
 public class ImagePickDialogFragment extends DialogFragment {
     /**
-     * Request codes used to match results in onActivityResult. Only TAKE_PHOTO and PHOTO have a
-     * case there.
+     * Request codes used to match results in onActivityResult. Each of them has a case there.
      */
     private static final int TAKE_PHOTO = 1001;     //拍照
     private static final int PHOTO = 1002;          //选择图片
@@ -135,7 +135,6 @@ public class ImagePickDialogFragment extends DialogFragment {
             @Override
             public void onItemClick(String str) {
                 requestPermissions(str);
-                dismiss();
             }
         });
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -165,6 +164,7 @@ public class ImagePickDialogFragment extends DialogFragment {
                         }
                     } else {
                         ToastUtil.showToast(context, "申请失败,请在系统设置开启权限");
+                        dismiss();
                     }
                 });
     }
@@ -234,8 +234,14 @@ public class ImagePickDialogFragment extends DialogFragment {
     private void takePhotoResult() {
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(
-                    getActivity().getContentResolver().openInputStream(imageUri));
+            InputStream in = getActivity().getContentResolver().openInputStream(imageUri);
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
             int degree;
             // Below 7.0 imageUri is a file URI, so the rotation is read from the file. From 7.0 on
             // it may be a content URI, so it is read through the context.
@@ -268,19 +274,30 @@ public class ImagePickDialogFragment extends DialogFragment {
             Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, (int) (actulW), (int) (h * ratio), false);
             mResultFile = new FileStorage().createIconFile();
             BufferedOutputStream bos = null;
+            boolean written = false;
             try {
                 bos = new BufferedOutputStream(new FileOutputStream(mResultFile));
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();
                 bos.close();
+                written = true;
 
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (bos != null && !written) {
+                    try {
+                        bos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
-            // This is reached even when writing threw, so the listener may get an empty or partly
-            // written file.
-            onResult(mResultFile);
+            // The listener is only called when the file was written completely.
+            if (written) {
+                onResult(mResultFile);
+            }
         }
     }
 
@@ -308,6 +325,7 @@ public class ImagePickDialogFragment extends DialogFragment {
                     Log.i("View", "onActivityResult: ok1");
                     if (isCrop) {
                         cropImage();
+                        return;
                     } else {
                         takePhotoResult();
                     }
@@ -322,6 +340,7 @@ public class ImagePickDialogFragment extends DialogFragment {
                         imageUri = data.getData();
                         if (isCrop) {
                             cropImage();
+                            return;
                         } else {
                             takePhotoResult();
                         }
@@ -330,7 +349,13 @@ public class ImagePickDialogFragment extends DialogFragment {
                     }
                 }
                 break;
+            case CROP_PHOTO:
+                if (resultCode == Activity.RESULT_OK) {
+                    onResult(new File(outputUri.getPath()));
+                }
+                break;
         }
+        dismiss();
     }
 
     @Override
