@@ -163,9 +163,9 @@ public class RedEnvelopeChooseActivity extends LoadingViewBaseActivity {
                         boolean unuseTitle = true;
                         for (UserRedEnvelopes bean : userRedEnvelopesList) {
 
-                            // An entry goes here when its minimum charge exceeds the subtotal. For
-                            // example, "100" against "80".
-                            if (Integer.parseInt(bean.getMinimumCharge())>Integer.parseInt(subTotal) ) {
+                            // An entry goes here when it belongs to another business or its minimum
+                            // charge exceeds the subtotal. For example, "100" against "80".
+                            if (!(bean.getBusinessId().equals(businessId) || bean.getBusinessId().equals("0")) || Integer.parseInt(bean.getMinimumCharge())>Integer.parseInt(subTotal) ) {
                                 if (unuseTitle) {
                                     unuseTitle = false;
                                     RedEnvelopesChoose titleBean = new RedEnvelopesChoose();
