@@ -28,7 +28,7 @@ public class RedEnvelopeReceiveAdapter extends RecyclerView.Adapter<RedEnvelopeR
     private Context context;
     private List<RedEnvelopes> list;
     private OnItemClickListener onItemClickListener;
-    private boolean isShowReceive;
+    private boolean isShowReceive = true;
 
     public RedEnvelopeReceiveAdapter(Context context) {
         this.context = context;
@@ -88,8 +88,8 @@ public class RedEnvelopeReceiveAdapter extends RecyclerView.Adapter<RedEnvelopeR
         }
 
         private void setContent(RedEnvelopes redEnvelopes) {
-            // The receive button is made visible on every bind, whatever the item holds.
-            tvReceive.setVisibility(View.VISIBLE);
+            // The receive button follows the show-receive flag on every bind, whatever the item holds.
+            tvReceive.setVisibility(isShowReceive ? View.VISIBLE : View.GONE);
             // Here the background colour marks platform-wide ("0") versus merchant-only envelopes.
             // The id must not be null because equals is called on it.
             if (redEnvelopes.getBusinessId().equals("0")) {
