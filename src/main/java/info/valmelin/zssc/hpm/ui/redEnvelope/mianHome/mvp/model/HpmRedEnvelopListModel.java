@@ -61,7 +61,7 @@ public class HpmRedEnvelopListModel implements NetTask<Object> {
 
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
-				callBack.onFailed(call.toString());
+				callBack.onFailed(t.toString());
 			}
 
 			@Override
@@ -92,7 +92,7 @@ public class HpmRedEnvelopListModel implements NetTask<Object> {
 
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
-
+				callBack.onFailed(t.toString());
 			}
 
 			@Override
