@@ -31,6 +31,9 @@ public class HpmRedEnvelopListPresenter implements  HpmRedEnvelopListContract.Pr
 	 */
 	@Override
 	public void onSuccess(Object object) {
+		if (!mView.isActive()) {
+			return;
+		}
 		if(object instanceof List){
 			mView.setAllRedEnvelopsToView((List) object);
 		}else if(object instanceof String){
