@@ -104,12 +104,13 @@ public class HpmRedEnvelopListAdapter extends BaseRecycleViewAdapter<RedEnvelope
 			int usedNum = redEnvelopes.getTotal().intValue() - redEnvelopes.getSurplus().intValue();
 			NumberFormat format = NumberFormat.getInstance();
 			format.setMaximumFractionDigits(2);
-			String scale = format.format((float) usedNum/redEnvelopes.getTotal().intValue()*100);
+			float percent = (float) usedNum/redEnvelopes.getTotal().intValue()*100;
+			String scale = format.format(percent);
 
 			mTvBusinessName.setText(redEnvelopes.getBusinessName());
 			// The ring gets the percentage cut down to an int, so 33.33 becomes 33. The text keeps
 			// the decimals.
-			mCpRobbedPercentage.setProgress((int) Double.parseDouble(scale));
+			mCpRobbedPercentage.setProgress((int) percent);
 			mTvRobbedPercentage.setText(scale+"%");
 
 			// Claimed cards offer to be used instead of claimed. The fragment's click handler
