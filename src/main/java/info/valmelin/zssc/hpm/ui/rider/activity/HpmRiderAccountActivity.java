@@ -32,6 +32,7 @@ import info.valmelin.zssc.model.HttpCallTools;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -109,6 +110,7 @@ public class HpmRiderAccountActivity extends LoadingViewBaseActivity {
                 // Old rows are cleared before page 1 is requested, so the fresh first page is not
                 // appended after stale rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getAccount();
                 refreshlayout.finishRefresh(true);
@@ -163,7 +165,10 @@ public class HpmRiderAccountActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(context, "加载失败");
             }
 
             @Override
