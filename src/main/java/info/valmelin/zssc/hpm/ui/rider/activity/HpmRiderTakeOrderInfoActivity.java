@@ -174,7 +174,7 @@ public class HpmRiderTakeOrderInfoActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -224,8 +224,9 @@ public class HpmRiderTakeOrderInfoActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the accept call is cancelled here. The detail call is not.
+        // Both the accept call and the detail call are cancelled here.
         if (postRiderReceivingHttpCall != null) postRiderReceivingHttpCall.cancel();
+        if (getTakeOrderInfoHttpCall != null) getTakeOrderInfoHttpCall.cancel();
     }
 
     @Override
