@@ -63,6 +63,8 @@ public class HpmRiderTakeOrderAdapter extends RecyclerView.Adapter {
 								+ "公里 总里程："
 								+ Utils.distanceFormat(String.valueOf(list.get(position).getTotalDistance()))
 								+ "公里");
+			} else {
+				((MyViewHolder) holder).tvDistance.setText("");
 			}
 			((MyViewHolder) holder).tvStartName.setText(list.get(position).getBusiness().getName());
 			((MyViewHolder) holder).tvStartAddress.setText(list.get(position).getBusiness().getAddress());
