@@ -470,21 +470,20 @@ public class TgGoodsDetailFragment extends BaseLazyFragment implements SpecDialo
                             });
                         }
                     }
+
+                    // These follow-ups start inside the detail callback, so they run after the
+                    // fields above are set, and only when the status check passed.
+                    // getAllBusinessGoods in turn starts the red-envelope request, which reads
+                    // businessId and preferentialPrice.
+                    getAllBusinessGoods(businessId);
+                    /**
+                     * 拼团
+                     */
+                    getJoinGroupInfo();
+                    // Requests only orders with status STATUS_SPELL_GROUPING. The list section is
+                    // hidden when none come back.
+                    getPublicSpellGroupGoodsOrders(STATUS_SPELL_GROUPING, goodsId, businessId);
                 }
-
-                // These follow-ups start inside the detail callback, so they run after the fields
-                // above are set, and they run even when the status check fails.
-                // getAllBusinessGoods in turn starts the red-envelope request, which reads
-                // businessId and preferentialPrice.
-                getAllBusinessGoods(businessId);
-                /**
-                 * 拼团
-                 */
-                getJoinGroupInfo();
-                // Requests only orders with status STATUS_SPELL_GROUPING. The list section is
-                // hidden when none come back.
-                getPublicSpellGroupGoodsOrders(STATUS_SPELL_GROUPING, goodsId, businessId);
-
             }
 
             @Override
