@@ -719,7 +719,8 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                     if (hpmShopCartsList.size() > 0) {
                         boolean b = false;
                         for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
-                            if (hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpec())) {
+                            if (hpmShopCarts.getGoodsId().equals(String.valueOf(hpmGoodsSpecs.getGoodsId()))
+                                    && hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpec())) {
                                 b = true;
                                 changeShopCartNum(hpmShopCarts.getId(), hpmShopCarts.getNum() + num);
                                 break;
