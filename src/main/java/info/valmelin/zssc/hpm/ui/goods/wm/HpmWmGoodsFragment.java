@@ -860,9 +860,10 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
         if (hpmShopCartsList.size() > 0) {
             boolean contains = false;
             for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
-                // Here the cart row is matched by spec name rather than by id, and only the first
-                // match is raised by num.
-                if (hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpace())) {
+                // Here the cart row is matched by goods and spec name rather than by spec id, and
+                // only the first match is raised by num.
+                if (hpmShopCarts.getGoodsId().equals(String.valueOf(hpmGoodsSpecs.getGoodsId()))
+                        && hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpace())) {
                     contains = true;
                     changeShopCartNum(hpmShopCarts.getId(),hpmShopCarts.getNum() + num);
                     break;
@@ -890,7 +891,8 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                 if (hpmShopCartsList.size() > 0) {
                     boolean contains = false;
                     for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
-                        if (hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpace())) {
+                        if (hpmShopCarts.getGoodsId().equals(String.valueOf(hpmGoodsSpecs.getGoodsId()))
+                                && hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpace())) {
                             contains = true;
                             changeShopCartNum(hpmShopCarts.getId(),hpmShopCarts.getNum() + num);
                             break;
