@@ -341,10 +341,11 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                                 hpmWmGoodsNumList.add(hpmWmGoodsNum);
                             }
                         }
-                        // An empty cart resets every row to 0. Otherwise each row whose goods id
-                        // matches an entry takes the summed quantity.
+                        // Every row is reset to 0, then each row whose goods id matches an entry
+                        // takes the summed quantity.
                         for (HpmWmGoodsRight hpmWmGoodsRight : rightList) {
                             if (hpmWmGoodsNumList.size() > 0) {
+                                hpmWmGoodsRight.setNum(0);
                                 for (HpmWmGoodsNum hpmWmGoodsNum : hpmWmGoodsNumList) {
                                     if (hpmWmGoodsNum.getGoodsId().equals(hpmWmGoodsRight.getGoodsId())) {
                                         hpmWmGoodsRight.setNum(hpmWmGoodsNum.getNum());
