@@ -411,7 +411,7 @@ public class HpmTgGoodsDetailFragment extends HpmBaseLazyFragment implements Spe
                         SpannableStringBuilder builder = new SpannableStringBuilder(shareText);
                         ForegroundColorSpan blackSpan = new ForegroundColorSpan(getResources().getColor(R.color.black_000));
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.red_500));
-                        builder.setSpan(blackSpan, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(blackSpan, 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.setSpan(redSpan, 7, shareText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvDarenSharePrice.setText(builder);
                     }
