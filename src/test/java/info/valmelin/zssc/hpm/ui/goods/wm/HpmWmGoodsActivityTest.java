@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -112,9 +113,58 @@ public class HpmWmGoodsActivityTest {
         }
     }
 
+    @Test
+    public void aSpecChosenAfterRaisingTheAmountGoesIntoTheCartForEveryUnit() {
+        HpmWmGoodsActivity activity = openMenu();
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
+                + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
+        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+
+        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        Tap.tap(specs.getDialog().findViewById(R.id.ll_increment));
+        RecyclerView specRows = specs.getDialog().findViewById(R.id.rv_spec);
+        Tap.tap(specRows.getChildAt(1));
+        Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
+        assertNotNull(TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart"));
+        int joins = 0;
+        for (String request : TestServer.requests()) {
+            if (request.contains("JoinShopCart")) {
+                joins++;
+                assertTrue("the small spec for each unit: " + request, request.contains("\"SpaceId\":\"12\""));
+            }
+        }
+        assertEquals(2, joins);
+    }
+
+    @Test
+    public void theSpecsStillGoIntoTheCartAfterTheAppWasInTheBackground() {
+        HpmWmGoodsActivity activity = openMenu();
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
+        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+
+        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        screen.pause().stop().restart().start().resume();
+        Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
+        String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
+        assertNotNull("the chosen spec goes into the cart", join);
+        assertTrue(join, join.contains("\"SpaceId\":\"11\""));
+    }
+
     private static HpmWmGoodsActivity openMenu() {
         return openMenu("[]");
     }
+
+    private static ActivityController<HpmWmGoodsActivity> screen;
 
     private static HpmWmGoodsActivity openMenu(String cart) {
         TestServer.reset();
@@ -128,7 +178,8 @@ public class HpmWmGoodsActivityTest {
         TestServer.answer("HaiPaiMao/ShoppingCart/GetShopCarts", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + cart + "}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmWmGoodsActivity.class).putExtra("BusinessId", "9");
-        HpmWmGoodsActivity activity = Robolectric.buildActivity(HpmWmGoodsActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(HpmWmGoodsActivity.class, intent).setup();
+        HpmWmGoodsActivity activity = screen.get();
         assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetail/9"));
         assertEquals("Tea House", ((TextView) activity.findViewById(R.id.tv_BusinessName)).getText().toString());
         assertEquals("暂无公告", ((TextView) activity.findViewById(R.id.tv_Notice)).getText().toString());
