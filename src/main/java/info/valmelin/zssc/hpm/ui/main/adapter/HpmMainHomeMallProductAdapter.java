@@ -63,7 +63,7 @@ public class HpmMainHomeMallProductAdapter extends BannerAdapter<HpmMainHomeMall
             @Override
             public void onClick(View v) {
                 if (onItemProducatClickListener != null) {
-                    // Receives null when the page has no second product.
+                    // The slot is hidden when the page has no second product.
                     onItemProducatClickListener.onProduct2Click(data.getProduct2());
                 }
             }
@@ -120,25 +120,28 @@ public class HpmMainHomeMallProductAdapter extends BannerAdapter<HpmMainHomeMall
             // such as "0.00" would still be displayed.
             if (hpmMainHomeMallProductNum.getProduct1().getOriginalPrice() != null && !TextUtils.isEmpty(hpmMainHomeMallProductNum.getProduct1().getOriginalPrice()) && !"0".equals(hpmMainHomeMallProductNum.getProduct1().getOriginalPrice())) {
                 tvPreferentialPrice1.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct1().getOriginalPrice()));
-                // setFlags replaces all paint flags with strike-through alone, dropping any others
-                // set on the text's paint.
+                tvPreferentialPrice1.setVisibility(View.VISIBLE);
                 tvPreferentialPrice1.getPaint().setFlags(tvPreferentialPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tvPreferentialPrice1.setVisibility(View.GONE);
             }
 
-            // With no second product, the second slot's views are left as they are.
+            // With no second product, the second slot is hidden.
             if (hpmMainHomeMallProductNum.getProduct2() != null) {
+                llProduct2.setVisibility(View.VISIBLE);
                 imageLoader.loadAddImage("http://files.example:80/" + hpmMainHomeMallProductNum.getProduct2().getPicture(), rivProductImg2);
                 tvName2.setText(hpmMainHomeMallProductNum.getProduct2().getName());
                 tvPrice2.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct2().getPrice()));
                 if (hpmMainHomeMallProductNum.getProduct2().getOriginalPrice() != null && !TextUtils.isEmpty(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice()) && !"0".equals(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice())) {
                     tvPreferentialPrice2.setText(Utils.formatShowDecimal(hpmMainHomeMallProductNum.getProduct2().getOriginalPrice()));
+                    tvPreferentialPrice2.setVisibility(View.VISIBLE);
                     tvPreferentialPrice2.getPaint().setFlags(tvPreferentialPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvPreferentialPrice2.setVisibility(View.GONE);
                 }
 
+            } else {
+                llProduct2.setVisibility(View.INVISIBLE);
             }
         }
     }
