@@ -91,16 +91,19 @@ public class HpmYouLikesHolderAdapter extends RecyclerView.Adapter {
             // getSalesVolume must be non-null because intValue is called on it. A zero or negative
             // count hides the whole sales frame.
             if (info.getSalesVolume().intValue()>0){
+                flSalesVolume.setVisibility(View.VISIBLE);
                 tvSalesVolume.setText(info.getSalesVolume()+"人付款");
             }else {
                 flSalesVolume.setVisibility(View.GONE);
             }
             tvPreferentialPrice.setText("￥"+ Utils.formatClientDecimal(String.valueOf(info.getPreferentialPrice())));
             // getPrice must be non-null. The struck-through original price is set only when its
-            // integer part is nonzero. For example, 0.5 has intValue 0, so the price is not set.
+            // integer part is nonzero. For example, 0.5 has intValue 0, so the price is left empty.
             if (info.getPrice().intValue()!=0){
                 tvPrice.setText(Utils.formatClientDecimal(String.valueOf(info.getPrice())));
                 tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            }else {
+                tvPrice.setText("");
             }
             tvName.setText(info.getName());
 
