@@ -71,7 +71,13 @@ public class HpmMainActivity extends LoadingViewBaseActivity implements View.OnC
     private void InitView() {
         context = this;
         hpmMainHomeFragment = MainHomeFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, hpmMainHomeFragment).commit();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_container) {
+                ft.remove(restored);
+            }
+        }
+        ft.add(R.id.fl_container, hpmMainHomeFragment).commit();
         showingFragment = hpmMainHomeFragment;
     }
 
