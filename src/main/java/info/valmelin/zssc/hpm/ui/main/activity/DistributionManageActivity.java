@@ -146,6 +146,7 @@ public class DistributionManageActivity extends LoadingViewBaseActivity {
     public void onRefresh() {
         deleteList.clear();
         listData.clear();
+        distributionManageAdapter.notifyDataSetChanged();
         status = false;
         page = 1;
         dataGoodsPool();
@@ -259,11 +260,12 @@ public class DistributionManageActivity extends LoadingViewBaseActivity {
                         deleteList.clear();
                         getAllForManageBean = bean;
                         listData.addAll(getAllForManageBean.getData());
-                        // The layout manager and adapter are set again on each load, page 1 and
-                        // later pages alike.
-                        rvMainMessage.setLayoutManager(new LinearLayoutManager(DistributionManageActivity.this));
+                        // The layout manager and adapter are set on the first load only.
                         distributionManageAdapter.setNewData(listData);
-                        rvMainMessage.setAdapter(distributionManageAdapter);
+                        if (rvMainMessage.getAdapter() == null) {
+                            rvMainMessage.setLayoutManager(new LinearLayoutManager(DistributionManageActivity.this));
+                            rvMainMessage.setAdapter(distributionManageAdapter);
+                        }
                     }
 
                     @Override
