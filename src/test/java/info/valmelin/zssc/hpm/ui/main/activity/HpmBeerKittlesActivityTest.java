@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J06: the home header's 本地爆品 opens the list of local shops, which a user who never shared a
@@ -63,6 +64,25 @@ public class HpmBeerKittlesActivityTest {
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmBusinessDetailActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("9", shop.getStringExtra("BusinessId"));
+    }
+
+    @Test
+    public void theShopsAreListedWhenTheHotGoodsAreRefused() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"9\",\"Name\":\"Tea House\",\"Distance\":2,\"Images\":[]}]}");
+        TestServer.answer("HotSaleGoods/GetHotSaleGoods", "{\"status\":\"Error\",\"message\":\"busy\",\"data\":null}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmBeerKittlesActivity.class)
+                .putExtra("Id", "1").putExtra("Title", "本地爆品").putExtra("BusinessType", "全部");
+        HpmBeerKittlesActivity activity = Robolectric.buildActivity(HpmBeerKittlesActivity.class, open).setup().get();
+        assertNotNull("the shops are asked for", TestServer.await("Business/GetBusinesses"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_beer_kinttles);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        TestServer.settle();
+        View row = list.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static int shopRequests() {
