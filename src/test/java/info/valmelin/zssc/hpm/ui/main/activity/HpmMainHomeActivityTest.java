@@ -98,6 +98,22 @@ public class HpmMainHomeActivityTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aRecreatedShellShowsOnlyOneTab() {
+        TestServer.reset();
+        PersistenceUtil.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        ActivityController<HpmMainHomeActivity> controller = Robolectric.buildActivity(HpmMainHomeActivity.class).setup();
+        Tap.tap(controller.get().findViewById(R.id.tab5));
+        controller.recreate();
+        TestServer.settle();
+        int shown = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_container && !f.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
+        assertTrue(shown(controller.get()) instanceof HpmMainHomeFragment);
+    }
+
     private static Fragment shown(HpmMainHomeActivity activity) {
         Fragment shown = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
