@@ -268,7 +268,9 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (getContext() != null) {
+                    ToastUtil.showToast(getContext(), "查询店铺信息失败");
+                }
             }
 
             @Override
