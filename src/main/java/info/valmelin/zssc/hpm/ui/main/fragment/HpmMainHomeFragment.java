@@ -681,6 +681,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
         mHpmMultiLayoutBeans.clear();
         mPageIndex = 1;
         addItemToMultiLayoutBeanList();
+        mHpmMainHomeAdapter.notifyDataSetChanged();
     }
 
     /**
