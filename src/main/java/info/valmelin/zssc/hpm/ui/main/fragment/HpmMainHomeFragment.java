@@ -521,15 +521,13 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
     }
 
     private void setPositionInfo() {
-        // The dialog is built only once, so its message keeps the city name located at that time
-        // even if a later location differs.
+        // The dialog is built only once; its message is set on each call, so it names the city
+        // located last.
         if (mHpmUserLocation == null) {
             return;
         }
         if (mChooseDialog == null) {
             mChooseDialog = new ChooseDialog(mContext);
-            String text = "当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？";
-            mChooseDialog.setMessageStr(text);
             mChooseDialog.setYesOnclickListener("确认", new ChooseDialog.onYesOnclickListener() {
                 @Override
                 public void onYesOnclick() {
@@ -581,6 +579,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 }
             });
         }
+        mChooseDialog.setMessageStr("当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？");
         // The prompt is shown only when a location has been stored and it differs by name from the
         // saved city, or when no city has been saved. getCityName of the saved info must not be
         // null here.
