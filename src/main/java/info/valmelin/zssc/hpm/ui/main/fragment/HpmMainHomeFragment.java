@@ -157,8 +157,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
     private boolean mIsAfterClickCity = false;
     private HttpCall mGetBusinessClassHttpCall;
     /**
-     * Only ever set to true, never cleared, even by refresh. After any empty banner, product or
-     * recommended response, an empty business page shows the no-shops snackbar.
+     * Set by an empty banner, product or recommended response and cleared when the load chain
+     * restarts. While set, an empty first business page shows the no-shops snackbar.
      */
     private boolean mIsNoData = false;
     private HttpCall mGetBusinessDetailHttpCall;
@@ -705,6 +705,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
      */
     private void getBusinessClass() {
         Map<String, String> params = new HashMap<>();
+        mIsNoData = false;
         mGetBusinessClassHttpCall = new HttpCall("HaiPaiMao/BusinessClass/GetClasses", params, "Get");
         mGetBusinessClassHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
@@ -1024,7 +1025,7 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                     } else {
                         // The no-shops snackbar is indefinite and needs mIsNoData, so an empty
                         // page after data came back for every step shows nothing.
-                        if (mIsNoData) {
+                        if (mIsNoData && !isAddMore) {
                             Snackbar.make(getView(), "该区域暂时无店铺，请切换到嘉兴市!", Snackbar.LENGTH_INDEFINITE)
                                     .setAction("确定", new View.OnClickListener() {
                                         @Override
