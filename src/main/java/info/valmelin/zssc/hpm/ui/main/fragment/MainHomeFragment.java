@@ -483,8 +483,8 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
         mSwipeToLoadLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page index moves forward before the request and stays there whatever the
-                // result. A failed or empty page is not requested again.
+                // The page index moves forward before the request; a network failure moves it
+                // back. An empty page is not requested again.
                 mPageIndex++;
                 getBusinesses(true);
                 refreshlayout.finishLoadMore();
@@ -1092,7 +1092,9 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (isAddMore) {
+                    mPageIndex--;
+                }
             }
 
             @Override
