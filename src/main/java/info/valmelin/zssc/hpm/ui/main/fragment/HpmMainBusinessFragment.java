@@ -285,9 +285,10 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
             //获取商家信息
             getBusinessDetail();
         } else {
-            // The logged-out header shows a login prompt and hides the level.
+            // The logged-out header shows a login prompt and hides the level and the QR code.
             tvName.setText("登录/注册");
             tvLevelName.setVisibility(View.GONE);
+            imageBusinessEwm.setVisibility(View.GONE);
             imageLoader.loadHpmPortrait(null, roundedImageView);
         }
     }
