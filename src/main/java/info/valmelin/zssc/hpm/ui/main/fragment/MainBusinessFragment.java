@@ -309,6 +309,7 @@ public class MainBusinessFragment extends BaseFragmentNormal {
                     // The link carries the current user's id as the share id and the shop id as
                     // the target page, so it needs both values.
                     shareUrl = "http://share.example/project/hiCat/?shareID=" + hpmDarenDetail.getId() + "#/store/storeDetail/" + businessId;
+                    shareDialog = null;
                     try {
                         imageBusinessEwm.setVisibility(View.VISIBLE);
                         // The QR code side is half the screen width; for example, 1080 px wide
@@ -452,8 +453,8 @@ public class MainBusinessFragment extends BaseFragmentNormal {
                 public void onClick(DialogInterface dialog, int which) {
                     // The item index follows the order of the array above: 0 shares, 1 saves.
                     if (0 == which) {
-                        // The share dialog is built once, with the shop image, link and name
-                        // current at that moment, and is reused after that.
+                        // The share dialog is built on first use after each detail load, with
+                        // the shop image, link and name current at that moment.
                         if (null == shareDialog) {
                             shareDialog = new ShareDialog(context, businessImage, shareUrl, businessName, "我在嗨哌猫发现了一个不错的商户，快来看看吧");
                         }
