@@ -163,23 +163,29 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
                 if (Utils.checkStatus(status)) {
                     final List<SystemMessage> systemMessages = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<SystemMessage>>() {
                     }.getType());
-                    // Conversations load only after system messages parse to a non-null list. A
-                    // failed, timed-out or non-OK response leaves both lists as they were.
+                    // System messages are added only when they parse to a list; conversations
+                    // load whatever the response.
                     if (systemMessages != null) {
                         // This appends, so the lists must be cleared before a reload, as refresh
                         // does, or entries repeat.
                         systemMessageList.addAll(systemMessages);
-                        getJGMessage();
                     }
                 }
+                getJGMessage();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (httpCall == getMessageHttpCall && !call.isCanceled()) {
+                    getJGMessage();
+                }
             }
 
             @Override
             public void onSessionTimeOut() {
+                if (httpCall == getMessageHttpCall) {
+                    getJGMessage();
+                }
             }
         });
     }
