@@ -70,4 +70,20 @@ public class HpmMainMessageFragmentTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void aChatIsListedWhenTheSystemMessagesCannotBeHad() {
+        TestServer.reset();
+        TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
+        JMessageClient.init(RuntimeEnvironment.getApplication(), false);
+        JMessageClient.login("me", "pw", null);
+        ImServer.sendFrom("zjsq_9", ConversationType.single, "me", new TextContent("在吗"));
+        HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
+        Tap.tap(activity.findViewById(R.id.tab4));
+        assertNotNull(TestServer.await("User.GetMessageList"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_main_message);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
 }
