@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -121,6 +124,21 @@ public class HpmMainHomeFragmentTest {
         assertNotNull("the shops of the chosen city are asked for", shops);
         assertEquals("西湖区", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_City)).getText().toString());
+    }
+
+    @Test
+    public void aTabWithNoShopsNoLongerShowsTheShopOfTheTabBefore() {
+        openWithAShopAt("2");
+        int tabRow = list.getAdapter().getItemCount() - 2;
+        lastRow();
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
+        TabLayout tabs = list.findViewHolderForAdapterPosition(tabRow).itemView.findViewById(R.id.tabLayout);
+        Tap.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        assertNotNull(TestServer.await("orderBy=2"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            assertTrue("the earlier tab's shop is gone", name == null || !"Tea House".contentEquals(name.getText()));
+        }
     }
 
     @Test
