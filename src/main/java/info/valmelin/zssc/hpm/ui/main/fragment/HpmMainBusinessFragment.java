@@ -364,7 +364,9 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(getContext(), "查询店铺信息失败");
+                }
             }
 
             @Override

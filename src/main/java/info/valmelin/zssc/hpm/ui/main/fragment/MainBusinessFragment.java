@@ -331,10 +331,12 @@ public class MainBusinessFragment extends BaseFragmentNormal {
             }
 
             // A failed request or a session timeout changes nothing, so the tab keeps whatever
-            // state it had before.
+            // state it had before; a failed request is told to the user.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(getContext(), "查询店铺信息失败");
+                }
             }
 
             @Override
