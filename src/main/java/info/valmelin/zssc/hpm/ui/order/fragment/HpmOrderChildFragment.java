@@ -202,6 +202,7 @@ public class HpmOrderChildFragment extends HpmBaseFragmentNormal {
 
         refreshLayout.setOnRefreshListener(refreshLayout2 -> {
             mList.clear();
+            mOrderAdapter.notifyDataSetChanged();
             pageIndex = 1;
             getOrders();
             refreshLayout2.finishRefresh(true);

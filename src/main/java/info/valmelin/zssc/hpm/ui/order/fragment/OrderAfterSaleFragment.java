@@ -75,6 +75,7 @@ public class OrderAfterSaleFragment extends BaseFragmentNormal {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getAfterSalesRecords();
                 refreshLayout.finishRefresh(true);
