@@ -345,7 +345,7 @@ public class OrderChildFragment extends BaseFragmentNormal {
 
             @Override
             public void onSessionTimeOut() {
-
+                mLoadingDialog.dismiss();
             }
         });
     }
