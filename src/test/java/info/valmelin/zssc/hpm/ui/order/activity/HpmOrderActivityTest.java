@@ -1,8 +1,10 @@
 package info.valmelin.zssc.hpm.ui.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -69,5 +71,29 @@ public class HpmOrderActivityTest {
         TestServer.answer("HaiPaiMao/Order/CancelOrder/90", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
         assertNotNull(cancelFromTheRow());
         assertEquals("待付款", ((TextView) row().findViewById(R.id.tv_Status)).getText().toString());
+    }
+
+    @Test
+    public void aSessionThatExpiresWhileCancellingClosesTheLoadingDialog() {
+        TestServer.answer("HaiPaiMao/Order/CancelOrder/90", "{\"status\":\"SESSION_TIMEOUT\",\"message\":\"\",\"data\":null}");
+        assertNotNull(cancelFromTheRow());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aCompletedGroupBuyOrderOfAShopWithoutImagesCanBeReviewed() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":91,"
+                + "\"Code\":\"C91\",\"Status\":3,\"StatusText\":\"已完成\",\"OrderType\":2,\"PaymentMoney\":3000,"
+                + "\"Business\":{\"Id\":9,\"Name\":\"Tea House\",\"Images\":[]},"
+                + "\"Goods\":[{\"Id\":5,\"Name\":\"Tea set\",\"Count\":\"1\"}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmOrderActivity.class).putExtra("UserType", "User");
+        HpmOrderActivity activity = Robolectric.buildActivity(HpmOrderActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("HaiPaiMao/Order/GetOrdersForUser"));
+        list = activity.findViewById(R.id.recyclerView);
+        Tap.tap(row().findViewById(R.id.btn_Text2));
+        Intent review = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(review);
+        assertTrue(review.getComponent().getClassName().endsWith(".HpmOrderTgCommentActivity"));
     }
 }
