@@ -84,6 +84,7 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpm_rider_profile);
         unbinder = ButterKnife.bind(this);
+        if (savedInstanceState != null) textType = savedInstanceState.getString("textType");
         initActionBarWhiteIcon(toolbar);
         InitView();
         getRiderProfile();
@@ -261,6 +262,12 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("textType", textType);
     }
 
     @Override
