@@ -261,10 +261,12 @@ public class HpmTlBankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "支付请求失败，请重试");
             }
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(context, "登录已过期，请重新登录");
             }
         });
     }
@@ -295,10 +297,12 @@ public class HpmTlBankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "支付请求失败，请重试");
             }
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(context, "登录已过期，请重新登录");
             }
         });
     }
@@ -331,10 +335,12 @@ public class HpmTlBankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "支付请求失败，请重试");
             }
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(context, "登录已过期，请重新登录");
             }
         });
     }
@@ -365,10 +371,12 @@ public class HpmTlBankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                ToastUtil.showToast(context, "支付请求失败，请重试");
             }
 
             @Override
             public void onSessionTimeOut() {
+                ToastUtil.showToast(context, "登录已过期，请重新登录");
             }
         });
     }
