@@ -64,4 +64,15 @@ public class HpmPaymentActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aRefusedRedEnvelopePaymentIsNotReportedAsPaid() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPaymentActivity.class)
+                .putExtra("Type", HpmPaymentActivity.INVITE_RED_ENVELOPE).putExtra("RedEnvelope", "r1")
+                .putExtra("PayMoney", "1000");
+        HpmPaymentActivity page = Robolectric.buildActivity(HpmPaymentActivity.class, intent).setup().get();
+        Tap.tap(page.findViewById(R.id.btn_pay_submit));
+        assertNotNull(TestServer.await("RedPack/WeChatPay/r1"));
+        assertFalse(page.isFinishing());
+    }
 }
