@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J49: from the My tab, a rider takes orders from the order hall and delivers them from the order
@@ -175,5 +176,16 @@ public class HpmRiderMainActivityTest {
         ((EditText) activity.findViewById(R.id.tv_name)).setText("Wang");
         Tap.tap(activity.findViewById(R.id.btn_Apply));
         assertTrue(TestServer.requests().toString(), TestServer.requests().isEmpty());
+    }
+
+    @Test
+    public void aNameEditedAcrossARotationReachesTheProfile() {
+        ActivityController<HpmRiderProfileActivity> controller = Robolectric.buildActivity(HpmRiderProfileActivity.class).setup();
+        Tap.tap(controller.get().findViewById(R.id.ll_Name));
+        Intent edit = shadowOf(controller.get()).getNextStartedActivity();
+        controller.recreate();
+        HpmRiderProfileActivity profile = controller.get();
+        shadowOf(profile).receiveResult(edit, 760, new Intent().putExtra("Content", "Li"));
+        assertEquals("Li", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
     }
 }
