@@ -196,8 +196,8 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
     /**
      * A success status means the logged-in user has a business. The detail is stored, isBusiness
      * is set and the id and level are replaced from the server. Any other status falls through to
-     * the application lookup. On timeout or failure no callback body runs, so isBusiness stays
-     * false and mBusinessId keeps the intent value.
+     * the application lookup. On timeout or failure isBusiness stays false and mBusinessId keeps
+     * the intent value; a failure is told by a toast.
      */
     private void getBusinessDetail() {
         Map<String, String> params = new HashMap<>();
@@ -256,7 +256,7 @@ public class HpmMainBusinessNewActivity extends LoadingViewBaseNewActivity imple
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getContext(), "查询店铺信息失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -318,7 +318,9 @@ public class MainBusinessNewFragment extends BaseClickFragment implements View.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                ToastUtil.showToast(getContext(), "查询申请状态失败");
+                if (getContext() != null) {
+                    ToastUtil.showToast(getContext(), "查询申请状态失败");
+                }
             }
 
             @Override
