@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -24,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 /** J52: the rebate merchant recharges in advance and approves a shopping receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +82,18 @@ public class HpmFanlideManageActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         row(0);
         assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void loadMoreAddsTheNextReceiptsBelowThoseShown() throws Exception {
+        TestServer.answer("FanLiDe/ShoppingReceipt/Manage/GetAll", "{\"status\":\"OK\",\"data\":["
+                + "{\"Id\":12,\"ExpectRebateAmount\":200,\"ApplyUserName\":\"Wang\",\"Amount\":\"2000\"}]}");
+        SmartRefreshLayout layout = activity.findViewById(R.id.srl_fanlide_business);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        TestServer.await("pageIndex=2");
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 3; i++) TestServer.settle();
+        assertEquals(3, list.getAdapter().getItemCount()); // the header and both receipts
     }
 }
