@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** J18: the receipts under audit come from FanLiDe/ShoppingReceipt/GetAll; one opens its declaration. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,24 @@ public class HpmFanlideActivityTest {
         String two = "{\"Id\":\"42\",\"Status\":1,\"Amount\":\"23650\",\"BusinessName\":\"Rice\",\"ApplyTime\":\"2026-12-02\"}";
         declared(activity, rows, "[" + one + "]", 2);
         declared(activity, rows, "[" + one + "," + two + "]", 3); // the summary row and the two receipts
+    }
+
+    @Test
+    public void anotherTabStartsAtItsFirstPage() throws Exception {
+        PersistenceUtil.saveDarenInfo(context, "{\"Id\":\"9\"}");
+        TestServer.answer("FanLiDe/ShoppingReceipt/GetAll", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        HpmFanlideActivity activity = Robolectric.buildActivity(HpmFanlideActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tl_fanlide);
+        tabs.getTabAt(1).select();
+        TestServer.await("status=1");
+        SmartRefreshLayout layout = activity.findViewById(R.id.srl_fanlide);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        TestServer.await("pageIndex=2");
+        tabs.getTabAt(2).select();
+        String request = TestServer.await("status=2");
+        assertTrue(request, request.contains("pageIndex=1"));
     }
 
     private static void declared(HpmFanlideActivity activity, RecyclerView rows, String receipts, int count) {
