@@ -171,6 +171,7 @@ public class HpmDiscountCardPayActivity extends LoadingViewBaseActivity {
             // The list is cleared before reloading, so the first page is not appended after the
             // old rows.
             list.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             getCards();
         }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -192,7 +193,11 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                getComments();
             }
 
             @Override
