@@ -173,7 +173,7 @@ public class SpellGroupOrderDetailModel implements NetTask<Object> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                callBack.onFailed(HTTPCALL_KEY_GET_GOODS_DETAIL, call.toString());
+                callBack.onFailed(HTTPCALL_KEY_GET_GOODS_DETAIL, t.getMessage() != null ? t.getMessage() : t.toString());
                 callFail(HTTPCALL_KEY_GET_GOODS_DETAIL);
             }
 
@@ -221,7 +221,7 @@ public class SpellGroupOrderDetailModel implements NetTask<Object> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                callBack.onFailed(HTTPCALL_KEY_GET_SPELL_GROUP_GOODS, call.toString());
+                callBack.onFailed(HTTPCALL_KEY_GET_SPELL_GROUP_GOODS, t.getMessage() != null ? t.getMessage() : t.toString());
                 callFail(HTTPCALL_KEY_GET_SPELL_GROUP_GOODS);
             }
 
