@@ -331,12 +331,12 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
         }
 
         /**
-         * If business images is not null, it must hold at least one entry, because only the first
-         * image is loaded, appended to the upload base URL.
+         * Only the first business image is loaded, appended to the upload base URL; a business
+         * without images loads none.
          */
         public void setContent(HpmOrderListBean item) {
             if (item.getBusiness()!= null) {
-                if (item.getBusiness().getImages() != null) {
+                if (item.getBusiness().getImages() != null && item.getBusiness().getImages().size() > 0) {
                     mImageLoader.loadAddImage("http://upfiles.example:80/"+item.getBusiness().getImages().get(0), mRivPortrait);
                 }
                 if (item.getBusiness().getName() != null) {
