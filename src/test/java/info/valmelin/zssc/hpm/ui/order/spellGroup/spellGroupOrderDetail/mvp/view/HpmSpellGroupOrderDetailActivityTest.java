@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J15: my spell-group order opens on its group, its goods and the shop's other spell-group goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,27 @@ public class HpmSpellGroupOrderDetailActivityTest {
         String goods = TestServer.await("JoinGroup/GetGoodies");
         assertTrue(goods, goods.contains("7"));
         RecyclerView rows = activity.findViewById(R.id.rv_spell_group_order_detail);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void comingBackToTheOrderShowsItsRowsOnce() {
+        TestServer.reset();
+        TestServer.answer("JoinGroup/GetOrderDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Businessid\":7,\"GoodsId\":3,\"SpaceId\":11,\"Statue\":1,\"User\":{\"Name\":\"Li\"}}}");
+        TestServer.answer("HaiPaiMao/Goods/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"Name\":\"Tea\",\"Pirctures\":[\"t.jpg\"],\"Specs\":[{\"Id\":11,\"Spec\":\"Big\",\"Price\":\"1500\"}]}}");
+        TestServer.answer("JoinGroup/GetGoodies", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":12,\"Name\":\"Cake\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSpellGroupOrderDetailActivity.class)
+                .putExtra("arg_order_id", "5");
+        ActivityController<HpmSpellGroupOrderDetailActivity> controller =
+                Robolectric.buildActivity(HpmSpellGroupOrderDetailActivity.class, intent).setup();
+        assertNotNull(TestServer.await("JoinGroup/GetGoodies"));
+
+        TestServer.requests().clear();
+        controller.pause().resume();
+        assertNotNull(TestServer.await("JoinGroup/GetGoodies"));
+
+        RecyclerView rows = controller.get().findViewById(R.id.rv_spell_group_order_detail);
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 }
