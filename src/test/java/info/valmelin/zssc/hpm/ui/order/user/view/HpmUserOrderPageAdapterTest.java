@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,5 +43,22 @@ public class HpmUserOrderPageAdapterTest {
         View row = list.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_user_wm_commant).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_user_wm_confirm_delivery).getVisibility());
+    }
+
+    @Test
+    public void anOrderFromABusinessWithoutImagesShowsItsRow() {
+        HpmOrderListBean order = new Gson().fromJson("{\"Id\":2510,\"Status\":1,\"StatusText\":\"待付款\",\"OrderType\":1,"
+                + "\"PaymentMoney\":1250,\"TotalMoney\":1250,\"Freight\":300,"
+                + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[]},"
+                + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"1\"}]}", HpmOrderListBean.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new HpmUserOrderPageAdapter(activity, R.layout.recycle_itme_user_order_page, new ArrayList<>(List.of(order))));
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+
+        assertEquals("老张家常菜", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }
