@@ -2,7 +2,9 @@ package info.valmelin.zssc.hpm.ui.order.user.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.ui.comment.activity.orderComment.HpmOrderTgCommentActivity;
 import info.valmelin.zssc.hpm.ui.order.user.model.HpmUserOrderPageModel;
 
 import org.junit.Test;
@@ -50,5 +53,28 @@ public class HpmUserOrderPageFragmentTest {
         for (int i = 0; i < 20; i++) TestServer.settle();
 
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_user_wm_confirm_delivery).getVisibility());
+    }
+
+    @Test
+    public void commentingOnAnOrderWhoseBusinessHasNoImagesOpensTheCommentScreen() {
+        TestServer.reset();
+        HpmUserOrderPageModel.INSTANCE = null;
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", "{\"status\":\"OK\",\"data\":[{\"Id\":2691,\"Status\":3,"
+                + "\"StatusText\":\"\",\"OrderType\":1,\"PaymentMoney\":2450,\"TotalMoney\":2450,\"Freight\":200,"
+                + "\"Delivery\":{\"State\":8},\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\"},"
+                + "\"Goods\":[{\"Id\":4,\"Name\":\"珍珠奶茶\",\"Count\":\"2\"}]}]}");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        HpmUserOrderPageFragment fragment = HpmUserOrderPageFragment.newInstance(0);
+        fragment.setUserVisibleHint(true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertNotNull(TestServer.await("GetOrdersForUser"));
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_user_order);
+
+        Tap.tap(list.getChildAt(0).findViewById(R.id.tv_user_wm_commant));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HpmOrderTgCommentActivity.class.getName(), next.getComponent().getClassName());
     }
 }
