@@ -142,12 +142,10 @@ public class HpmHotProductAdapter extends RecyclerView.Adapter<HpmHotProductAdap
             // "12.5" makes parseInt throw NumberFormatException, which aborts the bind.
             businessGoodsInfo.setPrice(Integer.parseInt(String.valueOf(hpmGoodsManage.getPreferentialPrice())));
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
-            // The entity stores the inverse of the goods flag: a sold-out value of true is stored
-            // as false.
             if (hpmGoodsManage.getIsSoldOut()){
-                businessGoodsInfo.setIsSoldOut(false);
-            }else {
                 businessGoodsInfo.setIsSoldOut(true);
+            }else {
+                businessGoodsInfo.setIsSoldOut(false);
             }
             mapHpmBusinessGoodsInfo.put(position, businessGoodsInfo);
             position++;

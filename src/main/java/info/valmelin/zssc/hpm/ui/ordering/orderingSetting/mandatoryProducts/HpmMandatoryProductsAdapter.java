@@ -135,12 +135,10 @@ public class HpmMandatoryProductsAdapter extends RecyclerView.Adapter<HpmMandato
             // throws NumberFormatException, and the bind stops here.
             businessGoodsInfo.setPrice(Integer.parseInt(String.valueOf(hpmGoodsManage.getPreferentialPrice())));
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
-            // The stored flag is the opposite of getIsSoldOut: true becomes false and false
-            // becomes true.
             if (hpmGoodsManage.getIsSoldOut()) {
-                businessGoodsInfo.setIsSoldOut(false);
-            } else {
                 businessGoodsInfo.setIsSoldOut(true);
+            } else {
+                businessGoodsInfo.setIsSoldOut(false);
             }
             mapGoodsInfo.put(m_nPosition, businessGoodsInfo);
             m_nPosition++;
