@@ -149,6 +149,9 @@ public class HpmOrderingStatusChildFragment extends HpmBaseFragmentNormal {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clears the list and resets to page 1 before the request, so the reply is not
                 // appended after old rows. finishRefresh runs at once, not when the reply arrives.
+                if (getOrderingStatusHttpCall != null) {
+                    getOrderingStatusHttpCall.cancel();
+                }
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex = 1;

@@ -154,6 +154,9 @@ public class HpmHotProductFragment extends Fragment {
     private void getData() {
         // The list is cleared before the request, so the first page replaces the old rows instead
         // of being appended to them.
+        if (getGoodsHttpCall != null) {
+            getGoodsHttpCall.cancel();
+        }
         hpmGoodsManagesList.clear();
         adapter.notifyDataSetChanged();
         pageIndex = 1;
