@@ -140,6 +140,21 @@ public class HpmGoodsInfoEditAcitivityTest {
         assertFalse(TestServer.requests().stream().anyMatch(r -> r.contains("GoodsSpec/Remove")));
     }
 
+    /** A dish stored without pictures asks for one on save. */
+    @Test
+    public void aDishWithoutPicturesAsksForOneOnSave() {
+        TestServer.answer("HaiPaiMao/GoodsManage/GetDetail/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":9,\"Name\":\"Soup\",\"ClassId\":2,\"ClassName\":\"Hot\",\"Stock\":10,\"Price\":1200,"
+                + "\"PreferentialPrice\":1000,\"IsSoldOut\":false,\"Specs\":[]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmGoodsInfoEditAcitivity.class).putExtra("goodsId", 9);
+        HpmGoodsInfoEditAcitivity edit = Robolectric.buildActivity(HpmGoodsInfoEditAcitivity.class, open).setup().get();
+        TestServer.await("GoodsManage/GetDetail/9");
+        TestServer.settle();
+
+        Tap.tap(edit.findViewById(R.id.btn_Save));
+        assertEquals("请上传菜品图片", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A spec with no values is not handed on. */
     @Test
     public void aSpecWithoutValuesIsRefused() {
