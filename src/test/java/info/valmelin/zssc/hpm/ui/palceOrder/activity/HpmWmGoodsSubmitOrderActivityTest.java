@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.palceOrder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,6 +113,22 @@ public class HpmWmGoodsSubmitOrderActivityTest {
 
         assertEquals(info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Switching from the stored-value card to the discount card leaves the card out of the order. */
+    @Test
+    public void theDiscountCardAfterTheStoredValueCardSendsNoCard() {
+        HpmWmGoodsSubmitOrderActivity activity = withCard(2, "0");
+        TestServer.answer("HaiPaiMao/Order/PlaceOrder7/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"OrderId\":\"13\",\"Code\":\"c13\",\"PayMoney\":2500}}");
+        TestServer.settle(); // 尊享卡 comes first
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1); // 折扣卡
+        TestServer.settle();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((TextView) activity.findViewById(R.id.et_Phone)).setText("13800000004");
+        Tap.tap(activity.findViewById(R.id.tv_Submit));
+
+        String order = TestServer.await("PlaceOrder7");
+        assertFalse(order, order.contains("StoredValueCardId"));
     }
 
     @Test
