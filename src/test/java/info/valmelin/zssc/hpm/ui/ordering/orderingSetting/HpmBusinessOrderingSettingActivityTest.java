@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.hotProduct.HpmHotProductFragment;
+import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.mandatoryProducts.HpmMandatoryProductsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +80,32 @@ public class HpmBusinessOrderingSettingActivityTest {
         TestServer.settle();
         assertEquals("Tea", ((TextView) hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name))
                 .getText().toString());
+    }
+
+    /** The 必选菜 tab, left for the label tab and opened again, lists its dishes once. */
+    @Test
+    public void theMandatoryTabOpenedAgainListsItsDishesOnce() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":3,\"Name\":\"Rice\",\"PreferentialPrice\":200,\"Offline\":true,\"IsMandatory\":true}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7").putExtra("fragment_index", 2);
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods?"));
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(0, false);
+        TestServer.settle();
+        TestServer.requests().clear();
+        pager.setCurrentItem(2, false);
+        assertNotNull(TestServer.await("GoodsManage/GetGoods?"));
+
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmMandatoryProductsFragment) {
+                RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+                assertEquals(1, list.getAdapter().getItemCount());
+            }
+        }
     }
 
     private static EditText editText(View view) {
