@@ -191,8 +191,8 @@ public class HpmMainMessageFragment extends HpmBaseFragmentNormal {
     }
 
     private void getJGMessage() {
-        // After a load the adapter is notified here, so system messages appear on screen together with the
-        // conversations. A null conversation list (no chat login) adds nothing.
+        // After a load the adapter is notified here, so system messages appear on screen together
+        // with the conversations. A null conversation list (no chat login) adds nothing.
         if (JMessageClient.getConversationList() != null) {
             conversationList.addAll(JMessageClient.getConversationList());
         }
