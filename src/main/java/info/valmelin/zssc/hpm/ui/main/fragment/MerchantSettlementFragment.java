@@ -150,8 +150,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         merchantSettlementAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -183,8 +182,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         commodityManagement.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -192,8 +190,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         cardManagement.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -201,8 +198,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         groupManagement.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -210,8 +206,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         billTv.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -219,8 +214,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         envelopeTv.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -228,8 +222,7 @@ public class MerchantSettlementFragment extends BaseClickFragment {
         });
         distributionManagement.setOnClickListener(v -> {
             //判断是否登录
-            outLogin();
-            if (!isLogin || !isBusiness) {
+            if (!outLogin()) {
                 return;
             }
 
@@ -361,16 +354,19 @@ public class MerchantSettlementFragment extends BaseClickFragment {
     }
 
     //判断是否登录
-    private void outLogin() {
+    // Shows the login screen or the application dialog, and returns true only for a logged-in
+    // merchant, whose tapped screen may then open.
+    private boolean outLogin() {
         if (!isLogin) {
             UserLoginActivity.startIntent(getContext(), false);
-            return;
+            return false;
         }
 
         if (!isBusiness) {
             //根据申请状态，进入不同页面
             businessApplyStatus(mBusinessApplyStatus);
         }
+        return isBusiness;
     }
 
     //根据申请状态，进入不同页面
