@@ -2,7 +2,6 @@ package info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.goods.tg
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,8 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.bean.goods.HpmBusinessGoodsBean;
 
 import java.util.List;
+
+import jiguang.chat.adapter.TextWatcherAdapter;
 
 /**
  * Shows one row per content entry: text, image, and a delete button. Row actions are passed to
@@ -113,15 +114,7 @@ public class HpmTgGoodsManageContentAdapter extends RecyclerView.Adapter {
             ivDelete = itemView.findViewById(R.id.iv_delete);
             etText = itemView.findViewById(R.id.et_text);
             rivImg = itemView.findViewById(R.id.riv_img);
-            etText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
+            etText.addTextChangedListener(new TextWatcherAdapter() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (currentBean != null) {
