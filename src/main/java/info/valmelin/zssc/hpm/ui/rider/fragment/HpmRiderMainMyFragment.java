@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalvato.common.util.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -37,6 +38,7 @@ public class HpmRiderMainMyFragment extends LoadingViewBaseFragment {
 
     private Context context;
     private String riderId;
+    private Unbinder unbinder;
 
     public static HpmRiderMainMyFragment newInstance() {
         HpmRiderMainMyFragment fragment = new HpmRiderMainMyFragment();
@@ -59,7 +61,7 @@ public class HpmRiderMainMyFragment extends LoadingViewBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hpmqs_home_my, container, false);
         // Binding has to run before InitView, because InitView writes to tvName and imagePortrait.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         InitView();
 
@@ -101,6 +103,10 @@ public class HpmRiderMainMyFragment extends LoadingViewBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
