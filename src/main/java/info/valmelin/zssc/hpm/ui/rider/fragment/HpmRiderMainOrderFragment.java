@@ -80,6 +80,7 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
      * the adapter sees every change after a notify call.
      */
     private List<HpmRiderOrder> list = new ArrayList<>();
+    private final Handler handler = new Handler();
 
     public static HpmRiderMainOrderFragment newInstance() {
         HpmRiderMainOrderFragment fragment = new HpmRiderMainOrderFragment();
@@ -161,6 +162,9 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The old rows are cleared and paging restarts at 1 before the new state is
                 // requested, so orders of different states never mix.
+                if (getRiderAcceptHttpCall != null) {
+                    getRiderAcceptHttpCall.cancel();
+                }
                 list.clear();
                 adapter.notifyDataSetChanged();
                 pageIndex = 1;
@@ -205,6 +209,7 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
                 // response arrives.
                 pageIndex = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getRiderAccept(state);
                 refreshlayout.finishRefresh(true);
             }
@@ -222,7 +227,8 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
     }
 
     private void tabHandler(String state) {
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getRiderAccept(state);
@@ -269,7 +275,9 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -375,13 +383,18 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pending list, send and complete requests are cancelled when the view goes away.
+        // A pending tab load and the list, send, cancel and complete requests are cancelled when the
+        // view goes away.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         if (getRiderAcceptHttpCall != null) {
             getRiderAcceptHttpCall.cancel();
         }
         if (postBusinessPushHttpCall != null) {
             postBusinessPushHttpCall.cancel();
+        }
+        if (postCancelOrderHttpCall != null) {
+            postCancelOrderHttpCall.cancel();
         }
         if (postRiderCompleteHttpCall != null) {
             postRiderCompleteHttpCall.cancel();
