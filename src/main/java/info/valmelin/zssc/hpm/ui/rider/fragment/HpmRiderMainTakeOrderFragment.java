@@ -145,7 +145,9 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared first because responses append to it; otherwise page 1 would
                 // be added after the old results.
+                cancelListRequest();
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex =1;
                 getCanAcceptList(sort,pageIndex);
                 refreshLayout.finishRefresh(true);
@@ -170,6 +172,7 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
 
                 // Clearing and notifying first empties the screen at once, before the first page
                 // for the new sort arrives.
+                cancelListRequest();
                 list.clear();
                 pageIndex = 1;
                 adapter.notifyDataSetChanged();
@@ -247,6 +250,14 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                // A request cancelled by a reset or by onDestroyView ends here too.
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    HpmRiderMainTakeOrderFragment.this.pageIndex = pageIndex - 1;
+                }
+                ToastUtil.showToast(getActivity(), "网络异常，请重试");
             }
 
             @Override
@@ -256,6 +267,16 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
         });
     }
 
+
+    /**
+     * Cancels the list request in flight, so its answer is not appended after the list is
+     * cleared for a new sort or a refresh.
+     */
+    private void cancelListRequest() {
+        if (getCanAcceptListHttpCall != null) {
+            getCanAcceptListHttpCall.cancel();
+        }
+    }
 
     /**
      *  骑手接单
@@ -294,7 +315,7 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
         });
     }
