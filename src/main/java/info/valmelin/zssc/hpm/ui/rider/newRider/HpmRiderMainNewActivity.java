@@ -78,9 +78,17 @@ public class HpmRiderMainNewActivity extends LoadingViewBaseNewActivity implemen
         title.setText("地图");
 
         hpmRiderMapFragment = HpmRiderMapFragment.newInstance();
+        // Fragments restored into frameLayout after recreation are removed, so only the new map
+        // fragment stays in the container.
+        FragmentTransaction initTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.frameLayout) {
+                initTransaction.remove(restored);
+            }
+        }
         // The map fragment is added and recorded as showing up front, so showCurrentFragment has a
         // fragment to hide on the first tab switch.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,hpmRiderMapFragment).commit();
+        initTransaction.add(R.id.frameLayout,hpmRiderMapFragment).commit();
         showingFragment =hpmRiderMapFragment;
     }
 
