@@ -56,6 +56,7 @@ public class HpmRiderOrderFragment extends LoadingViewBaseNewFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hpm_rider_order_new, container, false);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
+        return view;
     }
 }
