@@ -135,6 +135,7 @@ public class ConnectPrintTool {
             //任务入任务队列, 核心线程池数量1
             mThreadPoolExecutor.execute(runnable);
         }
+        mThreadPoolExecutor.shutdown();
     }
 
 
@@ -211,6 +212,7 @@ public class ConnectPrintTool {
 
         @Override
         public void run() {
+            final Thread worker = Thread.currentThread();
             singleConnectNet(mDevicesInfos.get(index), index);
             mConnectCallBack = new ConnectCallBack() {
 
@@ -220,7 +222,7 @@ public class ConnectPrintTool {
                     Log.d(TAG, "ip: [" + devicesInfo.getPrintAddress() + "] " + context.getString(R.string.con_success) + "第" + mDevicesInfos.get(position).getReconnectionNumber() + "次连接");
                     Log.d(TAG, "[" + position + "] 设备[" + devicesInfo.getPrintAddress() + "]连接成功" + ", 当前线程已中断!!!");
                     //连接成功后, 中断线程
-                    Thread.currentThread().interrupt();
+                    worker.interrupt();
                 }
 
                 @Override
@@ -242,7 +244,7 @@ public class ConnectPrintTool {
                         } else {
                             Log.d(TAG, "设备[" + devicesInfo.getPrintAddress() + "]重连失败，请检查设备!, 当前线程已中断!!!");
                             //重连次数用完,则中断线程
-                            Thread.currentThread().interrupt();
+                            worker.interrupt();
                         }
                     }
                 }
