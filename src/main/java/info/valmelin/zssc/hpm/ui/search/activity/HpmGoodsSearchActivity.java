@@ -191,6 +191,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
      */
     private void tabHandler(int order) {
         list.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -211,6 +212,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
         map.put("order", String.valueOf(order));
         map.put("pageSize", "15");
         map.put("pageIndex", String.valueOf(pageIndex));
+        final int requestedPage = pageIndex;
         // Unlike the business search, this request carries the stored session.
         getGoodsHttpCall = new HttpCall(PersistenceUtil.getSession(this),"HaiPaiMao/Goods/GetGoods",map,"Get");
         getGoodsHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -234,7 +236,9 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex -= 1;
+                }
             }
         });
     }
