@@ -196,6 +196,7 @@ public class SearchActivity extends LoadingViewBaseActivity {
             String name = cursor.getString(cursor.getColumnIndex("name"));
             list.add(name);
         }
+        cursor.close();
         adapter.notifyDataSetChanged();
         // Shows the history panel when at least one term exists. This method never hides it;
         // deleteData does.
@@ -210,10 +211,9 @@ public class SearchActivity extends LoadingViewBaseActivity {
         db = sqLiteOpenHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select id as _id,name from records where name =?", new String[]{tempName});
         //判断是否查到记录
-        if (cursor.moveToNext()) {
-            return true;
-        }
-        return false;
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
     /**
