@@ -25,6 +25,7 @@ import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,6 +126,7 @@ public class HpmCommodityFragment extends Fragment {
         // stale rows.
         listGoods.clear();
         searchTabAdapter.getData().clear();
+        searchTabAdapter.notifyDataSetChanged();
         pageIndex = 1;
         getGoods(order);
         // Ends the pull indicator as soon as the request is issued. Results are added whenever
@@ -164,7 +166,9 @@ public class HpmCommodityFragment extends Fragment {
                     searchTabAdapter.addData(data);
                     // The adapter is attached only once a page has rows. Before that the list has
                     // no adapter at all.
-                    recyclerView.setAdapter(searchTabAdapter);
+                    if (recyclerView.getAdapter() == null) {
+                        recyclerView.setAdapter(searchTabAdapter);
+                    }
                 } else if (pageIndex == 1 && data.size() == 0){
                     textShow.setVisibility(View.VISIBLE);
                 }
@@ -172,7 +176,14 @@ public class HpmCommodityFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                // A request cancelled in onDestroy ends here too; it needs no message.
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(getContext(), "网络错误");
             }
 
             @Override
