@@ -132,7 +132,7 @@ public class HpmSettingsActivity extends LoadingViewBaseActivity{
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 loadingDialog.dismiss();
-
+                ToastUtil.showToast(context, "退出登录失败，请检查网络后重试");
             }
 
             @Override
