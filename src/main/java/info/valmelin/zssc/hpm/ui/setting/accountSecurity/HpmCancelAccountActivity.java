@@ -175,7 +175,7 @@ public class HpmCancelAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                ToastUtil.showToast(getContext(), "退出登录失败，请检查网络后重试");
             }
 
             @Override
