@@ -27,6 +27,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -75,14 +77,30 @@ public class CheckUpdate {
         //当前软件版本的版本号
         String currentVersionName = PackageUtil.getVersionName(mContext);
         //这里判断 后台版本与{当前版本}
-        if (!mServiceApkInfo.getLatestVersionName().contains(currentVersionName)) {
-            // This is a substring test, not a version comparison. Server "1.2.10" with current
-            // "1.2.1" counts as up to date. Any server name that does not contain the current
-            // name, even an older one, counts as an update.
+        if (compareVersionNames(mServiceApkInfo.getLatestVersionName(), currentVersionName) > 0) {
+            // The numeric parts are compared in order, so only a strictly newer server
+            // version counts as an update.
             return true;
         }
 
         return false;
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        Matcher ma = Pattern.compile("\\d+").matcher(a);
+        Matcher mb = Pattern.compile("\\d+").matcher(b);
+        while (true) {
+            boolean hasA = ma.find();
+            boolean hasB = mb.find();
+            if (!hasA && !hasB) {
+                return 0;
+            }
+            long va = hasA ? Long.parseLong(ma.group()) : 0;
+            long vb = hasB ? Long.parseLong(mb.group()) : 0;
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
     }
 
     /**
@@ -138,6 +156,7 @@ public class CheckUpdate {
     private DownloadManager mDownloadManager;
     private long downloadId;
     private String fileName;
+    private boolean mReceiverRegistered = false;
 
     /**
      * 第二种方式，获取最新应用，用download manager，会自动下载到Downloads文件夹下面
@@ -178,7 +197,10 @@ public class CheckUpdate {
         downloadId = mDownloadManager.enqueue(request);
         // The receiver hears every download-complete broadcast. It filters by downloadId, which
         // holds only the most recent enqueue.
-        mContext.registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!mReceiverRegistered) {
+            mContext.registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            mReceiverRegistered = true;
+        }
     }
 
     //定义一个BroadcastReceiver监听下载状态
@@ -203,12 +225,20 @@ public class CheckUpdate {
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         //下载完成，安装apk
+                        if (mReceiverRegistered) {
+                            mContext.unregisterReceiver(this);
+                            mReceiverRegistered = false;
+                        }
                         if (mProgressDialog != null && !mIsAutoUpdate) {
                             mProgressDialog.setCancelable(true);
                         }
                         installAPK();
                         break;
                     case DownloadManager.STATUS_FAILED:
+                        if (mReceiverRegistered) {
+                            mContext.unregisterReceiver(this);
+                            mReceiverRegistered = false;
+                        }
                         if (mProgressDialog != null && !mIsAutoUpdate) {
                             mProgressDialog.setCancelable(true);
                         }
