@@ -84,11 +84,11 @@ public class GoodsManagePopWindow implements View.OnTouchListener{
 
 
     /**
-     * If a window already exists, this only dismisses it. A new window is built and shown only
-     * when the field is null.
+     * If a window is showing, this only dismisses it. Otherwise a new window is built and
+     * shown.
      */
     public  GoodsManagePopWindow showPop(){
-        if (popupWindow != null) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
           InitView();
