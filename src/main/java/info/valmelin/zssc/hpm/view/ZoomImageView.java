@@ -47,7 +47,11 @@ public class ZoomImageView extends AppCompatImageView {
         detector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                setScaleType(ScaleType.MATRIX);
+                if (getScaleType() != ScaleType.MATRIX) {
+                    matrix.set(getImageMatrix());
+                    setScaleType(ScaleType.MATRIX);
+                    setImageMatrix(matrix);
+                }
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
