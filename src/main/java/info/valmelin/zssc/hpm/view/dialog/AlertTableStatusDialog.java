@@ -109,7 +109,7 @@ public class AlertTableStatusDialog extends Dialog implements View.OnClickListen
             // Neither button dismisses the dialog, so the listener must call dismiss if it should
             // close.
             case R.id.tv_Yes:
-                if (mOnClickListener != null) {
+                if (mOnClickListener != null && mStatus != null) {
                     mOnClickListener.onYesClick(mStatus);
                 }
                 break;
