@@ -182,6 +182,9 @@ public class BusinessCardDialogFragment extends DialogFragment {
                             ((OnClickListener) getActivity()).onTakeSuccess();
                         }
                         dismiss();
+                    } else {
+                        loadingDialog.dismiss();
+                        ToastUtil.showToast(context, "领取失败");
                     }
                 } else {
                     loadingDialog.dismiss();
