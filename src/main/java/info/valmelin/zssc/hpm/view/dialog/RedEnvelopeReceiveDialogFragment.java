@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -47,6 +48,7 @@ public class RedEnvelopeReceiveDialogFragment extends DialogFragment {
     private LoadingDialog loadingDialog;
     private RedEnvelopeReceiveAdapter adapter;
     private HttpCall getRedEnvelopeHttpCall;
+    private Unbinder unbinder;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -78,7 +80,7 @@ public class RedEnvelopeReceiveDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View rootView = inflater.inflate(R.layout.fragment_hpm_red_envelope_receive_dialog, container, false);
         // Binding must happen before initView, because initView uses recyclerView.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initView();
         // The card list is requested again each time the view is created.
         getRedEnvelope();
@@ -182,6 +184,10 @@ public class RedEnvelopeReceiveDialogFragment extends DialogFragment {
         super.onDestroyView();
         if (getRedEnvelopeHttpCall != null) {
             getRedEnvelopeHttpCall.cancel();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
