@@ -191,9 +191,11 @@ public class ShareDialog extends Dialog {
                                 thumbnailbp.compress(Bitmap.CompressFormat.JPEG, quality, bos);
                                 b = bos.toByteArray();
                             }
-                            // thumbnailbp is recycled after the last compress and must not be used
-                            // after this line.
-                            thumbnailbp.recycle();
+                            // thumbnailbp, when it is a new copy, is recycled after the last
+                            // compress and must not be used after this line.
+                            if (thumbnailbp != resource) {
+                                thumbnailbp.recycle();
+                            }
                             // The thumbnail sent is decoded from the final compressed bytes, not
                             // from the scaled bitmap.
                             msg.setThumbImage(BitmapFactory.decodeByteArray(bos.toByteArray(), 0, bos.toByteArray().length));
