@@ -44,7 +44,7 @@ public class AmountInputFilter implements InputFilter {
             }
 
             // 验证小数位精度是否正确
-            if (dend - destText.indexOf(POINTER) > POINTER_LENGTH) {
+            if (dstart - destText.indexOf(POINTER) > POINTER_LENGTH) {
                 return dest.subSequence(dstart, dend);
             }
         } else {
@@ -61,13 +61,16 @@ public class AmountInputFilter implements InputFilter {
             }
         }
 
-        // The check builds the text as if the input were appended at the end, whatever the cursor
-        // position.
-        if (Double.parseDouble(destText + sourceText) > MAX_VALUE) { // 超出最大值
+        // The check builds the text the input would give; text that is no number is refused.
+        try {
+            if (Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend)) > MAX_VALUE) { // 超出最大值
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
     /**
