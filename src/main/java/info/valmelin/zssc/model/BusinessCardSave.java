@@ -19,6 +19,18 @@ public class BusinessCardSave extends BusinessCardBase implements Parcelable{
         super(in);
     }
 
+    public static final Parcelable.Creator<BusinessCardSave> CREATOR = new Parcelable.Creator<BusinessCardSave>() {
+        @Override
+        public BusinessCardSave createFromParcel(Parcel source) {
+            return new BusinessCardSave(source);
+        }
+
+        @Override
+        public BusinessCardSave[] newArray(int size) {
+            return new BusinessCardSave[size];
+        }
+    };
+
     public String getPortraitBase64() {
         return portraitBase64;
     }
