@@ -1,5 +1,6 @@
 package info.valmelin.zssc.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -51,9 +52,9 @@ public class HttpCall implements Callback<String> {
             // An empty map leaves action unchanged.
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 if (TextUtils.isEmpty(data)) {
-                    data = "?" + entry.getKey() + "=" + entry.getValue();
+                    data = "?" + Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue());
                 } else {
-                    data = data + "&" + entry.getKey() + "=" + entry.getValue();
+                    data = data + "&" + Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue());
                 }
             }
             String MyUrl = action + data;
