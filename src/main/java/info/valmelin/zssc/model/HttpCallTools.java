@@ -1,5 +1,6 @@
 package info.valmelin.zssc.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,9 +50,9 @@ public class HttpCallTools implements Callback<String> {
             // map adds nothing.
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 if (TextUtils.isEmpty(data)) {
-                    data = "?" + entry.getKey() + "=" + entry.getValue();
+                    data = "?" + entry.getKey() + "=" + Uri.encode(entry.getValue());
                 } else {
-                    data = data + "&" + entry.getKey() + "=" + entry.getValue();
+                    data = data + "&" + entry.getKey() + "=" + Uri.encode(entry.getValue());
                 }
             }
             String MyUrl = action + data;
