@@ -33,7 +33,7 @@ public interface MainInterface {
      * Form-encoded: the map entries become fields of the request body.
      */
     @FormUrlEncoded
-    @Headers({"Accept-Encoding:*", "request_type:App"})
+    @Headers({"request_type:App"})
     @POST
     Call<String> post(@Url String Url, @FieldMap Map<String, String> MMap);
 
@@ -79,7 +79,7 @@ public interface MainInterface {
      * @param body 数据
      * @return 响应
      */
-    @Headers({"multipart/form-data", "request_type:App"})
+    @Headers({"request_type:App"})
     @POST
     Call<String> postJsonFile(@Header("Cookie") String Authorization,@Url String Url, @Body RequestBody body);
 
