@@ -73,7 +73,6 @@ public interface MainInterface2 {
      * @param body 数据
      * @return 响应
      */
-    @Headers({"multipart/form-data"})
     @POST
     Call<String> postJsonFile(@Header("accesstoken") String Authorization,@Url String Url, @Body RequestBody body);
 
@@ -85,9 +84,8 @@ public interface MainInterface2 {
      * @param requestBody 上传文件
      * @return 响应
      */
-    @Multipart
     @POST
-    Call<String> postFile(String token, String Url, RequestBody requestBody);
+    Call<String> postFile(@Header("accesstoken") String token, @Url String Url, @Body RequestBody requestBody);
 
     /**
      * Observable return types work only when the creating Retrofit has an Rx call adapter.
