@@ -298,7 +298,9 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                                 bmp.compress(Bitmap.CompressFormat.JPEG, options, byteArrayOutputStream);
                                 bytes = byteArrayOutputStream.toByteArray();
                             }
-                            bmp.recycle();
+                            if (bmp != resource) {
+                                bmp.recycle();
+                            }
                             msg.setThumbImage(BitmapFactory.decodeByteArray(byteArrayOutputStream.toByteArray(),
                                     0, byteArrayOutputStream.toByteArray().length));
                             byteArrayOutputStream.close();
