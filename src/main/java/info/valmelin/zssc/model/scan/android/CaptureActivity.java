@@ -63,6 +63,11 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         decodeThread = new HandlerThread("decode");
         decodeThread.start();
         decodeHandler = new Handler(decodeThread.getLooper());
+        decoding = false;
+        SurfaceHolder holder = binding.previewView.getHolder();
+        if (camera == null && holder.getSurface() != null && holder.getSurface().isValid()) {
+            surfaceCreated(holder);
+        }
     }
 
     @Override
