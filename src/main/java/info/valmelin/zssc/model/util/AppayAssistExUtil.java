@@ -331,22 +331,20 @@ public class AppayAssistExUtil extends APPayAssistEx {
         if (TextUtils.isEmpty(path)) {
             return false;
         }
-        try {
-            InputStream is = context.getAssets().open(fileName);
+        try (InputStream is = context.getAssets().open(fileName)) {
             File file = new File(path);
             // An existing file is reused and overwritten on every call.
             file.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] temp = new byte[1024];
-            int i;
-            // Stops at the end of the stream, when read returns -1.
-            while ((i = is.read(temp)) > 0) {
-                fos.write(temp, 0, i);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                byte[] temp = new byte[1024];
+                int i;
+                // Stops at the end of the stream, when read returns -1.
+                while ((i = is.read(temp)) > 0) {
+                    fos.write(temp, 0, i);
+                }
             }
 
-            fos.close();
-            is.close();
             copyIsFinish = true;
         } catch (IOException e) {
             e.printStackTrace();
