@@ -110,7 +110,9 @@ public class PersistenceUtil {
         editor.putString("session", "");
         editor.putString("accid", "");
         editor.putString("token", "");
+        editor.putString("portrait", "");
         editor.putString("cookie", "");
+        editor.putString("accesstoken", "");
         editor.putBoolean("remember", false);
         editor.apply();
     }
