@@ -16,7 +16,10 @@ public class PinYin2Comparator implements Comparator<ChatFriend> {
 	 */
 	public int compare(ChatFriend o1, ChatFriend o2) {
 		/*item以“@”或“#”开头时，不需要调用比较函数，直接返回一个固定结果 */
-		if (o1.getSort().equals("@")  ||  o2.getSort().equals("#")) {
+		if (o1.getSort().equals(o2.getSort())) {
+			return 0;
+		}
+		else if (o1.getSort().equals("@")  ||  o2.getSort().equals("#")) {
 			return -1;
 		}
 		// 所有item以“#”开头时，不需要调用比较函数，直接返回一个固定结果
