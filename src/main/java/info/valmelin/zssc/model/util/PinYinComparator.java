@@ -15,8 +15,11 @@ public class PinYinComparator implements Comparator<Contacts> {
 	 * String.compareTo order, and a null sort key throws.
 	 */
 	public int compare(Contacts o1, Contacts o2) {
+		if (o1.getSort().equals(o2.getSort())) {
+			return 0;
+		}
 		/*item以“@”或“#”开头时，不需要调用比较函数，直接返回一个固定结果 */
-		if (o1.getSort().equals("@")  ||  o2.getSort().equals("#")) {
+		else if (o1.getSort().equals("@")  ||  o2.getSort().equals("#")) {
 			return -1;
 		}
 		// 所有item以“#”开头时，不需要调用比较函数，直接返回一个固定结果
