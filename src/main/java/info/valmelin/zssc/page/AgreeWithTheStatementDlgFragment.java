@@ -221,11 +221,11 @@ public class AgreeWithTheStatementDlgFragment extends DialogFragment {
         // either end is not included.
         spannableStringBuilderOne.setSpan(foregroundColorSpanGrey, 0, oneText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilderTwo.setSpan(clickUserAgreementSpan, 0, twoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilderThree.setSpan(foregroundColorSpanGrey, 0, threeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilderThree.setSpan(new ForegroundColorSpan(Color.parseColor("#616161")), 0, threeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilderFour.setSpan(clickablePrivatePolice, 0, fourText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilderFive.setSpan(foregroundColorSpanGrey, 0, fiveText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilderFive.setSpan(new ForegroundColorSpan(Color.parseColor("#616161")), 0, fiveText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilderSix.setSpan(clickablePrivatePoliceUnderLine, 0, sixText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilderSeven.setSpan(foregroundColorSpanGrey, 0, sevecText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilderSeven.setSpan(new ForegroundColorSpan(Color.parseColor("#616161")), 0, sevecText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilderEight.setSpan(clickableManagementSpecification, 0, aightText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentBuilder.append(spannableStringBuilderOne);
         contentBuilder.append(spannableStringBuilderTwo);
@@ -262,7 +262,7 @@ public class AgreeWithTheStatementDlgFragment extends DialogFragment {
         // here, so it ends up in the header TextView's text.
         stringBuilder2.setSpan(clickablePrivatePolice, 0, str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        stringBuilder3.setSpan(foregroundColorSpanBlack, 0, str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder3.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder3.setSpan(styleBold2, 0, str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         contentBuilder2.append(stringBuilder1);
