@@ -117,6 +117,7 @@ public class IndexActivity extends AppCompatActivity {
     private void getJMessageUser(){
         HashMap<String,String> hashMap = new HashMap<>();
         HttpCall getUserCall = new HttpCall(PersistenceUtil.getSession(this),"JiGuangIm/GetUser",hashMap,"Get");
+        getUserHttpCall = getUserCall;
         getUserCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
@@ -274,18 +275,18 @@ public class IndexActivity extends AppCompatActivity {
     }
 
     /**
-     * Keeps one dialog. A new message replaces its content, and show is called only when it is not
-     * visible, so dialogs do not stack.
+     * Keeps one dialog. A new message replaces its content, and it is shown at once only when it is
+     * not added yet, so dialogs do not stack.
      */
     public void onShowMessageDialog(Message msg){
         if(onReceiveMessageDialog != null){
             onReceiveMessageDialog.setNewMsg(msg);
-            if(!onReceiveMessageDialog.isVisible()){
-                onReceiveMessageDialog.show(getSupportFragmentManager(),null);
+            if(!onReceiveMessageDialog.isAdded()){
+                onReceiveMessageDialog.showNow(getSupportFragmentManager(),null);
             }
         }else{
             onReceiveMessageDialog = OnReceiveMessageDialog.newInstance(msg);
-            onReceiveMessageDialog.show(getSupportFragmentManager(),null);
+            onReceiveMessageDialog.showNow(getSupportFragmentManager(),null);
         }
     }
 
