@@ -125,6 +125,7 @@ public class SetActivity extends LoadingViewBaseActivity implements View.OnClick
                     // Gson can return null when the data part is absent, hence the null check
                     // below.
                     holidayEdits = new Gson().fromJson(GsonUtil.getDataObject(response.body()),new TypeToken<ArrayList<HolidayEdit>>() {}.getType());
+                    if(holidayEdits == null) holidayEdits = new ArrayList<>();
                     if(holidayEdits != null){
                         String holiday = "";
                         for (HolidayEdit item : holidayEdits) {
@@ -308,12 +309,15 @@ public class SetActivity extends LoadingViewBaseActivity implements View.OnClick
                         latitude = workAttendanceConfigEdit.getLatitude();
                         longitude = workAttendanceConfigEdit.getLongitude();
                         address = workAttendanceConfigEdit.getAddress();
-                        // Throws if the server's effective distance is null or not a whole number.
-                        inputFanwei = Integer.parseInt(workAttendanceConfigEdit.getEffectiveDistance());
+                        // Keeps the previous range if the server's effective distance is null or not a whole number.
+                        try {
+                            inputFanwei = Integer.parseInt(workAttendanceConfigEdit.getEffectiveDistance());
+                        } catch (NumberFormatException e) {
+                        }
                         tv_sbsj.setText(startTime);
                         tv_xbsj.setText(endTime);
                         tv_attendanceaddress.setText(address);
-                        tv_fanwei.setText(String.valueOf(inputFanwei));
+                        tv_fanwei.setText(inputFanwei+"米");
                     }
                 }
             }
