@@ -181,9 +181,12 @@ public class CategoryHomeActivity extends LoadingViewBaseActivity implements Vie
                         // The searches run for every subcategory, including those of the category
                         // skipped above.
                         getSubCategoryProduct(false);
+                    } else {
+                        LoadingViewDismiss();
                     }
                 } else {
                     Toast.makeText(CategoryHomeActivity.this, "加载分类失败", Toast.LENGTH_SHORT).show();
+                    LoadingViewDismiss();
                 }
             }
 
@@ -298,6 +301,14 @@ public class CategoryHomeActivity extends LoadingViewBaseActivity implements Vie
         size = category.getSubCategoryList().size();
         for (int i = 0; i < size; i++) {
             productSearch(category.getSubCategoryList().get(i), loadmore);
+        }
+        if (size == 0) {
+            if (!loadmore) {
+                LoadingViewDismiss();
+                initRecyclerView();
+            } else {
+                Utils.stopRefresh(swipeToLoadLayout);
+            }
         }
     }
 
