@@ -224,8 +224,9 @@ public class SubCategoryActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-                // A session timeout restores the session but does not count down.
+                // A session timeout restores the session and counts down like any other answer.
                 restoreSession();
+                reduceCount();
             }
         });
     }
