@@ -213,6 +213,7 @@ public class CompanyBusinessCardActivity extends LoadingViewBaseActivity impleme
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(CompanyBusinessCardActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -247,6 +248,7 @@ public class CompanyBusinessCardActivity extends LoadingViewBaseActivity impleme
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(CompanyBusinessCardActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
