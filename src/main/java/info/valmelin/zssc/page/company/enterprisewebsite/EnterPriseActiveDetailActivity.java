@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jalvato.common.util.ImageLoader;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import info.valmelin.zssc.R;
@@ -43,10 +44,34 @@ import retrofit2.Response;
  * its pictures with their words and its products; it can be shared to WeChat.
  */
 public class EnterPriseActiveDetailActivity extends BaseActivity {
-    TextView title, tv_title, tv_username, tv_time, tv_read, tv_sc, tv_content, tv_share_to_pyq, tv_share_to_haoyou;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_username)
+    TextView tv_username;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
+    @BindView(R.id.tv_read)
+    TextView tv_read;
+    @BindView(R.id.tv_sc)
+    TextView tv_sc;
+    @BindView(R.id.tv_Content)
+    TextView tv_content;
+    @BindView(R.id.tv_share_to_pyq)
+    TextView tv_share_to_pyq;
+    @BindView(R.id.tv_share_to_haoyou)
+    TextView tv_share_to_haoyou;
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    ImageView iv_cover, iv_sc;
-    RecyclerView rv_headline_beans, rv_products;
+    @BindView(R.id.iv_cover)
+    ImageView iv_cover;
+    @BindView(R.id.iv_sc)
+    ImageView iv_sc;
+    @BindView(R.id.rv_headline_beans)
+    RecyclerView rv_headline_beans;
+    @BindView(R.id.rv_products)
+    RecyclerView rv_products;
 
     public static void startIntent(Activity activity, String activeId, String enterpriseId, boolean isManager) {
         Intent intent = new Intent(activity, EnterPriseActiveDetailActivity.class);
