@@ -203,8 +203,10 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
                     case "公司旗舰":
                         // Relies on userDetail, which is set only after User.GetDetail succeeds
                         // for the enterprise owner.
-                        ShopPreviewActivity.startIntent(EnterPriseWebSiteActivity.this, enterPriseInfo.getUserId(),
-                                userDetail.getName(), userDetail.getPortrait());
+                        if (userDetail != null) {
+                            ShopPreviewActivity.startIntent(EnterPriseWebSiteActivity.this, enterPriseInfo.getUserId(),
+                                    userDetail.getName(), userDetail.getPortrait());
+                        }
                         break;
 
                     default:
@@ -360,7 +362,11 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                avi.hide();
+                lineaAvi.setVisibility(View.GONE);
+                if (!call.isCanceled()) {
+                    Toast.makeText(EnterPriseWebSiteActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -514,8 +520,8 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
                     adapter.notifyDataSetChanged();
                 }
                 Utils.stopRefresh(SwipeToLoadLayout);
-                // The loading overlay shown in onCreate is hidden only here, once a headline
-                // response arrives, whatever its status.
+                // The loading overlay shown in onCreate is hidden once a headline response
+                // arrives, whatever its status, or when a page request fails.
                 avi.hide();
                 lineaAvi.setVisibility(View.GONE);
             }
@@ -523,11 +529,15 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Utils.stopRefresh(SwipeToLoadLayout);
+                avi.hide();
+                lineaAvi.setVisibility(View.GONE);
             }
 
             @Override
             public void onSessionTimeOut() {
                 Utils.stopRefresh(SwipeToLoadLayout);
+                avi.hide();
+                lineaAvi.setVisibility(View.GONE);
             }
         });
     }
