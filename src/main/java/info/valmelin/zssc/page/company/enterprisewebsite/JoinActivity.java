@@ -161,7 +161,10 @@ public class JoinActivity extends LoadingViewBaseActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call != null && call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(JoinActivity.this, "加盟申请失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
