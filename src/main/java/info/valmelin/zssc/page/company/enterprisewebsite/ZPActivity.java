@@ -142,6 +142,9 @@ public class ZPActivity extends LoadingViewBaseActivity implements OnLoadMoreLis
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
         });
