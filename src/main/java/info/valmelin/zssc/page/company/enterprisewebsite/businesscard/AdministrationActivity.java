@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -207,7 +208,9 @@ public class AdministrationActivity extends LoadingViewBaseActivity implements V
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    Toast.makeText(AdministrationActivity.this, "获取名片详情失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
