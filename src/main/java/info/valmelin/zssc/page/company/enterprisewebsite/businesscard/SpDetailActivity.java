@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -147,8 +148,8 @@ public class SpDetailActivity extends LoadingViewBaseActivity implements View.On
                         @Override
                         public void onSuccess(Call<String> call, Response<String> response) {
                             // Only a success status posts ChangeVisitList and closes the screen.
-                            // Any other status, or a failure callback, leaves the page open with
-                            // no message.
+                            // Any other status leaves the page open with no message; a failure
+                            // callback shows a short message.
                             if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                                 EventBus.getDefault().post(new ChangeVisitList());
                                 finish();
@@ -157,7 +158,9 @@ public class SpDetailActivity extends LoadingViewBaseActivity implements View.On
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
-
+                            if (!call.isCanceled()) {
+                                Toast.makeText(SpDetailActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
@@ -248,8 +251,9 @@ public class SpDetailActivity extends LoadingViewBaseActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the geocoder, which exists only if the map was set up, and cancels any audit
-        // call still held.
+        // Releases the map view and the geocoder, which exists only if the map was set up, and
+        // cancels any audit call still held.
+        mapView.onDestroy();
         if (mCoder != null) {
             mCoder.destroy();
         }
