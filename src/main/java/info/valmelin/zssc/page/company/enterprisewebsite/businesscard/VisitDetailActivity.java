@@ -209,6 +209,9 @@ public class VisitDetailActivity extends LoadingViewBaseActivity implements View
             // Index 0 is longitude and index 1 is latitude, e.g. ["120.75","30.76"] gives
             // LatLng(30.76, 120.75).
             latLng = new LatLng(Double.parseDouble(visitList.getSignPoint().get(1)), Double.parseDouble(visitList.getSignPoint().get(0)));
+            if (mCoder != null) {
+                mCoder.destroy();
+            }
             mCoder = GeoCoder.newInstance();
             mCoder.setOnGetGeoCodeResultListener(listener);
             ReverseGeoCodeOption option = new ReverseGeoCodeOption();
