@@ -143,6 +143,8 @@ public class VisitListActivity extends LoadingViewBaseActivity {
                     }.getType());
                     visitListList.addAll(list);
                     adapter.notifyDataSetChanged();
+                } else if (start > 1) {
+                    start--;
                 }
 
                 // The spinner is stopped whether or not the status check passed, so a rejected
@@ -152,14 +154,20 @@ public class VisitListActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
-                // After a session timeout, only the spinner is stopped and the session restored;
-                // the page is not retried here.
+                // After a session timeout, the page number is stepped back, the spinner is stopped
+                // and the session restored; the page is not retried here.
                 restoreSession();
             }
         });
