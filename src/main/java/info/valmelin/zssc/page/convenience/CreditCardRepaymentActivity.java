@@ -41,7 +41,9 @@ public class CreditCardRepaymentActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         // Runs after binding, so the chooser opens on top of a fully laid-out screen.
-        chooseCard();
+        if (savedInstanceState == null) {
+            chooseCard();
+        }
     }
 
     @OnClick(R.id.btn_choose_card)
