@@ -42,7 +42,9 @@ public class QuickTransferActivity extends AppCompatActivity {
         setContentView(R.layout.finance_page_quick_transfer);
         ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
-        chooseCard();
+        if (savedInstanceState == null) {
+            chooseCard();
+        }
     }
 
     @OnClick(R.id.btn_choose_card)
