@@ -12,10 +12,9 @@ import java.util.List;
 
 public class FileUtils {
     public static List<String> getEmojiFile(Context context) {
-        try {
+        try (InputStream in = context.getResources().getAssets().open("emoji");
+             BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             List<String> list = new ArrayList<String>();
-            InputStream in = context.getResources().getAssets().open("emoji");
-            BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
             String str = null;
             while ((str = br.readLine()) != null) {
                 list.add(str);
