@@ -378,6 +378,9 @@ public class InstanceMessageListActivity
         if (messageHttpCall != null) {
             messageHttpCall.cancel();
         }
+        if (instance == this) {
+            instance = null;
+        }
 
         super.onDestroy();
     }
