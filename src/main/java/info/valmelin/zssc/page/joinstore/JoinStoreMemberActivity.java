@@ -159,15 +159,16 @@ public class JoinStoreMemberActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-                // A session timeout triggers restoreSession. A network failure is ignored and
-                // shows no message.
+                // A session timeout triggers restoreSession. A network failure shows a message.
                 restoreSession();
 
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    Toast.makeText(JoinStoreMemberActivity.this, "获取加盟商家失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
