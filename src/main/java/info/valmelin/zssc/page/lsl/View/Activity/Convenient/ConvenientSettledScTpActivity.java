@@ -92,13 +92,13 @@ public class ConvenientSettledScTpActivity extends LoadingViewBaseActivity imple
                 finish();
                 break;
             case R.id.image_sfz1:
-                ImagePick(R.id.tag_picture_pick);
+                ImagePick(R.id.image_sfz1);
                 break;
             case R.id.image_sfz2:
-                ImagePick(R.id.tag_picture_pick);
+                ImagePick(R.id.image_sfz2);
                 break;
             case R.id.image_yyzz:
-                ImagePick(R.id.tag_picture_pick);
+                ImagePick(R.id.image_yyzz);
                 break;
         }
     }
