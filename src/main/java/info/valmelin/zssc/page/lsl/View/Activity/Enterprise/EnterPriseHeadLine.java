@@ -134,6 +134,9 @@ public class EnterPriseHeadLine extends LoadingViewBaseActivity {
                                  final String headLineId) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("userId", id);
+        if (getBusinessCardInfoHttpCall!=null){
+            getBusinessCardInfoHttpCall.cancel();
+        }
         getBusinessCardInfoHttpCall = new HttpCall(
                 PersistenceUtil.getSession(this), "BusinessCard/GetUserBusinessCard", map, "Get");
         getBusinessCardInfoHttpCall
