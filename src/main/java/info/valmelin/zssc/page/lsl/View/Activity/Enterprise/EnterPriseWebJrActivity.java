@@ -158,7 +158,7 @@ public class EnterPriseWebJrActivity extends LoadingViewBaseActivity implements 
 
     private void applyJoin() {
         try {
-            // The loading view is dismissed again on success and on session timeout.
+            // The loading view is dismissed again on success, on failure and on session timeout.
             LoadingViewShow();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Phone", PersistenceUtil.getUserDetailInfo(this).getPhone());
@@ -187,7 +187,10 @@ public class EnterPriseWebJrActivity extends LoadingViewBaseActivity implements 
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    LoadingViewDismiss();
+                    if (!call.isCanceled()) {
+                        Toast.makeText(context, "申请失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
