@@ -123,7 +123,9 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()){
+                    Toast.makeText(BankCardMessageActivity.this, "网络异常，请重试",Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -144,12 +146,16 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 String rootStatus=GsonUtil.getStatus(response.body());
-                Utils.checkStatus(rootStatus);
+                if (!Utils.checkStatus(rootStatus)){
+                    Toast.makeText(BankCardMessageActivity.this, rootStatus,Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()){
+                    Toast.makeText(BankCardMessageActivity.this, "网络异常，请重试",Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -160,7 +166,7 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * The loading dialog is dismissed on success and on failure, but not on session timeout.
+     * The loading dialog is dismissed on success, on failure and on session timeout.
      */
     private void RemoveAgreement(){
         loadingDialog.show();
@@ -184,7 +190,7 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
         });
     }
@@ -210,7 +216,9 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
         switch (view.getId()) {
             case R.id.tv_Confirm:
                 InitEdit();
-                ConfirmAgreements();
+                if (!editMessage.getText().toString().equals("")){
+                    ConfirmAgreements();
+                }
                 break;
             case R.id.tv_Message:
                 // A new code can only be requested when the label reads exactly "获取验证码", which
@@ -275,11 +283,12 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Cancels any call still held in these fields.
+     * Cancels the countdown and any call still held in these fields.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (agreementsHttpCall!=null){
             agreementsHttpCall.cancel();
         }
