@@ -63,10 +63,11 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
     private BankCardAdapter bankCardAdapter;
     private String payMode;
     /**
-     * This is the adapter's backing list. GetAgreements appends to it, so every caller clears it
-     * first to avoid showing cards twice.
+     * This is the adapter's backing list. Each successful GetAgreements replaces its contents, and
+     * only the latest request is applied.
      */
     private List<HpmAgreements> list=new ArrayList<>();
+    private int agreementsRequest;
     /**
      * agreementsHttpCall is shared by GetAgreements and RemoveAgreements, so onDestroy cancels
      * only the last one assigned.
@@ -184,6 +185,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
      * 获取签约账户
      */
     private void GetAgreements(){
+        final int request=++agreementsRequest;
         Map<String,String> map=new HashMap<>();
         agreementsHttpCall=new HttpCall(PersistenceUtil.getSession(this), "AllinPayment/GetAgreements",
                 map,"Get");
@@ -191,12 +193,13 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 String rootStatus=GsonUtil.getStatus(response.body());
-                if (Utils.checkStatus(rootStatus)){
+                if (request==agreementsRequest && Utils.checkStatus(rootStatus)){
                     Gson gson = new Gson();
-                    // "data" is parsed as a list of HpmAgreements. A null result adds nothing, but
-                    // the adapter is still refreshed.
+                    // "data" is parsed as a list of HpmAgreements. A null result leaves the list
+                    // empty, and the adapter is still refreshed.
                     List<HpmAgreements> agreementsList = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmAgreements>>() {
                     }.getType());
+                    list.clear();
                     if (agreementsList!=null){
                         list.addAll(agreementsList);
                     }
@@ -206,7 +209,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showFailure(call);
             }
 
             @Override
@@ -238,7 +241,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showFailure(call);
             }
 
             @Override
@@ -271,7 +274,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showFailure(call);
             }
 
             @Override
@@ -314,7 +317,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showFailure(call);
             }
 
             @Override
@@ -322,6 +325,12 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             }
         });
+    }
+
+    private void showFailure(Call<String> call){
+        if (!call.isCanceled()){
+            Toast.makeText(this,"网络连接失败",Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void Pay(String agreeId){
@@ -346,7 +355,7 @@ public class BankCardPayActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showFailure(call);
             }
 
             @Override
