@@ -246,8 +246,10 @@ public class AfterSalesActivity extends LoadingViewBaseActivity implements View.
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // On failure the loading view is hidden and no message is shown.
+                // On failure the loading view is hidden and a message tells the user the
+                // application was not submitted.
                 LoadingViewDismiss();
+                Toast.makeText(AfterSalesActivity.this, "申请提交失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
 
             }
 
