@@ -237,6 +237,9 @@ public class AfterSalesDetailActivity extends LoadingViewBaseActivity implements
         if(getAfterSales != null){
             getAfterSales.cancel();
         }
+        if(cancelAfterSales != null){
+            cancelAfterSales.cancel();
+        }
         if(agreeAfterSales != null){
             agreeAfterSales.cancel();
         }
