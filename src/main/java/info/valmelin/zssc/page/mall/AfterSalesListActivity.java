@@ -197,7 +197,7 @@ public class AfterSalesListActivity extends LoadingViewBaseActivity implements O
     }
 
     private void refreshData() {
-        if (!swipeToLoadLayout.isLoadingMore() || !swipeToLoadLayout.isRefreshing()) {
+        if (!swipeToLoadLayout.isLoadingMore() && !swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(true);
         }
     }
