@@ -65,6 +65,7 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
     private List<Category> categories ;//存储父目录
 
     private int currentLeftChoosePosition = 0 ;//当前选中的父目录索引
+    private boolean isClickScrolling = false ;
 
     private HttpCall categoryCall ;
     private String userID;
@@ -104,12 +105,14 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
                 // When the target is at or above the first visible row, a plain smooth scroll
                 // brings it into view.
                 if (position <= firstItem){
+                    isClickScrolling = true ;
                     rv_subcategory.smoothScrollToPosition(position);
                 }else if (position <= lastItem){
                     // Child views are indexed from the first visible row. For example, with first
                     // visible 3 and target 5, child 2 is used, and scrolling by its top moves it
                     // to the top edge.
                     int top = rv_subcategory.getChildAt(position - firstItem).getTop();
+                    isClickScrolling = true ;
                     rv_subcategory.smoothScrollBy(0, top);
                 }else{
                     final int screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -119,7 +122,7 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
                     // sits at offset 0.
                     rightLinearLayoutManager.scrollToPositionWithOffset(position
                             ,0);
-                    rightLinearLayoutManager.setStackFromEnd(true);
+                    rightLinearLayoutManager.setStackFromEnd(false);
                 }
             }
         });
@@ -154,12 +157,18 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isClickScrolling = false ;
+                }
 
             }
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (isClickScrolling) {
+                    return;
+                }
                 int firstItem = rightLinearLayoutManager.findFirstVisibleItemPosition();
                 int lastItem = rightLinearLayoutManager.findLastVisibleItemPosition();
                 // Scrolling up highlights the first visible category, and scrolling down
@@ -206,7 +215,7 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
             public void onSuccess(Call<String> call, Response<String> response) {
                 Log.i("view", "testtestCategoryDetail=" + response.body());
                 if (!GsonUtil.getStatus(response.body()).equals("OK")) {
-
+                    LoadingViewDismiss();
                     Toast.makeText(AllCategoryActivity.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -258,7 +267,7 @@ public class AllCategoryActivity extends LoadingViewBaseActivity implements View
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LoadingViewDismiss();
-
+                Toast.makeText(AllCategoryActivity.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
