@@ -334,6 +334,9 @@ public class CategoryDetailActivity extends LoadingViewBaseActivity implements V
         // The icon is changed before the flag flips, so it shows the layout the next tap would
         // switch to: the list icon in grid mode and the "jiugongge" icon in list mode.
         if (v.getId() == R.id.iv_change) {
+            if (fragments == null) {
+                return;
+            }
             if (isGrid) {
                 iv_change.setImageResource(R.drawable.nav_btn_jiugongge);
             } else {
@@ -576,13 +579,13 @@ public class CategoryDetailActivity extends LoadingViewBaseActivity implements V
 
                     // The "全部" entry with ID "0" goes first and starts selected; the click handler
                     // treats that ID as "no subcategory".
-                    category.getSubCategoryList().add(0, subCategoryListBean);
-
-                    adapter.setData(category.getSubCategoryList());
-                    adapter.notifyDataSetChanged();
-
                     if (category.getSubCategoryList() == null || category.getSubCategoryList().size() == 0) {
                         rv_subcategory.setVisibility(View.GONE);
+                    } else {
+                        category.getSubCategoryList().add(0, subCategoryListBean);
+
+                        adapter.setData(category.getSubCategoryList());
+                        adapter.notifyDataSetChanged();
                     }
 
                     // Category ads are turned into MallSlideShow so the same banner code renders
