@@ -97,6 +97,7 @@ public class EditFeedbackActivity extends BaseActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LoadingViewDismiss();
+                Toast.makeText(EditFeedbackActivity.this, "评价提交失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
