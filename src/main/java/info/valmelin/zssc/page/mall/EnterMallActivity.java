@@ -172,6 +172,7 @@ public class EnterMallActivity extends LoadingViewBaseActivity implements OnRefr
 
             @Override
             public void onSessionTimeOut() {
+                Utils.stopRefresh(swipeToLoadLayout);
                 restoreSession();
             }
         });
