@@ -131,9 +131,12 @@ public class ImageCircleActivity extends LoadingViewBaseActivity {
                     String fileName = picPath + UUID.randomUUID().toString() + ".jpg";
                     File file = new File(fileName);
                     FileOutputStream out = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     Uri uri = Uri.fromFile(file);
                     // Asks the media scanner to index the new file.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
@@ -146,6 +149,7 @@ public class ImageCircleActivity extends LoadingViewBaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -244,9 +248,12 @@ public class ImageCircleActivity extends LoadingViewBaseActivity {
                     String fileName = picPath + fileId + ".jpg";
                     File file = new File(picPath, fileId + ".jpg");
                     FileOutputStream out = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     Uri uri = Uri.fromFile(file);
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
                     sendBroadcast(intent);
@@ -256,6 +263,7 @@ public class ImageCircleActivity extends LoadingViewBaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ImageCircleActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
             }
         }
 
