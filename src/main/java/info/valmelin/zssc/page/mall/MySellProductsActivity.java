@@ -198,7 +198,7 @@ public class MySellProductsActivity extends LoadingViewBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (instance != null) {
+        if (instance == this) {
             instance = null;
         }
     }
