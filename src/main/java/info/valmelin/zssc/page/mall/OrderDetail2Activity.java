@@ -486,9 +486,9 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
                                 tv_wanchengshijian.setText(orderDetail.getCompleteDeliveryTime());
                             }
 
-                            // In this status the payment object is dereferenced without a null
-                            // check. The payment rows are shown only when a paid time exists.
-                            if (TextUtils.isEmpty(orderDetail.getPayment().getPaidTime())) {
+                            // In this status the payment object may be missing. The payment rows
+                            // are shown only when a paid time exists.
+                            if (orderDetail.getPayment() == null || TextUtils.isEmpty(orderDetail.getPayment().getPaidTime())) {
                                 ll_pay_way.setVisibility(View.GONE);
                                 ll_pay_time.setVisibility(View.GONE);
                             } else {
@@ -741,7 +741,7 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(OrderDetail2Activity.this, "获取订单详情失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -923,7 +923,9 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     getOrderDetail();
                     //通知上级activity改变状态
-                    MyBuyProductsActivity.instance.CancelOrder(orderDetail.getID());
+                    if (MyBuyProductsActivity.instance != null) {
+                        MyBuyProductsActivity.instance.CancelOrder(orderDetail.getID());
+                    }
                 }
             }
 
@@ -1006,7 +1008,9 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
             case RequestPayOrder:
                 if (resultCode == 4200) {
                     getOrderDetail();
-                    MyBuyProductsActivity.instance.onPayResult(orderID);//通知订单列表订单状态发生了改变
+                    if (MyBuyProductsActivity.instance != null) {
+                        MyBuyProductsActivity.instance.onPayResult(orderID);//通知订单列表订单状态发生了改变
+                    }
                 }
                 break;
             case RequestFaHuo:
@@ -1023,13 +1027,17 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
                 //售后成功
                 if (resultCode == ResultCanOrder) {
                     getOrderDetail();
-                    MyBuyProductsActivity.instance.applyAfterSales();
+                    if (MyBuyProductsActivity.instance != null) {
+                        MyBuyProductsActivity.instance.applyAfterSales();
+                    }
                 }
                 break;
             case RequestAfterSalesDetail:
                 if (resultCode == ResultCanOrder) {
                     getOrderDetail();
-                    MyBuyProductsActivity.instance.onCancelAfterSales();
+                    if (MyBuyProductsActivity.instance != null) {
+                        MyBuyProductsActivity.instance.onCancelAfterSales();
+                    }
                 }
                 break;
             case RequestCheckAfterSales:
@@ -1129,6 +1137,9 @@ public class OrderDetail2Activity extends LoadingViewBaseActivity implements Dia
     @Override
     @OnClick({R.id.tv_connect_mj, R.id.ll_wuliu, R.id.ll_shop, R.id.ll_meiyouwuliu})
     public void onClick(View view) {
+        if (orderDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_meiyouwuliu:
             case R.id.ll_wuliu:
