@@ -176,6 +176,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     private boolean switchBuy;
     //规格列表是否已请求完成
     private boolean getSpecifaction=false;
+    private boolean globalDetailFailed=false;
 
     /**
      * userDetail must be non-null, since its ID is put into both share links as refID. The Share
@@ -584,6 +585,9 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
         if (null != share) {
             share.dismissDialog();
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -593,6 +597,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
         // mGlobalConfigDetail arrives asynchronously from getGlobalDetail, so every purchase entry
         // point refuses to act until it is set.
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -751,20 +756,28 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFail() {
-
+                globalDetailFailed = true;
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                globalDetailFailed = true;
             }
         });
+    }
+
+    private void retryGlobalDetailIfFailed() {
+        if (globalDetailFailed) {
+            globalDetailFailed = false;
+            getGlobalDetail();
+        }
     }
 
     //加入购物车
     @OnClick(R.id.tv_addtocart)
     void addToShopCart(){
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -921,6 +934,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
             return;
         }
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -942,11 +956,12 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     void buy(){
         if (notLogin()) return;
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"正在获取数据，请稍候重试",Toast.LENGTH_SHORT).show();
             return;
         }
         if (getSpecifaction) {
-            if (specificationDetails.size() >= 0) {
+            if (specificationDetails != null && specificationDetails.size() > 0) {
                 SpecificationDialogFragment sbd = SpecificationDialogFragment.newInstance(mProduct,mGlobalConfigDetail,16);
                 sbd.show(getSupportFragmentManager(),null);
             }else {
@@ -964,11 +979,12 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     void tejiaBuy() {
         if (notLogin()) return;
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
         if (getSpecifaction) {
-            if (specificationDetails.size() >= 0) {
+            if (specificationDetails != null && specificationDetails.size() > 0) {
                 SpecificationDialogFragment sbd = SpecificationDialogFragment.newInstance(mProduct,mGlobalConfigDetail,12);
                 sbd.show(getSupportFragmentManager(),null);
             }else {
@@ -1049,11 +1065,12 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     void buyDirect(){
         if (notLogin()) return;
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
         if (getSpecifaction) {
-            if (specificationDetails.size() >= 0) {
+            if (specificationDetails != null && specificationDetails.size() > 0) {
                 SpecificationDialogFragment sbd = SpecificationDialogFragment.newInstance(mProduct,mGlobalConfigDetail,15);
                 sbd.show(getSupportFragmentManager(),null);
             }else {
@@ -1322,6 +1339,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     private void switchUseCoupon(){
         if (notLogin()) return;
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1332,6 +1350,7 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
     void buyGetCoupon() {
         if (notLogin()) return;
         if (mGlobalConfigDetail==null){
+            retryGlobalDetailIfFailed();
             Toast.makeText(this,"请重试",Toast.LENGTH_SHORT).show();
             return;
         }
