@@ -115,7 +115,7 @@ public class ProductSearchResultActivity extends LoadingViewBaseActivity impleme
 
             @Override
             public void onFail() {
-
+                Toast.makeText(ProductSearchResultActivity.this,R.string.get_fail,Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -143,8 +143,8 @@ public class ProductSearchResultActivity extends LoadingViewBaseActivity impleme
 
             }
         });
-        // Later pages are appended to this same products list and only a notify is sent, without
-        // calling setData again.
+        // Later pages are appended to this same products list and only a notify is sent; only a
+        // refresh calls setData again.
         adapter.setData(products);
         productList.setAdapter(adapter);
         productList.setLayoutManager(new GridLayoutManager(this,2));
@@ -228,9 +228,9 @@ public class ProductSearchResultActivity extends LoadingViewBaseActivity impleme
                             // The grid is set again because the empty state below switches to a
                             // single-column layout to show the tip.
                             productList.setLayoutManager(new GridLayoutManager(ProductSearchResultActivity.this,2));
-                            adapter.notifyItemRangeChanged(position,myProducts.size());
+                            adapter.notifyItemRangeInserted(position,myProducts.size());
 
-                        }else{
+                        }else if (products.isEmpty()){
                             productList.setLayoutManager(new LinearLayoutManager(ProductSearchResultActivity.this));
                             adapter.notifyItemEmpty(tip);
                         }
@@ -315,6 +315,11 @@ public class ProductSearchResultActivity extends LoadingViewBaseActivity impleme
 
     @Override
     public void onRefresh() {
+        start = 0;
+        products.clear();
+        // setData also leaves the empty-tip mode, so the new first page shows as products.
+        adapter.setData(products);
+        adapter.notifyDataSetChanged();
         productSearch("0");
     }
 
