@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -287,7 +288,7 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
             public void onTabSelected(TabLayout.Tab tab) {
                 // While a request is in flight, the tab still shows as selected, but the sort
                 // fields and list keep their old values.
-                if (swipeToLoadLayout.isRefreshing() || swipeToLoadLayout.isLoadingMore()) return;
+                if (swipeToLoadLayout.isRefreshing() || swipeToLoadLayout.isLoadingMore() || gridAdapter == null) return;
                 if (tab.getPosition() == 0) {
                     orderByName = "";
                     orderBy = "asc";
@@ -321,7 +322,7 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
                             customView.findViewById(R.id.iv_toggle).setBackgroundResource(R.drawable.ic_arrow_down_dark_24dp);
                         }
                     }
-                    orderByName = "orderCount ";
+                    orderByName = "orderCount";
                     orderBy = "asc";
                     start = 0;
                     myProductList.clear();
@@ -337,7 +338,7 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (swipeToLoadLayout.isRefreshing() || swipeToLoadLayout.isLoadingMore()) return;
+                if (swipeToLoadLayout.isRefreshing() || swipeToLoadLayout.isLoadingMore() || gridAdapter == null) return;
                 // The arrow shows the direction about to be applied: up when the current orderBy
                 // is "asc".
                 if (orderBy.equals("asc")) {
@@ -360,10 +361,10 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
                         Collections.sort(myProductList, new Comparator<MyProduct>() {
                             @Override
                             public int compare(MyProduct o1, MyProduct o2) {
-                                // Prices and order counts must be whole-number strings;
-                                // Long.parseLong throws on anything else, including null.
-                                Long d1 = Long.parseLong(o1.getPrice());
-                                Long d2 = Long.parseLong(o2.getPrice());
+                                // Prices must be numeric strings and order counts whole-number
+                                // strings; parsing throws on anything else, including null.
+                                Double d1 = Double.parseDouble(o1.getPrice());
+                                Double d2 = Double.parseDouble(o2.getPrice());
                                 if (d1 > d2) {
                                     return -1;
                                 } else if (d1 < d2) {
@@ -377,8 +378,8 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
                         Collections.sort(myProductList, new Comparator<MyProduct>() {
                             @Override
                             public int compare(MyProduct o1, MyProduct o2) {
-                                Long d1 = Long.parseLong(o1.getPrice());
-                                Long d2 = Long.parseLong(o2.getPrice());
+                                Double d1 = Double.parseDouble(o1.getPrice());
+                                Double d2 = Double.parseDouble(o2.getPrice());
                                 if (d1 > d2) {
                                     return 1;
                                 } else if (d1 < d2) {
@@ -602,7 +603,7 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(SearchResultActivity.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
