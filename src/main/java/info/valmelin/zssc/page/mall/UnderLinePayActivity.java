@@ -72,8 +72,8 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Vie
     @BindView(R.id.tv_useCoupon)
     TextView tv_useCoupon;
     /**
-     * This starts true before the seller loads. Only the switch changes it, and the switch reacts
-     * only when the seller allows coupons.
+     * This starts true before the seller loads. It is set false when the seller does not allow
+     * coupons; otherwise only the switch changes it.
      */
     private boolean isOpen = true;
     private HttpCall getUserInfoDetailHttpCall;
@@ -118,7 +118,10 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Vie
                         canSubmit = true;
                         tv_confirm.setBackgroundResource(R.drawable.btn_corner_4dp_red_bg);
                         // The return value is ignored. The call only updates tv_useCoupon.
-                        setCoupon(s.toString());
+                        try {
+                            setCoupon(s.toString());
+                        } catch (NumberFormatException e) {
+                        }
                     } else {
                         canSubmit = false;
                         tv_confirm.setBackgroundResource(R.drawable.btn_corner_4dp_grey_bg);
@@ -214,6 +217,7 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Vie
                             iv_switch.setImageResource(R.drawable.button_open);
                         }else {
                             iv_switch.setImageResource(R.drawable.button_close);
+                            isOpen = false;
                         }
                     }
                 }
