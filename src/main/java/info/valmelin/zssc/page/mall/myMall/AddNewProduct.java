@@ -230,7 +230,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                             detailAdapter.notifyItemChanged(0);
 
                             detailPictures.remove(detailPictures.size() - 1);
-                            detailAdapter.notifyItemRemoved(detailPictures.size() - 1);
+                            detailAdapter.notifyItemRemoved(detailPictures.size());
                             return;
                         }
                         detailPictures.remove(position);
@@ -483,16 +483,16 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                     optionPicker.setCancelText("取消");
                     optionPicker.setTitleText("分享比例");
 
-                    OptionsPickerView pickerView = optionPicker.build();
                     items = new ArrayList<>();
                     // The share-percent choices are the strings "0" to "20".
                     for (int i = 0; i <= 20; i++) {
                         items.add(String.valueOf(i));
                     }
-                    pickerView.setPicker(items);
-
-                    pickerView.show();
                 }
+                OptionsPickerView pickerView = optionPicker.build();
+                pickerView.setPicker(items);
+
+                pickerView.show();
                 break;
         }
     }
@@ -715,8 +715,8 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
     private void confirm() {
 
-        // This copies each sub-space image onto the attribute with the same "parent-sub" name and
-        // turns that attribute's price into cents, once. A
+        // This copies each sub-space image onto the attribute with the same "parent-sub" name.
+        // batchCreateSpace turns each attribute price into cents when it builds the request. A
         // local file path wins over a picture URL, because only the file path is later encoded and
         // sent by batchCreateSpace.
         for (SpecificationSpace specificationSpace : specificationSpaces) {
@@ -725,7 +725,6 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                 String attributeName = parent + "-" + sub.getName();
                 for (ProductAttribute productAttribute : productAttributes) {
                     if (productAttribute.getName().equals(attributeName)) {
-                        productAttribute.setPrice(Utils.formatServiceDecimal(productAttribute.getPrice()));
                         if (!TextUtils.isEmpty(sub.getImgFilePath())) {
                             productAttribute.setImageFile(sub.getImgFilePath());
                         } else if (!TextUtils.isEmpty(sub.getPicture())) {
@@ -739,6 +738,11 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
 
         LoadingViewShow();
+
+        if (myProduct != null) {
+            batchCreateSpace(myProduct.getID());
+            return;
+        }
 
         StringBuilder sb = new StringBuilder();
         String firstImageUrl = "";
@@ -853,7 +857,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
         ArrayList<BatchCreateSpaceApi> apiArrayList = new ArrayList<>();
         for (ProductAttribute productAttribute : productAttributes) {
             BatchCreateSpaceApi api = new BatchCreateSpaceApi();
-            api.setPrice(productAttribute.getPrice());
+            api.setPrice(Utils.formatServiceDecimal(productAttribute.getPrice()));
             if (!TextUtils.isEmpty(productAttribute.getImageFile())) {
                 Bitmap bitmap = BitmapFactory.decodeFile(productAttribute.getImageFile());
                 api.setPicture(Utils.Bitmap2StrByBase64(bitmap));
@@ -884,12 +888,15 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                     // result code 700 and "add_or_edit_product" set to "add_product".
                     setResult(700, data);
                     AddNewProduct.this.finish();
+                } else {
+                    Toast.makeText(AddNewProduct.this, R.string.mall_my_mall_upload_new_product_fail, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LoadingViewDismiss();
+                Toast.makeText(AddNewProduct.this, R.string.mall_my_mall_upload_new_product_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1023,6 +1030,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
                 String productType = tv_integral.getText().toString();
                 if (productType.equals("精选商品") || productType.equals("海量商品")) {
+                    if (mGlobalConfigDetail == null) return;
                     // new BigDecimal(double) keeps the exact binary value of the parsed price, so
                     // prices like 0.1 carry a long fraction into the multiply.
                     BigDecimal b1 = new BigDecimal(mixPrice);//设置属性中的最低价格
@@ -1048,8 +1056,8 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
     private synchronized void multipartUploadComplete() {
         --multipartUploadCount;
-        // Each successful main-picture upload decrements the counter, and the loading view closes
-        // once it reaches zero. Failed responses do not call this.
+        // Each finished main-picture upload decrements the counter, and the loading view closes
+        // once it reaches zero. Failed responses call this too.
         if (multipartUploadCount <= 0) {
             LoadingViewDismiss();
         }
@@ -1073,12 +1081,16 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                     multipartDetailUploadComplete();
                 } else {
                     Toast.makeText(AddNewProduct.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartDetailUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(AddNewProduct.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartDetailUploadComplete();
+                }
             }
         });
     }
@@ -1108,7 +1120,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                 // This restores a trailing null add cell whenever the last entry is now an image.
                 if (!TextUtils.isEmpty(detailPictures.get(detailPictures.size() - 1)) && detailPictures.size() >= 1) {
                     detailPictures.add(null);
-                    detailAdapter.notifyItemInserted(detailPictures.size());
+                    detailAdapter.notifyItemInserted(detailPictures.size() - 1);
                 }
             }
 
@@ -1135,12 +1147,16 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
                     multipartUploadComplete();
                 } else {
                     Toast.makeText(AddNewProduct.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                    multipartUploadComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(AddNewProduct.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                if (!call.isCanceled()) {
+                    multipartUploadComplete();
+                }
             }
         });
     }
