@@ -83,8 +83,10 @@ public class SearchMyProductActivity extends LoadingViewBaseActivity implements 
                         || actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                     String searchStr = v.getText().toString().trim();
-                    // The keyword is sent with the current start value and results are appended.
-                    // Only onRefresh clears the list.
+                    // A new keyword starts from 0 and replaces the current results.
+                    start = 0;
+                    products.clear();
+                    adapter.notifyDataSetChanged();
                     search(searchStr);
                     return true;
                 }
@@ -123,7 +125,7 @@ public class SearchMyProductActivity extends LoadingViewBaseActivity implements 
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 // A failed status or empty data leaves the list unchanged. The spinner is stopped
-                // on success and failure, but not on session timeout.
+                // on success, failure and session timeout.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement dataObject = GsonUtil.getDataObject(response.body());
                     Type type = new TypeToken<List<MyProduct>>() {
@@ -148,7 +150,8 @@ public class SearchMyProductActivity extends LoadingViewBaseActivity implements 
 
             @Override
             public void onSessionTimeOut() {
-                // The refresh or load-more spinner is not stopped on this path.
+                // The search is sent again from onLoginSuccess once the session is restored.
+                Utils.stopRefresh(swipeToLoadLayout);
                 restoreSession();
             }
         });
@@ -158,7 +161,7 @@ public class SearchMyProductActivity extends LoadingViewBaseActivity implements 
 
     @Override
     public void onLoginSuccess() {
-
+        search(et_search.getText().toString().trim());
     }
 
     @Override
