@@ -123,7 +123,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
      */
     private void getWithdrawList() {
         Map<String, String> stringMap = new HashMap<>();
-        stringMap.put("pageIndex", String.valueOf(1));
+        stringMap.put("pageIndex", String.valueOf((start + 9) / 10 + 1));
         stringMap.put("pageSize", String.valueOf(10));
 
         listHttpCall = new HttpCall(PersistenceUtil.getSession(this), "Withdraw.GetWithdraws", stringMap, "Get");
@@ -175,6 +175,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 swipeToLoadLayout.setRefreshing(false);
+                swipeToLoadLayout.setLoadingMore(false);
             }
 
             @Override
@@ -322,12 +323,14 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
     @Override
     public void onLoginSuccess() {
         swipeToLoadLayout.setRefreshing(false);
+        swipeToLoadLayout.setLoadingMore(false);
         Toast.makeText(this, R.string.retry, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onLoginFail() {
         swipeToLoadLayout.setRefreshing(false);
+        swipeToLoadLayout.setLoadingMore(false);
     }
 
     @Override
