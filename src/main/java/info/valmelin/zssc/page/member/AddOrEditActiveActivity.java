@@ -477,6 +477,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(AddOrEditActiveActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -541,18 +542,23 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
         editActive.setHaiPaiMaoProducts(hpmProducts);
 
         List<EditActive.ImgsBean> imgs = new ArrayList<>();
+        List<String> contentImgPaths = new ArrayList<>();
         for (NewsActivityDetail.BaseBean bean : baseBeans) {
             if (bean instanceof NewsActivityDetail.ImgsBean) {
                 EditActive.ImgsBean imgsBean = new EditActive.ImgsBean();
                 imgsBean.setImg(((NewsActivityDetail.ImgsBean) bean).getImg());
                 imgsBean.setDescribe(((NewsActivityDetail.ImgsBean) bean).getDescribe());
                 imgs.add(imgsBean);
+                contentImgPaths.add(((NewsActivityDetail.ImgsBean) bean).getImg());
             }
         }
         // The display images from imgListView are appended after the content images in the same
         // list, carrying only a path with no describe.
         List<NewsActivityDetail.ImgsBean> detailImage = imgListView.getImages();
         for (NewsActivityDetail.ImgsBean imgsBean : detailImage) {
+            if (contentImgPaths.contains(imgsBean.getImg())) {
+                continue;
+            }
             EditActive.ImgsBean imgsBean1 = new EditActive.ImgsBean();
             imgsBean1.setImg(imgsBean.getImg());
             imgs.add(imgsBean1);
