@@ -267,7 +267,7 @@ public class AdvertisementActivity extends LoadingViewBaseActivity implements Pr
             if (type.equals("价格")) {
                 params.put("orderByName", "price");
             } else if (type.equals("销量")) {
-                params.put("orderByName", "orderCount ");
+                params.put("orderByName", "orderCount");
             } else if (type.equals("精选")) {
                 params.put("type", "精选商品");
             } else if (type.equals("海量")) {
