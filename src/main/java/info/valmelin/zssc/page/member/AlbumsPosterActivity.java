@@ -184,7 +184,7 @@ public class AlbumsPosterActivity extends LoadingViewBaseActivity implements Vie
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片(保存的是jpg文件)
@@ -203,6 +203,14 @@ public class AlbumsPosterActivity extends LoadingViewBaseActivity implements Vie
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
