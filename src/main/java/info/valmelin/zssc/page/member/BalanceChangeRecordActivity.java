@@ -159,9 +159,11 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
                 }
                 mTvHoverYearMonth.setText(showTip);
                 mLoadingView.show();
-                // Requests the picked range through the load-more path, so the adapter is told of
-                // inserted rows rather than a full data set change.
-                getBalanceChangeRecords(true);
+                // Clears the previous rows and requests the picked range from its first page.
+                mHpmMultiLayouts.clear();
+                mAdapter.notifyDataSetChanged();
+                mPageIndex = 1;
+                getBalanceChangeRecords(false);
             }
         });
 
@@ -181,10 +183,10 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
                 int firstPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
                 int lastPositon = mLinearLayoutManager.findLastVisibleItemPosition();
                 Log.d("onScrolled", " firstPosition: " + firstPosition + " lastPositon:" + lastPositon);
-                // The view one past the last seen first position must be laid out. The early
+                // The view one past the current first visible position must be laid out. The early
                 // return below then limits header updates to scrolls that change the first visible
                 // item.
-                View firstView = mLinearLayoutManager.findViewByPosition(mCurrentPosition + 1);
+                View firstView = mLinearLayoutManager.findViewByPosition(firstPosition + 1);
                 if (firstView != null) {
                     if (mCurrentPosition != mLinearLayoutManager.findFirstVisibleItemPosition()) {
                         mCurrentPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
@@ -261,7 +263,7 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
                             String data = GsonUtil.getDataObject(response.body()).toString();
                             List<BalanceChangeRecordBean> logistics = BalanceChangeRecordBean.arrayBalanceChangeRecordBeanFromData(data);
                             // Row count before this response's rows are appended, which is the
-                            // index of the first new row passed to notifyItemInserted.
+                            // index of the first new row passed to notifyItemRangeInserted.
                             int lastPost = mHpmMultiLayouts.size();
                             // Gson yields null for an empty body, so null and an empty list both
                             // count as "no records for this month".
@@ -323,7 +325,7 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
                             if (!isLoadMore) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemInserted(lastPost);
+                                mAdapter.notifyItemRangeInserted(lastPost, mHpmMultiLayouts.size() - lastPost);
                             }
 
                         }
@@ -331,7 +333,7 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        mLoadingView.hide();
                     }
 
                     @Override
@@ -567,7 +569,7 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new Gson().fromJson(jsonObject.getString(str), BalanceChangeRecordBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), BalanceChangeRecordBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
