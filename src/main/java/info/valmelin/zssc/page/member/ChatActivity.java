@@ -557,6 +557,7 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
             JMessageClient.sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ChatActivity.this, "消息发送失败", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -728,12 +729,13 @@ public class ChatActivity extends LoadingViewBaseActivity implements OnRefreshLi
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        Toast.makeText(ChatActivity.this, "加入名片夹失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSessionTimeOut() {
-
+                        restoreSession();
+                        Toast.makeText(ChatActivity.this, "加入名片夹失败", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
