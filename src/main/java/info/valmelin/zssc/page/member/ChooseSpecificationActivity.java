@@ -46,7 +46,9 @@ public class ChooseSpecificationActivity extends BaseActivity {
         setContentView(R.layout.activity_choose_specification);
         initActionBarWhiteIcon(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.title)).setText("商品规格");
-        spaces = getIntent().getParcelableArrayListExtra("specificationSpaces");
+        spaces = savedInstanceState != null
+                ? savedInstanceState.getParcelableArrayList("specificationSpaces")
+                : getIntent().getParcelableArrayListExtra("specificationSpaces");
         if (spaces == null) {
             spaces = new ArrayList<>();
         }
@@ -91,6 +93,12 @@ public class ChooseSpecificationActivity extends BaseActivity {
             input.setText("");
             adapter.notifyDataSetChanged();
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("specificationSpaces", spaces);
     }
 
     @Override
