@@ -154,7 +154,10 @@ public class EditOrAddGroupNotifyActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!isFinishing()){
+                    Toast.makeText(EditOrAddGroupNotifyActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    finish();
+                }
             }
 
             @Override
@@ -319,7 +322,9 @@ public class EditOrAddGroupNotifyActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!isFinishing()){
+                    Toast.makeText(EditOrAddGroupNotifyActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -350,7 +355,9 @@ public class EditOrAddGroupNotifyActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!isFinishing()){
+                    Toast.makeText(EditOrAddGroupNotifyActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
