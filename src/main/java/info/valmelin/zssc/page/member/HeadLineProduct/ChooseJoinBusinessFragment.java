@@ -115,8 +115,8 @@ public class ChooseJoinBusinessFragment extends BaseLazyFragment {
                     AdvertisementGoodsActivity.startIntent(ChooseJoinBusinessFragment.this, joinBusiness.getBusinessId());
 
                 } else if (businessType.equals("商城店铺")) {//如果是商城店铺
-                    // 商城 shops always pass the logged-in user's id, whichever row was clicked.
-                    AdvertisementProductActivity.startIntent(ChooseJoinBusinessFragment.this, String.valueOf(userDetailInfo.getId()));
+                    // 商城 shops open product selection for the clicked store's id.
+                    AdvertisementProductActivity.startIntent(ChooseJoinBusinessFragment.this, joinBusiness.getBusinessId());
                 }
             }
         });
@@ -244,7 +244,7 @@ public class ChooseJoinBusinessFragment extends BaseLazyFragment {
                     if (joinStores != null) {
                         for (JoinStores item1 : joinStores) {
                             JoinBusiness joinBusiness = new JoinBusiness();
-                            joinBusiness.setBusinessId(item1.getId());
+                            joinBusiness.setBusinessId(item1.getStoreId());
                             joinBusiness.setBusinessName(item1.getStoreName());
                             joinBusiness.setBusinessImage(item1.getStorePortrait());
                             list.add(joinBusiness);
