@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -168,7 +169,9 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clear first because onSuccess appends rather than replaces.
+                if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getGoods(goodsName, order);
                 refreshlayout.finishRefresh(true);
@@ -186,12 +189,14 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only key events with Enter on ACTION_DOWN search. Actions without an event
-                // return false and get default handling.
-                if (event != null) {
-                    if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Search and done actions without an event, and Enter key events on ACTION_DOWN,
+                // search. Other actions return false and get default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || event != null) {
+                    if (event == null || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                         editSearch.clearFocus();
+                        if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         pageIndex = 1;
                         // Stored trimmed so later refresh, paging and tab changes keep this
                         // filter.
@@ -246,6 +251,7 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
     }
 
     private void tabClick(String goodsName, int order) {
+        if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
         list.clear();
         pageIndex = 1;
         // Notify now so old results disappear before the new response arrives.
