@@ -298,13 +298,15 @@ public class AdvertisementProductActivity extends LoadingViewBaseActivity implem
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Utils.stopRefresh(swipeToLoadLayout);
+                // A call cancelled by onRefresh leaves the new refresh's indicator running.
+                if (!call.isCanceled()) Utils.stopRefresh(swipeToLoadLayout);
             }
         });
     }
 
     @Override
     public void onRefresh() {
+        if (searchProducthttpCall != null) searchProducthttpCall.cancel();
         start = 0;
         // Cleared and notified before the request because onSuccess only appends.
         myProducts.clear();
