@@ -214,7 +214,7 @@ public class HongYanDetailActivity extends LoadingViewBaseActivity implements Vi
                     List<GuanWang> gwList = new Gson().fromJson(
                             GsonUtil.getDataObject(response.body()), type);
 
-                    jPeople = gwList.size();
+                    jPeople = gwList == null ? 0 : gwList.size();
                     String total = jPeople + "人参与,"  + gwPeople + "人观望";
                     tv_join_people.setText(total);
                 } else {
@@ -430,9 +430,10 @@ public class HongYanDetailActivity extends LoadingViewBaseActivity implements Vi
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 Log.i("view", "testtestSignUp=" + response.body());
-                // On success only the button is switched to the joined look. The participant label
-                // is not refreshed.
+                // On success only the button is switched to the joined look and disabled. The
+                // participant label is not refreshed.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))){
+                    tv_join.setEnabled(false);
                     tv_join.setText("已参加");
                     tv_join.setBackgroundColor(ContextCompat.getColor(HongYanDetailActivity.this,R.color.grey_500));
                 }else {
