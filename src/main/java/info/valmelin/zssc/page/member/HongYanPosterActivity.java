@@ -234,8 +234,10 @@ public class HongYanPosterActivity extends LoadingViewBaseActivity implements Vi
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "保存名片海报失败", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "保存名片海报失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
