@@ -85,10 +85,9 @@ public class MessageCenterActivity extends LoadingViewBaseActivity
         ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);
         MessageFragment fragment = new MessageFragment();
-        // Added without a container under the tag "message_blue" and put on the back stack.
+        // Added without a container under the tag "message_blue".
         getSupportFragmentManager().beginTransaction()
                 .add(fragment, "message_" + "blue")
-                .addToBackStack(null)
                 .commit();
         initViews();
     }
@@ -220,7 +219,7 @@ public class MessageCenterActivity extends LoadingViewBaseActivity
         });
     }
 
-    private void deleteMessage(String id, final int position) {
+    private void deleteMessage(final String id, final int position) {
         Map<String, String> params = new HashMap<>();
         deleteMessageHttpCall = new HttpCall(PersistenceUtil.getSession(this),
                 "Message/Delete/" + id, params, "Delete");
@@ -229,9 +228,18 @@ public class MessageCenterActivity extends LoadingViewBaseActivity
             public void onSuccess(Call<String> call, Response<String> response) {
                 Log.i("view", "testtestDeleteMessage=" + response.body() + position);
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // Removes by the position captured at tap time, and animates only that row.
-                    messages.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    // Removes the row whose id matches the deleted message, and animates only that row.
+                    int index = -1;
+                    for (int i = 0; i < messages.size(); i++) {
+                        if (id.equals(messages.get(i).getID())) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index >= 0) {
+                        messages.remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
                 } else {
                     // A failed status is shown to the user as the raw status text.
                     Toast.makeText(MessageCenterActivity.this,
@@ -241,12 +249,14 @@ public class MessageCenterActivity extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(MessageCenterActivity.this,
+                        R.string.delete_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                Toast.makeText(MessageCenterActivity.this,
+                        R.string.delete_fail, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -289,6 +299,7 @@ public class MessageCenterActivity extends LoadingViewBaseActivity
         // The list is cleared before the offset resets, so the first page is not appended to stale
         // rows.
         messages.clear();
+        adapter.notifyDataSetChanged();
         start = 0;
         initData();
     }
