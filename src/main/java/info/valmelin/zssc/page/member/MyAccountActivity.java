@@ -307,6 +307,8 @@ public class MyAccountActivity extends LoadingViewBaseActivity implements View.O
 
             case R.id.tv_charge:   //兑换通话
                 // Relies on userDetailInfo having been set by initViews.
+                if (userDetailInfo == null)
+                    break;
                 DialogDuiHuanTongHua.newInstance(userDetailInfo.getCoupon())
                         .show(getSupportFragmentManager(), null);
                 break;
@@ -367,6 +369,8 @@ public class MyAccountActivity extends LoadingViewBaseActivity implements View.O
         // Reads the persisted copy, not the field, so it sees what getUserInfo or an exchange last
         // saved.
         UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(this);
+        if (userDetailInfo == null)
+            return;
         Map<String, String> mapGs = new HashMap<>();
         mapGs.put("sellerId", String.valueOf(userDetailInfo.getId()));
         getSellerHttpCall = new HttpCall(PersistenceUtil.getSession(this), "ScavengingPayment/GetSeller", mapGs, "Get");
@@ -519,10 +523,11 @@ public class MyAccountActivity extends LoadingViewBaseActivity implements View.O
                         //更新分钟
                         String minute = String.valueOf(userDetailInfo.getRemaining());
                         String singleMinu = globalConfig.getPhoneExchange();
-                        // divide(divisor, mode) keeps the dividend's scale, so with amount "10"
-                        // and rate "30" the result is 1000 / 30 → 33, not 33.33. Then remaining 30
-                        // + 33 = "63.00". A rate of "0" throws ArithmeticException.
-                        String newMinu = new BigDecimal(minute).add(new BigDecimal(shue).multiply(new BigDecimal(100)).divide(new BigDecimal(singleMinu), RoundingMode.HALF_EVEN)).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+                        // Whole minutes are credited and the fraction dropped, as the server keeps
+                        // them, so with amount "10" or "10.00" and rate "30" the result is 1000 / 30
+                        // → 33. Then remaining 30 + 33 = "63.00". A rate of "0" throws
+                        // ArithmeticException.
+                        String newMinu = new BigDecimal(minute).add(new BigDecimal(shue).multiply(new BigDecimal(100)).divide(new BigDecimal(singleMinu), 0, RoundingMode.DOWN)).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
                         // newMinu always has two decimals, so it cannot go through Integer.parseInt
                         userDetailInfo.setRemaining(new BigDecimal(newMinu).intValue());
                         Log.i("view", "testtestnewRemaining=" + newMinu);
