@@ -93,7 +93,8 @@ import retrofit2.Response;
 public class MyProductDetail2Activity extends LoadingViewBaseActivity implements View.OnClickListener, SpecificationDialogFragment.OnChooseSpecification, buy_pop_bottom_choose_dialog.OnBuyChooseListener {
     public static final String TAG_PRODUCT = "product";
     /**
-     * This is set in onCreate and holds the most recently created page.
+     * This is set in onCreate, holds the most recently created page and is cleared when that page
+     * is destroyed.
      */
     public static MyProductDetail2Activity instance;
     @BindView(R.id.toolbar)
@@ -568,6 +569,9 @@ public class MyProductDetail2Activity extends LoadingViewBaseActivity implements
         if (removeFromShelfCall != null) {
             removeFromShelfCall.cancel();
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -672,9 +676,9 @@ public class MyProductDetail2Activity extends LoadingViewBaseActivity implements
                             TextView tv_backCouponEnd = backCoupon.findViewById(R.id.tv_backCoupontipend);
 
                             tv_backCouponHead.setText("券后价");
-                            // Subtracting the remainder from the price gives back the consumed
-                            // share. Continuing the example above, 200.00 − 150.00 shows 50.00.
-                            String backCoupon2 = new BigDecimal(Utils.formatClientDecimal(mProduct.getPrice())).subtract(new BigDecimal(usedCoupon)).setScale(2, BigDecimal.ROUND_HALF_EVEN).toPlainString();
+                            // usedCoupon already holds the remainder, so it is shown as it
+                            // stands. Continuing the example above, this shows 150.00.
+                            String backCoupon2 = usedCoupon;
                             tv_backCoupon.setText(backCoupon2);
                             tv_backCouponEnd.setText("元");
                             ll_coupon_content.addView(backCoupon);
