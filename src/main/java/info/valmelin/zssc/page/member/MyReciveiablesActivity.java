@@ -79,9 +79,10 @@ public class MyReciveiablesActivity extends LoadingViewBaseActivity
         adapter = new ScavengingPaymentAdapter(this);
         adapter.setData(scavengingPayments);
         swipeToLoadLayout.setOnRefreshListener(this);
-        // Only pull-to-refresh is wired here. No load-more listener is registered, so this layout
-        // does not call onLoadMore.
-        swipeToLoadLayout.setLoadMoreEnabled(false);
+        // Pull-to-refresh and load-more are both wired here, so this layout calls onLoadMore
+        // when the user scrolls to the end.
+        swipeToLoadLayout.setOnLoadMoreListener(this);
+        swipeToLoadLayout.setLoadMoreEnabled(true);
         swipe_target.setLayoutManager(new LinearLayoutManager(this));
         swipe_target.setAdapter(adapter);
         getRecord();
@@ -245,6 +246,9 @@ public class MyReciveiablesActivity extends LoadingViewBaseActivity
     }
     @Override
     public void onRefresh() {
+        if (getOrdersHttpCall != null) {
+            getOrdersHttpCall.cancel();
+        }
         start = 0;
         // The list is cleared and the adapter notified before the request, so the insert positions
         // computed in onSuccess start again from 0.
