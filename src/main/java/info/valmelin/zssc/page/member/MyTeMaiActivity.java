@@ -202,7 +202,7 @@ public class MyTeMaiActivity extends LoadingViewBaseActivity implements View.OnC
                     } else if (tab.getPosition() == 1) {
                         orderByName = "price";
                     } else if (tab.getPosition() == 2) {
-                        orderByName = "orderCount ";
+                        orderByName = "orderCount";
                     }
                     // A newly selected tab always starts descending, so both arrows are reset to
                     // point down.
@@ -339,6 +339,7 @@ public class MyTeMaiActivity extends LoadingViewBaseActivity implements View.OnC
         final UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(this);
         final Map<String, String> map = new HashMap<>();
         map.put("start", String.valueOf(start));
+        final int page = start;
         map.put("count", "30");
         map.put("isSoldOut", "false");
         // This value is always replaced below. With a sort field, orderBy carries the current
@@ -378,12 +379,18 @@ public class MyTeMaiActivity extends LoadingViewBaseActivity implements View.OnC
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Utils.stopRefresh(swipeToLoadLayout);
+                if (page > 0 && start == page) {
+                    start--;
+                }
             }
             @Override
             public void onSessionTimeOut() {
                 // After a session timeout the indicator is stopped and restoreSession is called;
                 // the page is not requested again here.
                 Utils.stopRefresh(swipeToLoadLayout);
+                if (page > 0 && start == page) {
+                    start--;
+                }
                 restoreSession();
             }
         });
