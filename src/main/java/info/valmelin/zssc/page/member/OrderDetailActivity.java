@@ -130,7 +130,7 @@ public class OrderDetailActivity extends LoadingViewBaseActivity implements View
 
                     // A trace is shown only when the lookup succeeded and there is at least one
                     // trace, so get(0) cannot run on an empty list.
-                    if (expressInfo.isSuccess() && expressInfo.getTraces() != null && expressInfo.getTraces().size() > 0 ) {
+                    if (expressInfo != null && expressInfo.isSuccess() && expressInfo.getTraces() != null && expressInfo.getTraces().size() > 0 ) {
                             // Reverses the list in place, so index 0 is the entry that was last in
                             // the response.
                             Collections.reverse(expressInfo.getTraces());
