@@ -121,7 +121,11 @@ public class PayActivity extends LoadingViewBaseActivity implements TwoFactorAut
 
     @Override
     public void onLoginSuccess() {
-        pay();
+        if (TextUtils.isEmpty(level)) {
+            pay();
+        } else {
+            authPay();
+        }
     }
 
     @Override
