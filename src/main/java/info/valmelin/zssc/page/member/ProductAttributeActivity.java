@@ -351,11 +351,16 @@ public class ProductAttributeActivity extends LoadingViewBaseActivity implements
                 Toast.makeText(this, "请填写库存数量", Toast.LENGTH_SHORT).show();
                 return;
             }
+            try {
+                new BigDecimal(price);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "请输入正确的金额,且保留两位小数", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Writes the same price and stock to every combination, replacing any values set per
             // row.
             for (ProductAttribute attribute : productAttributeList) {
-                // Text that is not a decimal number makes the BigDecimal constructor throw
-                // NumberFormatException. The price is scaled by 100 and then given two decimals.
+                // The price was checked above. It is scaled by 100 and then given two decimals.
                 // Example: "12.5" becomes 1250.00 before formatClientDecimal.
                 BigDecimal bigDecimal = new BigDecimal(price).multiply(new BigDecimal(100));
                 if (productType.equals("海量商品") || productType.equals("精选商品")) {
