@@ -201,6 +201,9 @@ public class ShopSettingActivity extends LoadingViewBaseActivity implements View
 
     private void getBackground() {
         UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(this);
+        if (userDetailInfo == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         // The path ends with the stored user's id.
         getBackgroundHttpCall = new HttpCall(PersistenceUtil.getSession(this), "Store/GetBackgrounds/" + userDetailInfo.getId(), params, "Get");
@@ -245,7 +248,7 @@ public class ShopSettingActivity extends LoadingViewBaseActivity implements View
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            finish();
+            onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -460,14 +463,15 @@ public class ShopSettingActivity extends LoadingViewBaseActivity implements View
     private void uploadBackGroundImage(File image) {
         // Glide's downloadOnly(...).get() blocks until the file is ready, so this work runs off
         // the main thread.
+        final List<String> urls = new ArrayList<>(imageList);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 List<ImgBase64> imgBase64List = new ArrayList<>();
                 // The request carries every background, not only the new one. Existing ones are
-                // re-downloaded and base64-encoded in list order, and one that fails to download
-                // is logged and left out.
-                for (String url : imageList) {
+                // re-downloaded and base64-encoded in list order, and if one fails to download
+                // nothing is uploaded and the user is asked to retry.
+                for (String url : urls) {
                     try {
                         File img = Glide.with(ShopSettingActivity.this)
                                 .load("http://upfiles.example:80/" + url)
@@ -479,6 +483,8 @@ public class ShopSettingActivity extends LoadingViewBaseActivity implements View
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(ShopSettingActivity.this, R.string.retry_upload, Toast.LENGTH_SHORT).show());
+                        return;
                     }
 
                 }
