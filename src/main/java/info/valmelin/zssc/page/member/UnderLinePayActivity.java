@@ -161,6 +161,7 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Two
         body.setSellerId(sellerId);
         RequestBody params = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(body, PaymentRequestBody.class));
         authPay = new HttpCall(PersistenceUtil.getSession(this), "ScavengingPayment/WeChatPayment", params, false);
+        payHttpCall = authPay;
         authPay.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
