@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -142,12 +143,12 @@ public class VipUpgradeActivity extends LoadingViewBaseActivity implements View.
 
             @Override
             public void onSessionTimeOut() {
-
+                Toast.makeText(VipUpgradeActivity.this, "价格加载失败，请重新登录后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(VipUpgradeActivity.this, "价格加载失败，请检查网络后再试", Toast.LENGTH_SHORT).show();
             }
         });
     }
