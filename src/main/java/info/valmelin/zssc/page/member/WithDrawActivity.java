@@ -72,6 +72,7 @@ public class WithDrawActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     LoadingViewDismiss();
+                    Toast.makeText(WithDrawActivity.this, "提现申请失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
