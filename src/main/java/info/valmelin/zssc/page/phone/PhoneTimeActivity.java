@@ -22,6 +22,7 @@ import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
  * Shows how many call minutes one voucher buys, the user's voucher count, and the total call time
@@ -67,10 +68,10 @@ public class PhoneTimeActivity extends LoadingViewBaseActivity {
                 // integer coupon of 250 shows 2.
                 String daijinquan=new BigDecimal(userDetailInfo.getCoupon()).divide(new BigDecimal(100), BigDecimal.ROUND_HALF_EVEN).setScale(0,BigDecimal.ROUND_HALF_EVEN).toPlainString();
                 tv_djq_now.setText(daijinquan);
-                // Whole vouchers times minutes per voucher, plus remaining truncated to int,
-                // printed with two decimals. Coupon 250, phoneExchange 40 and remaining 10 give 2
-                // × 2 + 10 = "14.00".
-                String th=new BigDecimal(userDetailInfo.getCoupon()).divide(new BigDecimal(100), BigDecimal.ROUND_HALF_EVEN).multiply(new BigDecimal(100).divide(new BigDecimal(phoneExchange), BigDecimal.ROUND_HALF_EVEN)).add(new BigDecimal(userDetailInfo.getRemaining().intValue())).setScale(2,BigDecimal.ROUND_HALF_EVEN).toPlainString();
+                // Vouchers times minutes per voucher, plus remaining, rounded only at the end to
+                // two decimals. Coupon 250, phoneExchange 40 and remaining 10 give 2.5
+                // × 2.5 + 10 = "16.25".
+                String th=new BigDecimal(userDetailInfo.getCoupon()).divide(new BigDecimal(100), MathContext.DECIMAL128).multiply(new BigDecimal(100).divide(new BigDecimal(phoneExchange), MathContext.DECIMAL128)).add(BigDecimal.valueOf(userDetailInfo.getRemaining().doubleValue())).setScale(2,BigDecimal.ROUND_HALF_EVEN).toPlainString();
                 tv_th_now.setText(th);
             }
 
