@@ -55,6 +55,7 @@ public class SinglePhoneActivity extends LoadingViewBaseActivity implements View
     @BindView(R.id.tv_state)
     TextView tv_state;
     private HttpCall cancelCall;
+    private PhoneStateListener phoneStateListener;
 
     /**
      * The number travels in the "phone" extra, and onCreate reads it back under the same key.
@@ -89,7 +90,8 @@ public class SinglePhoneActivity extends LoadingViewBaseActivity implements View
         ButterKnife.bind(this);
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // 注册listener, 监听PhoneState已改变
-        tm.listen(new PhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        phoneStateListener = new PhoneStateListener();
+        tm.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         tv_phone.setText(phone);
         tv_state.setText("正在呼叫中...");
         singlePhoneCall();
@@ -272,6 +274,10 @@ public class SinglePhoneActivity extends LoadingViewBaseActivity implements View
 
     @Override
     protected void onDestroy() {
+        if (phoneStateListener != null) {
+            TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+            tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         // Pending requests are cancelled before the activity goes away.
         if (singlePhoneCall!=null){
             singlePhoneCall.cancel();
