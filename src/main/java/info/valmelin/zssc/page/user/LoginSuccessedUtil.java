@@ -92,7 +92,7 @@ public class LoginSuccessedUtil {
                     // Push alias is "zjsq_" plus the user id, e.g. id 42 gives "zjsq_42".
                     JPushInterface.setAlias(activity, 0, "zjsq_" + userDetailInfo.getId());
                     // The flag is already true here, before the remaining steps; the failure path
-                    // shown does not reset it.
+                    // resets it to false.
                     PersistenceUtil.setIsLogin(activity, true);
                     PersistenceUtil.saveUserDetailInfo(activity, gson.toJson(userDetailInfo));
                     getDarenInfo();
@@ -349,6 +349,7 @@ public class LoginSuccessedUtil {
      * Every failing step ends here, so one chain run reports false at most once.
      */
     private void getDataFailCallBack(){
+        PersistenceUtil.setIsLogin(activity, false);
         LoadingViewDismiss();
 
         if (mOnCompleteCallBack != null){
