@@ -204,14 +204,17 @@ public class RegisterActivity extends AppCompatActivity implements DialogInterfa
             public void onFailure(Call<String> call, Throwable t)
             {
 
-                Toast.makeText(RegisterActivity.this, R.string.page_register_send_code_fail_notify, Toast.LENGTH_SHORT).show();
-                if(registerPasswordFragment != null)
+                if(!isDestroyed())
                 {
-                    // Re-enables the code button so the user can request again.
-                    registerPasswordFragment.resetCodeButton();
+                    Toast.makeText(RegisterActivity.this, R.string.page_register_send_code_fail_notify, Toast.LENGTH_SHORT).show();
+                    if(registerPasswordFragment != null)
+                    {
+                        // Re-enables the code button so the user can request again.
+                        registerPasswordFragment.resetCodeButton();
 
+                    }
+                    LoadingViewDismiss();
                 }
-                LoadingViewDismiss();
             }
 
             @Override
