@@ -294,7 +294,7 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
                     mEtPassword.setSelection(mEtPassword.getText().length());
                 } else {
                     mIvPwdSwitch.setSelected(true);
-                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     mEtPassword.setSelection(mEtPassword.getText().length());
                 }
             }
@@ -434,7 +434,8 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onSessionTimeOut() {
-
+                LoadingViewDismiss();
+                Toast.makeText(getContext(), getString(R.string.page_login_fail_alert), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -479,6 +480,7 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
                         mLoginSuccessedUtil.GetDetail(wxLogin.getUid().toString());
                     }
                 } else {
+                    LoadingViewDismiss();
                     Toast.makeText(getContext(), "登录失败", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -607,7 +609,8 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                LoadingViewDismiss();
+                Toast.makeText(getContext(), R.string.page_login_fail_alert, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -628,6 +631,14 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
         } else {
             LoadingViewDismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInstance == this) {
+            mInstance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
