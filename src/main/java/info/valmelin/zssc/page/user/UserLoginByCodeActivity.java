@@ -242,9 +242,11 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
                     String responseBody1 = response.body();
                     Gson gson1 = new Gson();
                     JsonObject jsonObject1 = gson1.fromJson(responseBody1, JsonObject.class);
-                    // Expects a "data" object holding "S". If either is absent, this line throws
-                    // before any other check runs.
-                    String token = jsonObject1.get("data").getAsJsonObject().get("S").getAsString();
+                    // Expects a "data" object holding "S". If either is absent, no token is stored
+                    // and the data check below handles the reply.
+                    JsonElement dataElement1 = jsonObject1.get("data");
+                    JsonElement tokenElement1 = dataElement1 != null && dataElement1.isJsonObject() ? dataElement1.getAsJsonObject().get("S") : null;
+                    String token = tokenElement1 != null && !tokenElement1.isJsonNull() ? tokenElement1.getAsString() : null;
                     if(!TextUtils.isEmpty(token))
                     {
                         PersistenceUtil.setAccessToken(getActivity(),token);
@@ -337,6 +339,10 @@ public class UserLoginByCodeActivity extends LoadingViewBaseActivity
     @Override
     protected void onDestroy()
     {
+        if(myCountDownTimer != null)
+        {
+            myCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
