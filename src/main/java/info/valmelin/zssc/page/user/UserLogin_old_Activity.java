@@ -201,6 +201,9 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
                         if (!TextUtils.isEmpty(session)) {
                             PersistenceUtil.setSession(UserLogin_old_Activity.this, session);
                         }
+                        if (!Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                            Toast.makeText(UserLogin_old_Activity.this, "发送验证码失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -267,6 +270,9 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
         }
         if (restoreSessionHttpCall != null) {
             restoreSessionHttpCall.cancel();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
@@ -468,6 +474,9 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
                             LoadingViewDismiss();
                         }
                         updateToken();
+                    } else {
+                        LoadingViewDismiss();
+                        Toast.makeText(UserLogin_old_Activity.this, R.string.page_login_fail_alert, Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -502,6 +511,7 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
                     getDarenInfo();
                     LoadingViewDismiss();
                 } else {
+                    LoadingViewDismiss();
                     ToastUtil.showToast(UserLogin_old_Activity.this, "登录失败");
                 }
             }
