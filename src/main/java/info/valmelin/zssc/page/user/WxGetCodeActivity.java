@@ -143,6 +143,7 @@ public class WxGetCodeActivity extends LoadingViewBaseActivity implements View.O
         if (v.getId() == R.id.btn_next) {
             if (checkAccounts == null) {
                 Toast.makeText(this, "正在获取数据，请稍候重试", Toast.LENGTH_SHORT).show();
+                checkAccount(phone);
             } else {
                 String verificationCode = tv_phone.getText().toString();
                 if (TextUtils.isEmpty(verificationCode)) {
@@ -199,6 +200,7 @@ public class WxGetCodeActivity extends LoadingViewBaseActivity implements View.O
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
                                 LoadingViewDismiss();
+                                Toast.makeText(WxGetCodeActivity.this, "绑定失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -257,7 +259,7 @@ public class WxGetCodeActivity extends LoadingViewBaseActivity implements View.O
             public void onSuccess(Call<String> call, Response<String> response) {
                 LoadingViewDismiss();
                 String result = response.body();
-                if (!TextUtils.isEmpty(result)) {
+                if (!TextUtils.isEmpty(result) && Utils.checkStatus(GsonUtil.getStatus(result))) {
                     JsonElement data = GsonUtil.getDataObject(result);
                     UserDetailInfo info = new Gson()
                             .fromJson(data, UserDetailInfo.class);
