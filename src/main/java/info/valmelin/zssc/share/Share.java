@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.jalvato.common.util.ImageLoader;
 import com.google.zxing.WriterException;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -142,8 +142,8 @@ public class Share {
                 @Override
                 public void onClick(View v) {
                     int imgSize = ScreenUtil.dp2px(context, 100);
-                    View view = LayoutInflater.from(context).inflate(R.layout.layout_zlsp_goods_poster, null, false);
-                    ImageView image_Goods = (ImageView) view.findViewById(R.id.image_Goods);
+                    final View view = LayoutInflater.from(context).inflate(R.layout.layout_zlsp_goods_poster, null, false);
+                    final ImageView image_Goods = (ImageView) view.findViewById(R.id.image_Goods);
                     ImageView image_Ewm = (ImageView) view.findViewById(R.id.image_Ewm);
                     ViewGroup.LayoutParams layoutParams = image_Goods.getLayoutParams();
                     // The goods image is a square as wide as the screen, filling the top of the
@@ -151,16 +151,26 @@ public class Share {
                     layoutParams.width = ScreenUtil.getScreenWidth(context);
                     layoutParams.height = ScreenUtil.getScreenWidth(context);
                     image_Goods.setLayoutParams(layoutParams);
-                    ImageLoader.with(context).loadImage("http://upfiles.example:80/" + thumpImage, image_Goods);
                     try {
                         Bitmap mBitmap = EncodingHandler.createQRCode(lastUrl, imgSize);
                         image_Ewm.setImageBitmap(mBitmap);
                     } catch (WriterException e) {
                         e.printStackTrace();
                     }
-                    // The poster view is never attached to a window, so createBitmap measures and
-                    // lays it out at screen width by screen width.
-                    Share.this.saveImageToGallery(context, createBitmap(view, ScreenUtil.getScreenWidth(context),ScreenUtil.getScreenWidth(context)));
+                    Glide.with(context).asBitmap().load("http://upfiles.example:80/" + thumpImage).into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            image_Goods.setImageBitmap(resource);
+                            // The poster view is never attached to a window, so createBitmap measures and
+                            // lays it out at screen width by screen width.
+                            Share.this.saveImageToGallery(context, createBitmap(view, ScreenUtil.getScreenWidth(context),ScreenUtil.getScreenWidth(context)));
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            ToastUtil.showToast(context, "保存失败");
+                        }
+                    });
                     mCameraDialog.dismiss();
                 }
             });
@@ -245,6 +255,7 @@ public class Share {
             context.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(context, "保存失败");
         }
     }
 
@@ -270,7 +281,7 @@ public class Share {
                 mFlag = flag;
 
                 PersistenceUtil.getUserDetailInfo(context);
-                String share_url = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_OAUTH_APP_ID&redirect_uri=" + url + "&response_type=code&scope=snsapi_userinfo&state=1#wechat_redirect";
+                String share_url = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_OAUTH_APP_ID&redirect_uri=" + Uri.encode(url) + "&response_type=code&scope=snsapi_userinfo&state=1#wechat_redirect";
                 if (mFlag == 0) {
                     WXMiniProgramObject miniProgram = new WXMiniProgramObject();
                     miniProgram.webpageUrl = share_url; // 兼容低版本的网页链接
