@@ -23,17 +23,18 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.top = mSpace;
-        // Assumes two columns. Even positions get space on both sides and odd positions only on
-        // the right, so edge and middle gaps are equal. NO_POSITION (-1) matches neither branch
+        // Assumes two columns. With includeEdge, even positions get space on both sides and odd
+        // positions only on the right, so edge and middle gaps are equal; without it, only the
+        // middle gap is kept. NO_POSITION (-1) matches neither branch
         // and gets only top space.
         if (parent.getChildAdapterPosition(view) % 2 == 0) // item 在第一列
         {
-            outRect.left = mSpace;
+            outRect.left = mIncludeEdge ? mSpace : 0;
             outRect.right = mSpace;
         } else if (parent.getChildAdapterPosition(view) % 2 == 1) // item 在第二列
         {
             outRect.left = 0;
-            outRect.right = mSpace;
+            outRect.right = mIncludeEdge ? mSpace : 0;
         }
 
     }
