@@ -21,7 +21,12 @@ public class GsonUtil {
             return null;
         }
         // 获得根节点
-        JsonObject rootObject = rootElement.getAsJsonObject();
+        JsonObject rootObject = null;
+        try {
+            rootObject = rootElement.getAsJsonObject();
+        } catch (IllegalStateException e) {
+            return null;
+        }
 
         // Returns null when there is no "data" member.
         return rootObject.get("data");
@@ -47,9 +52,13 @@ public class GsonUtil {
         }catch (IllegalStateException e){
             return "error2";
         }
-        // A missing "status" throws NullPointerException, and a non-primitive one throws
-        // ClassCastException.
-        String status = rootObject.getAsJsonPrimitive("status").getAsString();
+        // A missing or non-primitive "status" gives "error".
+        String status;
+        try {
+            status = rootObject.getAsJsonPrimitive("status").getAsString();
+        } catch (Exception e) {
+            return "error";
+        }
 
         return status;
     }
