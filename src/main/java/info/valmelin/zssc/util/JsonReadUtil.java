@@ -19,11 +19,12 @@ public class JsonReadUtil {
     public static String getJsonStr(Context mContext,String fileName){
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = mContext.getAssets();
+        BufferedReader bf = null;
         try {
             InputStream database = assetManager.open(fileName);
             // readLine strips line breaks, so the lines are joined with nothing between them.
             // Decoding uses the platform default charset.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(database));
+            bf = new BufferedReader(new InputStreamReader(database));
 
             String line;
             while ((line = bf.readLine()) != null) {
@@ -33,6 +34,14 @@ public class JsonReadUtil {
             // A missing or unreadable asset returns an empty or partial string instead of
             // throwing.
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
