@@ -63,6 +63,7 @@ public class LocationUtil {
         // a client is created.
         ServiceSettings.updatePrivacyShow(context, true, true);
         ServiceSettings.updatePrivacyAgree(context, true);
+        destroyLocation();
         try {
             //创建定位客户端
             locationClient = new AMapLocationClient(context);
