@@ -158,8 +158,8 @@ public class LogUtils {
      */
     public static void logResponseBody(String tag, Response<String> response) {
         logLine(tag, true);
-        // A null body throws here, after the opening line has already been logged.
-        Log.d(tag, "║  " + response.body().toString());
+        // A null body is logged as the text null.
+        Log.d(tag, "║  " + String.valueOf(response.body()));
         logLine(tag, false);
 
     }
@@ -173,7 +173,7 @@ public class LogUtils {
     public static void logResponse(String tag, Response<String> response) {
         logLine(tag, true);
         Log.d(tag, "║  " + response.raw().toString());
-        Log.d(tag, "║  " + response.body().toString());
+        Log.d(tag, "║  " + String.valueOf(response.body()));
         logLine(tag, false);
 
     }
@@ -190,7 +190,7 @@ public class LogUtils {
         Log.d(tag, "║  " + response.raw().toString());
         // logJson writes its own opening and closing lines, so this block shows two nested
         // openings and two nested closings.
-        logJson(tag, headString, response.body());
+        logJson(tag, headString, String.valueOf(response.body()));
         logLine(tag, false);
     }
 
