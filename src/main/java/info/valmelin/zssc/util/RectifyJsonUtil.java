@@ -23,9 +23,9 @@ public class RectifyJsonUtil {
             Object value = jsonTokener.nextValue();
             if (value instanceof JSONObject) {
                 JSONObject jsonObject = (JSONObject) value;
-                if (jsonObject.get("data") instanceof JSONObject) {
-                    jsonObject.put("data", rectifyJsonObject(jsonObject.getJSONObject("data")));
-                } else if (jsonObject.get("data") instanceof JSONArray) {
+                if (jsonObject.opt("data") instanceof JSONObject) {
+                    rectifyJsonObject(jsonObject.getJSONObject("data"));
+                } else if (jsonObject.opt("data") instanceof JSONArray) {
                     jsonObject.put("data", retifyJsonArray(jsonObject.getJSONArray("data")));
                 }
                 data = jsonObject.toString();
