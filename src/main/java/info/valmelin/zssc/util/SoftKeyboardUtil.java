@@ -26,12 +26,13 @@ public class SoftKeyboardUtil {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
+                timer.cancel();
             }
         }, 200);
     }
@@ -81,6 +82,8 @@ public class SoftKeyboardUtil {
         // inferred from changes in the visible frame height.
         final View rootView = activity.getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int rootViewVisibleHeight;
+
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -113,12 +116,6 @@ public class SoftKeyboardUtil {
 
         void keyBoardHide();
     }
-
-
-    /**
-     * ===============================软键盘是否弹起隐藏===========================================================
-     **/
-    private static int rootViewVisibleHeight;//纪录根视图的显示高度
 
 
 }
