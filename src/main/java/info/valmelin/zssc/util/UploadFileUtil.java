@@ -23,8 +23,8 @@ import retrofit2.Response;
 public class UploadFileUtil {
     /**
      * Each upload method uses only some of these: uploadFile uses uploadSuccess and uploadFail,
-     * uploadVideoFile uses uploadVideoSuccess and uploadFail, and uploadImageFile uses only
-     * UploadImgSueccess.
+     * uploadVideoFile uses uploadVideoSuccess and uploadFail, and uploadImageFile uses
+     * UploadImgSueccess, plus uploadFail on transport failures.
      */
     public interface OnUploadFileCallback {
         public void uploadSuccess(Object response);
@@ -110,6 +110,7 @@ public class UploadFileUtil {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                onUploadFileCallback.uploadFail(null);
             }
         });
     }
