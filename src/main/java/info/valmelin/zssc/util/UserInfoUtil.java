@@ -143,8 +143,8 @@ public class UserInfoUtil {
                     // them fails.
                     PersistenceUtil.setIsLogin(context,true);
                     PersistenceUtil.saveUserDetailInfo(context,new Gson().toJson(userDetailInfo));
-                    // The business step has empty failure handlers and no else branch, so a
-                    // failure there ends the chain with no toast.
+                    // The business step has no else branch, so a failing status there ends the
+                    // chain with no toast.
                     saveNextBusinessDetail(context);
                 }else{
                     ToastUtil.showToast(context,"登录失败");
@@ -187,12 +187,12 @@ public class UserInfoUtil {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                saveNextDarenInfo(context);
             }
 
             @Override
             public void onSessionTimeOut() {
-
+                ToastUtil.showToast(context,"登录失败");
             }
         });
     }
@@ -486,8 +486,10 @@ public class UserInfoUtil {
                     jsonObject = jsonObject.get("data").getAsJsonObject();
                     String JMessageAppkey = jsonObject.get("appkey").getAsString();
                     PersistenceUtil.saveJMessageAppkey(context,JMessageAppkey);
+                    ToastUtil.showToast(context,"登录成功");
+                }else{
+                    ToastUtil.showToast(context,"登录失败");
                 }
-                ToastUtil.showToast(context,"登录成功");
             }
 
             @Override
