@@ -88,6 +88,7 @@ public class ChooseDialogFragment extends DialogFragment {
                     // screen that does both gets two calls for one tap.
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         if (getActivity() instanceof OnChoosePhoneTypeClickListener) {
+                            dismiss();
                             ((OnChoosePhoneTypeClickListener) getActivity()).onSingleCall();
                         }
                     }
@@ -107,6 +108,7 @@ public class ChooseDialogFragment extends DialogFragment {
                     }
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         if (getActivity() instanceof OnChoosePhoneTypeClickListener) {
+                            dismiss();
                             ((OnChoosePhoneTypeClickListener) getActivity()).onMainCall();
                         }
                     }
