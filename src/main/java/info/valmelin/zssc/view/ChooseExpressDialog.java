@@ -123,11 +123,10 @@ public class ChooseExpressDialog extends DialogFragment implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_confirm:
-                // An activity implementing ChooseExpressCallBack is called even while
-                // choosePosition is still -1. The callback set through setChooseExpressCallBack is
-                // only called once an item was chosen.
+                // Both an activity implementing ChooseExpressCallBack and the callback set through
+                // setChooseExpressCallBack are only called once an item was chosen.
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    if (getActivity() instanceof ChooseExpressCallBack) {
+                    if (getActivity() instanceof ChooseExpressCallBack && choosePosition != -1) {
                         ((ChooseExpressCallBack) getActivity()).chooseExpress(choosePosition);
                         dismiss();
                     }
