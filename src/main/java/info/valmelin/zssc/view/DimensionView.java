@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import info.valmelin.zssc.R;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class DimensionView extends LinearLayout {
     private int nTextColor;
 
     public DimensionView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DimensionView(Context context, AttributeSet attrs) {
@@ -81,7 +82,8 @@ public class DimensionView extends LinearLayout {
     }
 
     public void formate(float price) {
-        formate(String.valueOf(price));
+        BigDecimal plain = new BigDecimal(String.valueOf(price)).stripTrailingZeros();
+        formate(plain.setScale(Math.max(1, plain.scale())).toPlainString());
     }
 
     /**
