@@ -90,8 +90,9 @@ public class GroupNotifyImageListView extends GridLayout {
                 public void onClick(View view) {
                     // The view and the bean are removed at the same index, so children and data
                     // stay aligned.
-                    GroupNotifyImageListView.this.removeViewAt(index);
-                    groupNoticeImgsBeans.remove(index);
+                    int position = GroupNotifyImageListView.this.indexOfChild(v);
+                    GroupNotifyImageListView.this.removeViewAt(position);
+                    groupNoticeImgsBeans.remove(position);
                     if (mOnGroupNotifyItemClick != null)
                         mOnGroupNotifyItemClick.onRemoveGroupNotifyItem();
                 }
@@ -123,11 +124,11 @@ public class GroupNotifyImageListView extends GridLayout {
     }
 
     /**
-     * Rebuilds every cell from the data. A null or empty list returns early and leaves the current
+     * Rebuilds every cell from the data. A null list returns early and leaves the current
      * views untouched.
      */
     public void notifyItemDataChanged() {
-        if (groupNoticeImgsBeans == null || groupNoticeImgsBeans.size() <= 0)
+        if (groupNoticeImgsBeans == null)
             return;
         removeAllViews();
         int photoCount = groupNoticeImgsBeans.size();
