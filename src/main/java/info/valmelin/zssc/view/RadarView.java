@@ -99,8 +99,8 @@ public class RadarView extends View {
         canvas.drawCircle(centerPosition, centerPosition, centerPosition - r * 2, roundPaint);
         canvas.drawCircle(centerPosition, centerPosition, centerPosition - r * 3, roundPaint);
 
-        canvas.drawLine(lineWidth / 2, centerPosition - lineWidth, screenWidth - lineWidth / 2, centerPosition, roundPaint);
-        canvas.drawLine(centerPosition - lineWidth, lineWidth / 2, centerPosition, screenWidth - lineWidth / 2, roundPaint);
+        canvas.drawLine(lineWidth / 2, centerPosition, screenWidth - lineWidth / 2, centerPosition, roundPaint);
+        canvas.drawLine(centerPosition, lineWidth / 2, centerPosition, screenWidth - lineWidth / 2, roundPaint);
 
         // sweep stays in 0..358 in steps of 2. A full turn takes 180 frames, about 9 s at 50 ms
         // per frame.
