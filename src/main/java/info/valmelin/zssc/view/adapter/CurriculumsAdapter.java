@@ -185,12 +185,13 @@ public class CurriculumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     view.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.indigo_500));
                 }
 
+                final int index = i;
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         for (int i = 0; i < curriculumBigClasses.size(); i++) {
                             CurriculumBigClass cbc = curriculumBigClasses.get(i);
-                            if (scrollItemPosition == i) {
+                            if (scrollItemPosition == i || i != index) {
                                 continue;
                             } else {
                                 ll_kc_container.setSelectPosition(scrollItemPosition, i);
