@@ -53,7 +53,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (mCalendarItemClick != null) {
                         // The position is read when the tap happens, not at bind time, so the date
                         // still matches the cell after items move.
-                        CalendarDate calendarDate = calendarDateList.get(holder.getAdapterPosition());
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        CalendarDate calendarDate = calendarDateList.get(adapterPosition);
 
                         // Cells outside the current range (isCurrent false) take the tap but never
                         // call back.
