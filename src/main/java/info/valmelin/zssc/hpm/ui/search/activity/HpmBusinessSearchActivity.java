@@ -77,6 +77,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
     private String orderBy = "";
 
     private List<Businesses> list = new ArrayList<>();
+    private final Handler handler = new Handler();
 
 
     /**
@@ -162,8 +163,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Restarts at page 1 and drops the current rows, so the reply replaces them
                 // instead of being appended.
-                pageIndex =1;
-                list.clear();
+                resetList();
                 getBusiness(orderBy);
                 //刷新下拉
                 refreshlayout.finishRefresh(true);
@@ -187,14 +187,27 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
      * thread's looper.
      */
     private void tabHandler(String orderBy) {
-        list.clear();
-        pageIndex = 1;
-        new Handler().postDelayed(new Runnable() {
+        resetList();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBusiness(orderBy);
             }
         }, 200);
+    }
+
+    /**
+     * Drops the pending tab load and the request in flight, so no earlier reply is appended, and
+     * empties the rows and paging.
+     */
+    private void resetList() {
+        handler.removeCallbacksAndMessages(null);
+        if (getBusinessesHttpCall != null) {
+            getBusinessesHttpCall.cancel();
+        }
+        pageIndex = 1;
+        list.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.tv_SearchName})
@@ -241,7 +254,9 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }
@@ -258,6 +273,7 @@ public class HpmBusinessSearchActivity extends LoadingViewBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
         // Each getBusiness call overwrites getBusinessesHttpCall, so only the most recent request
         // is cancelled here.
         if (getBusinessesHttpCall != null) {
