@@ -75,6 +75,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
     private int pageIndex = 1;
 
     private List<HpmGoodsBean> list = new ArrayList<>();
+    private final Handler handler = new Handler();
 
     public static void startIntent(Context context,String name) {
         Intent mIntent = new Intent(context, HpmGoodsSearchActivity.class);
@@ -156,8 +157,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Restarts at page 1 and drops the current rows, so the reply replaces them
                 // instead of being appended.
-                pageIndex = 1;
-                list.clear();
+                resetList();
                 getGoods(order);
                 //刷新下拉
                 refreshlayout.finishRefresh(true);
@@ -190,15 +190,27 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
      * thread's looper.
      */
     private void tabHandler(int order) {
-        list.clear();
-        adapter.notifyDataSetChanged();
-        pageIndex = 1;
-        new Handler().postDelayed(new Runnable() {
+        resetList();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getGoods(order);
             }
         }, 200);
+    }
+
+    /**
+     * Drops the pending tab load and the request in flight, so no earlier reply is appended, and
+     * empties the rows and paging.
+     */
+    private void resetList() {
+        handler.removeCallbacksAndMessages(null);
+        if (getGoodsHttpCall != null) {
+            getGoodsHttpCall.cancel();
+        }
+        pageIndex = 1;
+        list.clear();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -255,6 +267,7 @@ public class HpmGoodsSearchActivity extends LoadingViewBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
         // Only the most recent request is cancelled.
         if (getGoodsHttpCall != null) {
             getGoodsHttpCall.cancel();
