@@ -178,7 +178,7 @@ public class HpmProfileActivity extends LoadingViewBaseActivity implements Image
 
             @Override
             public void onSessionTimeOut() {
-
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -302,7 +302,7 @@ public class HpmProfileActivity extends LoadingViewBaseActivity implements Image
             if (data == null)
                 return;
             String Content = data.getStringExtra("Content");
-            loadingDialog.dismiss();
+            loadingDialog.show();
             changeMyName(Content);
         }
     }
