@@ -26,6 +26,7 @@ import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.page.mall.ProductDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -141,7 +142,9 @@ public class ShoppingFragment extends Fragment {
                     textShow.setVisibility(View.GONE);
                     myProductList.addAll(data);
                     shoppingAdapter.addData(data);
-                    recyclerView.setAdapter(shoppingAdapter);
+                    if (recyclerView.getAdapter() == null) {
+                        recyclerView.setAdapter(shoppingAdapter);
+                    }
                 } else if (data.size() == 0 && start == 0){
                     textShow.setVisibility(View.VISIBLE);
                 }
@@ -149,6 +152,13 @@ public class ShoppingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (start > 0) {
+                    start--;
+                }
+                ToastUtil.showToast(getContext(), "网络错误");
             }
 
             @Override
@@ -165,6 +175,7 @@ public class ShoppingFragment extends Fragment {
         start = 0;
         myProductList.clear();
         shoppingAdapter.getData().clear();
+        shoppingAdapter.notifyDataSetChanged();
         //加载数据
         ShoppingData();
     }
