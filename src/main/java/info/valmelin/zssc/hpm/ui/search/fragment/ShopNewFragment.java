@@ -26,6 +26,7 @@ import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,6 +94,7 @@ public class ShopNewFragment extends Fragment {
             pageIndex = 1;
             listData.clear();
             shopAdapter.getData().clear();
+            shopAdapter.notifyDataSetChanged();
             getBusiness();
             refreshLayout.finishRefresh(true);
         });
@@ -140,7 +142,9 @@ public class ShopNewFragment extends Fragment {
                     shopAdapter.addData(data);
                     // The adapter is set only when a page has rows, so an empty first result
                     // leaves the list without one.
-                    recyclerView.setAdapter(shopAdapter);
+                    if (recyclerView.getAdapter() == null) {
+                        recyclerView.setAdapter(shopAdapter);
+                    }
                 } else if (data.size() == 0 && pageIndex == 1) {
                     notData.setVisibility(View.VISIBLE);
                 }
@@ -149,7 +153,13 @@ public class ShopNewFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                ToastUtil.showToast(getContext(), "网络错误");
             }
 
             @Override
