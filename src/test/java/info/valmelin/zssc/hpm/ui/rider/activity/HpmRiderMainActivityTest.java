@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,10 @@ import info.valmelin.zssc.hpm.ui.main.fragment.MainMyFragment;
 import info.valmelin.zssc.hpm.ui.order.activity.orderInfo.HpmWmOrderInfoActivity;
 import info.valmelin.zssc.hpm.ui.rider.fragment.HpmRiderMainOrderFragment;
 import info.valmelin.zssc.util.PersistenceUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,6 +133,26 @@ public class HpmRiderMainActivityTest {
         row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已送达", ((TextView) row.findViewById(R.id.tv_State)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.btn_Text1).getVisibility());
+    }
+
+    @Test
+    public void quickOrderTabSwitchesListOnlyTheLastTabsOrders() {
+        TestServer.answer("Rider/GetRiderMess", "{\"status\":\"OK\",\"data\":{\"Id\":\"5\",\"Name\":\"Wang\"}}");
+        TestServer.answer("Rider/GetRiderAcceptList", "{\"status\":\"OK\",\"data\":[{\"Id\":\"9\",\"State\":4,"
+                + "\"NeedDeliveredTime\":\"12:00\",\"Business\":{\"Name\":\"Shop\"},\"Customer\":{\"Name\":\"Li\"}}]}");
+        Activity activity = openRiderEntry(HpmRiderMainActivity.class);
+        Tap.tap(activity.findViewById(R.id.tab2));
+        TestServer.await("Rider/GetRiderAcceptList");
+        View orders = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HpmRiderMainOrderFragment) orders = f.getView();
+        }
+        TabLayout tabs = orders.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(2).view.performClick(); // within the 200 ms before the first tab loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotNull(TestServer.await("state=4"));
+        assertEquals(1, ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
