@@ -156,6 +156,19 @@ public class HpmRiderMainActivityTest {
     }
 
     @Test
+    public void quickSortTabSwitchesListTheHallOnce() {
+        TestServer.answer("Rider/GetRiderMess", "{\"status\":\"OK\",\"data\":{\"Id\":\"5\",\"Name\":\"Wang\"}}");
+        TestServer.answer("Rider/GetCanAcceptList", "{\"status\":\"OK\",\"data\":[" + order("9") + "," + order("10") + "]}");
+        Activity activity = openRiderEntry(HpmRiderMainActivity.class);
+        TestServer.await("Rider/GetCanAcceptList");
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(2).view.performClick(); // before the first sort's answer is handled
+        assertNotNull(TestServer.await("sort=2"));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void savesTheRiderProfileFromTheMyTab() {
         TestServer.answer("Rider/GetRiderMess", "{\"status\":\"OK\",\"data\":{\"Id\":\"5\",\"Name\":\"Wang\","
                 + "\"Phone\":\"13800000000\",\"City\":\"Xiamen\",\"Area\":\"Siming\"}}");
