@@ -86,4 +86,10 @@ public class AboutHpmActicityTest {
         Dialog dialog = checkForUpdate("1.0");
         assertFalse(dialog instanceof ChooseUpdateDialog && dialog.isShowing());
     }
+
+    @Test
+    public void anOlderVersionOnTheServerOffersNoUpdate() {
+        Dialog dialog = checkForUpdate("0.9");
+        assertFalse(dialog instanceof ChooseUpdateDialog && dialog.isShowing());
+    }
 }
