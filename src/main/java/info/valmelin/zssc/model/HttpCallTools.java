@@ -80,9 +80,9 @@ public class HttpCallTools implements Callback<String> {
                 String data = "";
                 for (Map.Entry<String, String> entry : params.entrySet()) {
                     if (TextUtils.isEmpty(data)) {
-                        data = "?" + entry.getKey() + "=" + entry.getValue();
+                        data = "?" + entry.getKey() + "=" + Uri.encode(entry.getValue());
                     } else {
-                        data = data + "&" + entry.getKey() + "=" + entry.getValue();
+                        data = data + "&" + entry.getKey() + "=" + Uri.encode(entry.getValue());
                     }
                 }
                 String MyUrl = action + data;
