@@ -34,7 +34,6 @@ public interface MainInterface2 {
      * Form-encoded: map entries become body fields.
      */
     @FormUrlEncoded
-    @Headers("Accept-Encoding:*")
     @POST
     Call<String> post(@Url String Url, @FieldMap Map<String, String> MMap);
 
