@@ -92,9 +92,8 @@ public interface MainInterface {
      * @return 响应
      */
     @Headers({ "request_type:App"})
-    @Multipart
     @POST
-    Call<String> postFile(String token, String Url, RequestBody requestBody);
+    Call<String> postFile(@Header("Cookie") String token, @Url String Url, @Body RequestBody requestBody);
 
     /**
      * Observable methods need an Rx call adapter on the Retrofit that created this interface. In
