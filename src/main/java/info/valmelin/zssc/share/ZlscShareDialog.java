@@ -223,7 +223,9 @@ public class ZlscShareDialog extends Dialog {
                         output.reset(); // 重置baos即清空baos
                         thumpBmp.compress(Bitmap.CompressFormat.JPEG, options, output);// 这里压缩options%，把压缩后的数据存放到baos中
                     }
-                    thumpBmp.recycle();
+                    if (thumpBmp != bmp) {
+                        thumpBmp.recycle();
+                    }
                     byte[] byteArray2 = output.toByteArray();
                     thumpBmp = BitmapFactory.decodeByteArray(byteArray2, 0, byteArray2.length);
                     wxMediaMessage.setThumbImage(thumpBmp);

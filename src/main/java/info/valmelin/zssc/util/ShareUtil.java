@@ -70,7 +70,9 @@ public class ShareUtil {
                                 thump.compress(Bitmap.CompressFormat.JPEG, options, baos);
                                 b = baos.toByteArray();
                             }
-                            thump.recycle();
+                            if (thump != resource) {
+                                thump.recycle();
+                            }
                             // If compression throws, the message is still sent, but without a
                             // thumbnail.
                             msg.setThumbImage(BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length));

@@ -74,7 +74,9 @@ public class ShareUtil {
                             }
                             // The thumb is no longer used, because the thumbnail is decoded from
                             // the final bytes.
-                            thumb.recycle();
+                            if (thumb != resource) {
+                                thumb.recycle();
+                            }
 
                             msg.setThumbImage(BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length));
                             baos.close();
