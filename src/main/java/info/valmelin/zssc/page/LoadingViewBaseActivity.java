@@ -78,7 +78,9 @@ public abstract class LoadingViewBaseActivity extends AppCompatActivity implemen
      */
     public void showCurrentFragment(Fragment fragmentTo, int containerViewId) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.hide(showingFragment);
+        if (showingFragment != null) {
+            fragmentTransaction.hide(showingFragment);
+        }
         // An already-added fragment is only shown again, so its views and state are kept. It is
         // added to the container only the first time.
         if (fragmentTo.isAdded()) {
@@ -221,9 +223,9 @@ public abstract class LoadingViewBaseActivity extends AppCompatActivity implemen
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 String body = response.body();
-                // An empty body counts as a failed login. A non-empty one is parsed and serialized
-                // again, so only fields known to UserDetailInfo are stored.
-                if (!TextUtils.isEmpty(body)) {
+                // An empty body or a bad status counts as a failed login. Otherwise the body is
+                // parsed and serialized again, so only fields known to UserDetailInfo are stored.
+                if (!TextUtils.isEmpty(body) && Utils.checkStatus(GsonUtil.getStatus(body))) {
                     JsonElement jsonElement = GsonUtil.getDataObject(body);
                     UserDetailInfo userDetailInfo = new Gson().fromJson(jsonElement, UserDetailInfo.class);
                     String userDetailJson = new Gson().toJson(userDetailInfo);
