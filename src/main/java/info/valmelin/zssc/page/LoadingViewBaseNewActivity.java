@@ -631,6 +631,9 @@ public abstract class LoadingViewBaseNewActivity extends AppCompatActivity imple
         if (restoreSessionHttpCall != null) {
             restoreSessionHttpCall.cancel();
         }
+        if (loadingView != null && loadingView.isShowing()) {
+            loadingView.dismiss();
+        }
     }
 
     /**
