@@ -506,6 +506,9 @@ public abstract class LoadingViewBaseActivity extends AppCompatActivity implemen
         if (restoreSessionHttpCall != null) {
             restoreSessionHttpCall.cancel();
         }
+        if (loadingView != null && loadingView.isShowing()) {
+            loadingView.dismiss();
+        }
         super.onDestroy();
     }
 
