@@ -320,9 +320,9 @@ public abstract class LoadingViewBaseNewActivity extends AppCompatActivity imple
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 String status1 = response.body();
-                // Any non-empty body counts as success; the status field is not checked here. An
-                // empty or null body goes to the failure path.
-                if (!TextUtils.isEmpty(status1)) {
+                // A non-empty body with an OK status counts as success. Anything else goes to the
+                // failure path.
+                if (!TextUtils.isEmpty(status1) && Utils.checkStatus(GsonUtil.getStatus(status1))) {
                     JsonElement json = GsonUtil.getDataObject(status1);
                     // Parsing into UserDetailInfo and serialising it back stores only that class's
                     // fields; extra fields in the response are dropped.
