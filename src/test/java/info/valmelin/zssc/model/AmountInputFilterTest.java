@@ -29,4 +29,9 @@ public class AmountInputFilterTest {
         assertEquals("", type("1.25", "9"));
         assertEquals("", type("12", "a"));
     }
+
+    @Test
+    public void refusesAPastedTextWithTwoPoints() {
+        assertEquals("", type("", "1.2.3"));
+    }
 }
