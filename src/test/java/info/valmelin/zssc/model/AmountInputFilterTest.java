@@ -34,4 +34,10 @@ public class AmountInputFilterTest {
     public void refusesAPastedTextWithTwoPoints() {
         assertEquals("", type("", "1.2.3"));
     }
+
+    @Test
+    public void replacesASelectedAmount() {
+        CharSequence out = filter.filter("5", 0, 1, new SpannableString("12.34"), 0, 5);
+        assertEquals("5", out == null ? "5" : out.toString());
+    }
 }
