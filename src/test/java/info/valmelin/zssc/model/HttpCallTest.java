@@ -70,4 +70,14 @@ public class HttpCallTest {
         TestServer.await("User.GetMessageList");
         assertEquals("[timeout]", heard.toString());
     }
+
+    @Test
+    public void aGetValueWithAPlusArrivesAsTyped() {
+        TestServer.answer("Product.Search", "{\"status\":\"OK\",\"data\":[]}");
+        Map<String, String> params = new HashMap<>();
+        params.put("name", "C+");
+        new HttpCall("S=abc", "Product.Search", params, "Get").setOnHttpCallListener(listener());
+        String request = TestServer.await("Product.Search");
+        assertTrue(request, request.contains("name=C+"));
+    }
 }
