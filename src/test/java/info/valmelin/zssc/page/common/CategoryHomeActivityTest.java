@@ -68,4 +68,17 @@ public class CategoryHomeActivityTest {
         LinearLayout cell = (LinearLayout) list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(LinearLayout.VERTICAL, cell.getOrientation());
     }
+
+    @Test
+    public void aCategoryWithoutSubcategoriesStillShowsItsList() {
+        TestServer.reset();
+        TestServer.answer("Category.GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"ID\":\"1\",\"name\":\"Food\",\"subCategoryList\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryHomeActivity.class).putExtra("categoryID", "1");
+        CategoryHomeActivity activity = Robolectric.buildActivity(CategoryHomeActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("Category.GetDetail"));
+
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        assertNotNull(list.getAdapter());
+    }
 }
