@@ -1,11 +1,13 @@
 package info.valmelin.zssc.page.company.enterprisewebsite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,5 +84,27 @@ public class EnterPriseWebSiteActivityTest {
         assertEquals(HeadLineDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("71", next.getStringExtra("id"));
         assertTrue(card, card.contains("userId=8"));
+    }
+
+    @Test
+    public void theFlagshipModelTappedBeforeTheOwnerIsKnownDoesNotCrash() {
+        TestServer.answer("EnterpriseWebsiteInfo/GetEnterpriseInfo/47", "{\"status\":\"OK\",\"data\":"
+                + "{\"id\":\"47\",\"userId\":\"7\",\"name\":\"Acme\",\"imgs\":[]}}");
+        TestServer.answer("EnterpriseWebsiteModel/GetModels/47", "{\"status\":\"OK\",\"data\":"
+                + "[{\"id\":\"1\",\"modelName\":\"公司旗舰\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterPriseWebSiteActivity.class)
+                .putExtra("id", "47");
+        EnterPriseWebSiteActivity activity = Robolectric.buildActivity(EnterPriseWebSiteActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("User.GetDetail"));
+
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        View flagship = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("公司旗舰".equals(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText()))) {
+                flagship = list.getChildAt(i);
+            }
+        }
+        Tap.tap(flagship);
+        assertFalse(activity.isFinishing());
     }
 }
