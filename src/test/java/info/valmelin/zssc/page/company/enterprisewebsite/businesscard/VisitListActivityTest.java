@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,5 +49,26 @@ public class VisitListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VisitDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("55", next.getStringExtra("visitId"));
+    }
+
+    @Test
+    public void aRejectedNextPageIsAskedForAgain() {
+        TestServer.answer("EnterpriseWebsiteVisit/GetVisits/22",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"56\",\"Name\":\"Visit A\",\"UserId\":\"7\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VisitListActivity.class)
+                .putExtra("enterpriseId", "22");
+        VisitListActivity activity = Robolectric.buildActivity(VisitListActivity.class, intent).setup().get();
+        TestServer.await("pageIndex=1");
+        SwipeToLoadLayout swipe = activity.findViewById(R.id.swipeToLoadLayout);
+        TestServer.answer("EnterpriseWebsiteVisit/GetVisits/22", "{\"status\":\"Error\"}");
+        swipe.setLoadingMore(true);
+        TestServer.await("pageIndex=2");
+        TestServer.answer("EnterpriseWebsiteVisit/GetVisits/22",
+                "{\"status\":\"OK\",\"data\":[{\"Id\":\"57\",\"Name\":\"Visit B\",\"UserId\":\"7\"}]}");
+        swipe.setLoadingMore(true);
+        for (int i = 0; i < 100 && TestServer.requests().size() < 3; i++) TestServer.settle();
+        List<String> requests = TestServer.requests();
+        String last = requests.get(requests.size() - 1);
+        assertTrue(last, requests.size() == 3 && last.contains("pageIndex=2"));
     }
 }
