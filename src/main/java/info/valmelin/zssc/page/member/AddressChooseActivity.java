@@ -138,6 +138,7 @@ public class AddressChooseActivity extends BaseActivity {
         if (locationClient != null) {
             locationClient.stop();
         }
+        binding.mapView.onDestroy();
         geoCoder.destroy();
     }
 }
