@@ -549,6 +549,9 @@ public class EnterPriseWebSiteActivity extends LoadingViewBaseActivity implement
 //        根据用户 id 获取名片，再跳转到头条详情并传入获取到的名片对象
         Map<String, String> map = new HashMap<>();
         map.put("userId", id);
+        if (getBusinessCardInfoHttpCall != null) {
+            getBusinessCardInfoHttpCall.cancel();
+        }
         getBusinessCardInfoHttpCall = new HttpCall(PersistenceUtil.getSession(this), "BusinessCard/GetUserBusinessCard", map, "Get");
         getBusinessCardInfoHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
