@@ -208,7 +208,9 @@ public class HpmTlVerificationBankCardActivity extends LoadingViewBaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "网络连接失败");
+                }
             }
 
             @Override

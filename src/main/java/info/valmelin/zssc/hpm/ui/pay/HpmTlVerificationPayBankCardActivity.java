@@ -170,7 +170,9 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "网络连接失败");
+                }
             }
 
             @Override
@@ -202,7 +204,9 @@ public class HpmTlVerificationPayBankCardActivity extends LoadingViewBaseActivit
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast(context, "网络连接失败");
+                }
             }
 
             @Override
