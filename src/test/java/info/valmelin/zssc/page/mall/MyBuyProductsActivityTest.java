@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J14, J29: the buyer's 待评价 tab asks for the orders awaiting a review and reloads after one is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +28,19 @@ public class MyBuyProductsActivityTest {
         String asked = TestServer.await("status=待评价");
         assertNotNull("the 待评价 tab loads again", asked);
         assertTrue(asked, asked.contains("Order/GetMyOrders"));
+    }
+
+    @Test
+    public void theAwaitingReviewTabReloadsAfterAReviewOnceTheScreenWasRecreated() {
+        TestServer.reset();
+        TestServer.answer("Order/GetMyOrders", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        ActivityController<MyBuyProductsActivity> screen = Robolectric.buildActivity(MyBuyProductsActivity.class).setup();
+        screen.recreate();
+        assertNotNull("the 待评价 tab asks for its orders", TestServer.await("status=待评价"));
+        for (int i = 0; i < 5; i++) TestServer.settle();
+        TestServer.requests().clear();
+
+        screen.get().onFeedbackSuccess();
+        assertNotNull("the shown 待评价 tab loads again", TestServer.await("status=待评价"));
     }
 }
