@@ -157,9 +157,14 @@ public class MyPostedProductsActivity extends LoadingViewBaseActivity implements
                 Gson gson = new Gson();
                 Type type = new TypeToken<List<MyProduct>>() {
                 }.getType();
-                // The field is reassigned on every successful response. The item click handler and
-                // onLoadMore read it.
-                products = gson.fromJson(dataObject, type);
+                // The first page replaces the field and later pages are appended to it. The item
+                // click handler and onLoadMore read it.
+                List<MyProduct> page = gson.fromJson(dataObject, type);
+                if (start == 0 || products == null) {
+                    products = page;
+                } else if (page != null) {
+                    products.addAll(page);
+                }
                 if (products != null) {
                     if (products.size() > 0) {
                         txt_product_count.setText(String.valueOf(products.size()));
@@ -257,22 +262,22 @@ public class MyPostedProductsActivity extends LoadingViewBaseActivity implements
 
     @Override
     public void onRefresh() {
-        // Steps back one page and clamps at 0. For example, start 100 with count 100 gives 0, and
-        // start 50 gives -50, which becomes 0.
-        stopRefresh();
-        start = start-count;
-        if (start < 0){
-            start = 0;
-        }
+        // Loads the first page again, which replaces the list. Only a running load-more indicator
+        // is stopped, so the refresh indicator stays on until the response.
+        if (swipeToLoadLayout.isLoadingMore())
+            swipeToLoadLayout.setLoadingMore(false);
+        start = 0;
         initData();
     }
 
     @Override
     public void onLoadMore() {
-        // The next offset is the size of the list now held; 100 items gives start 100. products
-        // must be non-null, and it stays null until a response has been parsed.
-        stopRefresh();
-        start = products.size();
+        // The next offset is the size of the list now held; 100 items gives start 100. Before any
+        // response has been parsed products is null, and the offset is 0. Only a running refresh
+        // indicator is stopped, so the load-more indicator stays on until the response.
+        if (swipeToLoadLayout.isRefreshing())
+            swipeToLoadLayout.setRefreshing(false);
+        start = products == null ? 0 : products.size();
         initData();
     }
 
