@@ -53,4 +53,20 @@ public class OrderDetail2ActivityTest {
         assertNotNull(request);
         assertTrue(request, request.contains("orderID=70") && request.contains("shipType=自提"));
     }
+
+    @Test
+    public void buyerSeesTheDeleteActionOfAnOrderCancelledBeforePayment() {
+        TestServer.reset();
+        TestServer.answer("Order/GetDetail/2/71", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"ID\":\"71\","
+                + "\"status\":\"已取消\",\"getPoint\":\"0\",\"point\":\"0\",\"total\":\"1250\",\"freight\":\"0\",\"shipType\":\"\","
+                + "\"time\":\"2026-12-01\",\"address\":{\"name\":\"Wang\",\"phone\":\"13900000000\",\"province\":\"P\",\"city\":\"C\","
+                + "\"area\":\"A\",\"address\":\"Road 1\"},\"buyer\":{\"ID\":\"5\",\"name\":\"Wang\",\"portrait\":\"p.png\"},"
+                + "\"seller\":{\"ID\":\"6\",\"name\":\"Shop\",\"portrait\":\"s.png\"},\"products\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetail2Activity.class)
+                .putExtra("orderID", "71").putExtra("sellOrBuy", OrderDetail2Activity.Buy);
+        OrderDetail2Activity activity = Robolectric.buildActivity(OrderDetail2Activity.class, intent).setup().get();
+        assertNotNull(TestServer.await("Order/GetDetail/2/71"));
+        assertEquals("已取消", activity.tv_status.getText().toString());
+        assertNotNull("the delete action is shown", activity.ll_status_container.findViewById(R.id.tv_delete));
+    }
 }
