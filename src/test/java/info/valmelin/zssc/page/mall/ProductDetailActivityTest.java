@@ -154,4 +154,15 @@ public class ProductDetailActivityTest {
         assertEquals("6", seller.getSellerID());
         assertEquals("31", seller.getShopCart().get(0).getProductSpace().getID());
     }
+
+    @Test
+    public void aSpecialPriceBuyWithoutSpecificationsOpensTheOrderScreen() {
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        ProductDetailActivity activity = open("特价商品");
+
+        Tap.tap(activity.findViewById(R.id.btn_tejiabuy));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("特价购买", next.getStringExtra("type"));
+    }
 }
