@@ -1,6 +1,7 @@
 package info.valmelin.zssc.page.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J26: all mall categories (Category.GetDetailList) but the enterprise and service sections; "more" opens a category. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,14 @@ public class AllCategoryActivityTest {
         assertEquals(CategoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("categoryID"));
         assertTrue(next.getBooleanExtra("isSub", false));
+    }
+
+    @Test
+    public void aRefusedListClosesTheLoadingView() {
+        TestServer.reset();
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+        Robolectric.buildActivity(AllCategoryActivity.class).setup();
+        assertNotNull(TestServer.await("Category.GetDetailList"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
