@@ -246,7 +246,7 @@ public class SearchResultActivity extends LoadingViewBaseActivity implements Vie
 
             @Override
             public void onFail() {
-
+                Toast.makeText(SearchResultActivity.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
