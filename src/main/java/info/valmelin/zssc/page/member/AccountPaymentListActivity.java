@@ -237,6 +237,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 swipeToLoadLayout.setRefreshing(false);
+                swipeToLoadLayout.setLoadingMore(false);
             }
 
             @Override
@@ -299,6 +300,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 swipeToLoadLayout.setRefreshing(false);
+                swipeToLoadLayout.setLoadingMore(false);
             }
 
             @Override
