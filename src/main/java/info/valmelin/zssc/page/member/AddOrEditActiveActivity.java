@@ -583,6 +583,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(AddOrEditActiveActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
