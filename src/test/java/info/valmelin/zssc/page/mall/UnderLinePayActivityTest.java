@@ -64,4 +64,26 @@ public class UnderLinePayActivityTest {
         assertEquals("0", next.getStringExtra("shouldUseCoupon"));
         assertEquals("5000", next.getStringExtra("price"));
     }
+
+    private UnderLinePayActivity open(String allowCoupons) {
+        TestServer.answer("User/GetDetail", "{\"status\":\"OK\",\"data\":{\"id\":42,\"name\":\"Wang's Noodles\"}}");
+        TestServer.answer("ScavengingPayment/GetSeller", "{\"status\":\"OK\",\"data\":{\"Id\":\"42\",\"AllowUseCoupon\":\"" + allowCoupons + "\",\"UseCouponPercent\":\"20\"}}");
+        TestServer.answer("User/GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"coupon\":\"850\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnderLinePayActivity.class)
+                .putExtra("code", "http://pay.example/scan?sellerId=42");
+        UnderLinePayActivity activity = Robolectric.buildActivity(UnderLinePayActivity.class, intent).setup().get();
+        TestServer.await("ScavengingPayment/GetSeller");
+        TestServer.await("User/GetUserInfo");
+        return activity;
+    }
+
+    @Test
+    public void aSellerWithoutVouchersIsPaidTheWholeAmount() {
+        UnderLinePayActivity activity = open("false");
+        ((EditText) activity.findViewById(R.id.et_money)).setText("50");
+        Tap.tap(activity.findViewById(R.id.tv_confirm));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("0", next.getStringExtra("shouldUseCoupon"));
+        assertEquals("5000", next.getStringExtra("price"));
+    }
 }
