@@ -86,4 +86,13 @@ public class UnderLinePayActivityTest {
         assertEquals("0", next.getStringExtra("shouldUseCoupon"));
         assertEquals("5000", next.getStringExtra("price"));
     }
+
+    @Test
+    public void anAmountTypedFromItsPointIsPreviewed() {
+        UnderLinePayActivity activity = open("true");
+        EditText money = activity.findViewById(R.id.et_money);
+        money.setText(".");
+        money.setText(".5");
+        assertEquals("可用0.10代金券抵扣0.10元", ((TextView) activity.findViewById(R.id.tv_useCoupon)).getText().toString());
+    }
 }
