@@ -65,6 +65,29 @@ public class AddNewProductTest {
         Tap.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** A special-price product with one specification, 颜色-红 at 12.50 with 3 in stock. */
+    private void chooseARedSpecificationAt1250() {
+        chooseType(3); // 特价商品
+        SpecificationSpace colour = new SpecificationSpace("颜色");
+        SpecificationSpace.SubSpace red = new SpecificationSpace.SubSpace();
+        red.setName("红");
+        colour.getSubSpace().add(red);
+        ArrayList<SpecificationSpace> spaces = new ArrayList<>();
+        spaces.add(colour);
+        Tap.tap(activity.findViewById(R.id.tv_specification));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
+                new Intent().putParcelableArrayListExtra("specificationSpaces", spaces));
+        ProductAttribute attribute = new ProductAttribute();
+        attribute.setName("颜色-红");
+        attribute.setPrice("12.50");
+        attribute.setKc("3");
+        ArrayList<ProductAttribute> attributes = new ArrayList<>();
+        attributes.add(attribute);
+        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0,
+                new Intent().putParcelableArrayListExtra("productAttributes", attributes));
+    }
+
     private void chooseType(int position) {
         Tap.tap(activity.findViewById(R.id.tv_integral));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()
@@ -96,25 +119,7 @@ public class AddNewProductTest {
 
     @Test
     public void eachSpecificationPriceIsSentInCents() {
-        chooseType(3); // 特价商品
-        SpecificationSpace colour = new SpecificationSpace("颜色");
-        SpecificationSpace.SubSpace red = new SpecificationSpace.SubSpace();
-        red.setName("红");
-        colour.getSubSpace().add(red);
-        ArrayList<SpecificationSpace> spaces = new ArrayList<>();
-        spaces.add(colour);
-        Tap.tap(activity.findViewById(R.id.tv_specification));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
-                new Intent().putParcelableArrayListExtra("specificationSpaces", spaces));
-        ProductAttribute attribute = new ProductAttribute();
-        attribute.setName("颜色-红");
-        attribute.setPrice("12.50");
-        attribute.setKc("3");
-        ArrayList<ProductAttribute> attributes = new ArrayList<>();
-        attributes.add(attribute);
-        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0,
-                new Intent().putParcelableArrayListExtra("productAttributes", attributes));
+        chooseARedSpecificationAt1250();
         Tap.tap(activity.findViewById(R.id.btn_confirm));
 
         assertEquals("1250", body(TestServer.await("Product/CreateProduct")).get("price").getAsString());
@@ -123,5 +128,22 @@ public class AddNewProductTest {
         assertEquals("颜色-红", space.get("space").getAsString());
         assertEquals(1250, space.get("price").getAsDouble(), 0);
         assertEquals("3", space.get("stock").getAsString());
+    }
+
+    @Test
+    public void aRetryAfterTheSpecificationsFailedSendsOnlyThemInCents() {
+        chooseARedSpecificationAt1250();
+        TestServer.answer("ProductSpace/BatchCreateSpace", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertNotNull(TestServer.await("ProductSpace/BatchCreateSpace"));
+        TestServer.requests().clear();
+        TestServer.answer("ProductSpace/BatchCreateSpace", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+
+        String request = TestServer.await("ProductSpace/BatchCreateSpace");
+        assertEquals(1250, JsonParser.parseString(request.substring(request.indexOf('['))).getAsJsonArray()
+                .get(0).getAsJsonObject().get("price").getAsDouble(), 0);
+        assertEquals(1, TestServer.requests().size()); // the product itself is not created again
+        assertTrue(activity.isFinishing());
     }
 }
