@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 
@@ -70,5 +72,18 @@ public class AccountPaymentListActivityTest {
         TestServer.settle();
         list = topUps.findViewById(R.id.swipe_target);
         assertEquals("充值 ¥200.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void moreWithdrawalsAskForTheNextPage() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) rows.append(i > 0 ? "," : "").append("{\"money\":\"100\",\"requestDate\":").append(1765000000000L + i).append("}");
+        TestServer.answer("Withdraw.GetWithdraws", "{\"status\":\"OK\",\"data\":[" + rows + "]}");
+        AccountPaymentListActivity activity = Robolectric.buildActivity(AccountPaymentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountPaymentListActivity.class)
+                        .putExtra(AccountPaymentListActivity.TYPE, 2)).setup().get();
+        assertNotNull(TestServer.await("pageIndex=1"));
+        ((SwipeToLoadLayout) activity.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
+        assertNotNull(TestServer.await("pageIndex=2"));
     }
 }
