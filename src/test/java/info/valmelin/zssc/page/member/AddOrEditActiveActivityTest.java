@@ -108,4 +108,17 @@ public class AddOrEditActiveActivityTest {
         String request = TestServer.await("Activity/Modify");
         assertTrue(request, request.contains("\"HaiPaiMaoProducts\":[{\"Img\":\"goods/1.jpg\",\"ProductId\":\"1\"}]"));
     }
+
+    @Test
+    public void anEditedActivitySendsItsPicturesOnce() {
+        TestServer.answer("Activity/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Title\":\"Dinner\",\"Cover\":\"news/7.jpg\","
+                + "\"Imgs\":[{\"Img\":\"news/a.jpg\"}],\"Products\":[],\"HaiPaiMaoProducts\":[]}}");
+        TestServer.answer("Activity/Modify", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class,
+                new Intent().putExtra("id", "7")).setup().get();
+        TestServer.await("Activity/GetDetail");
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("Activity/Modify");
+        assertTrue(request, request.contains("\"Imgs\":[{\"Img\":\"news/a.jpg\"}]"));
+    }
 }
