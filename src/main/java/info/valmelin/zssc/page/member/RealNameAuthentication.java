@@ -299,6 +299,7 @@ public class RealNameAuthentication extends LoadingViewBaseActivity
                     @Override
                     public void onFailure (Call < String > call, Throwable
                     t){
+                        Toast.makeText(RealNameAuthentication.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -428,7 +429,6 @@ public class RealNameAuthentication extends LoadingViewBaseActivity
                         Toast.makeText(RealNameAuthentication.this, R.string.alert_auth_success, Toast.LENGTH_SHORT).show();
                         finish();
                     }
-                    finish();
                 } else {
                     Toast.makeText(RealNameAuthentication.this, R.string.alert_auth_fail, Toast.LENGTH_SHORT).show();
                 }
@@ -541,7 +541,8 @@ public class RealNameAuthentication extends LoadingViewBaseActivity
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                LoadingViewDismiss();
+                Toast.makeText(RealNameAuthentication.this, R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
         });
     }
