@@ -189,7 +189,7 @@ public class ProductSendFragment extends LoadingViewBaseFragment implements OnLo
             if (type.equals("价格")) {
                 paramMap.put("orderByName", "price");
             } else if (type.equals("销量")) {
-                paramMap.put("orderByName", "orderCount ");
+                paramMap.put("orderByName", "orderCount");
             } else if (type.equals("精选")) {
                 paramMap.put("type", "精选商品");
             } else if (type.equals("海量")) {

@@ -209,7 +209,7 @@ public class MyZiMaoActivity extends LoadingViewBaseActivity implements View.OnC
                     } else if (tab.getPosition() == 1) {
                         orderByName = "price";
                     } else if (tab.getPosition() == 2) {
-                        orderByName = "orderCount ";
+                        orderByName = "orderCount";
                     }
                     // A new sort always starts descending, so both sortable tabs' arrows are reset
                     // to point down. Tab 0 has no custom view and is skipped by the null checks.
