@@ -117,6 +117,9 @@ public class PayActivity extends LoadingViewBaseActivity implements TwoFactorAut
         if (payHttpCall != null) {
             payHttpCall.loadingViewBackCancel();
         }
+        if (authPay != null) {
+            authPay.loadingViewBackCancel();
+        }
     }
 
     @Override
@@ -259,8 +262,7 @@ public class PayActivity extends LoadingViewBaseActivity implements TwoFactorAut
         Map<String, String> params = new HashMap<>();
         params.put("PayCode", payCode);
         params.put("type", "weixinpay");
-        // Its loading view can be cancelled through onLoadingViewDismiss. authPay is only
-        // cancelled in onDestroy.
+        // Its loading view can be cancelled through onLoadingViewDismiss, as can authPay's.
         payHttpCall = new HttpCall(PersistenceUtil.getSession(this), "User.Pay", params, "Post");
         payHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
