@@ -2,6 +2,7 @@ package info.valmelin.zssc.page.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,5 +46,19 @@ public class PayActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4200, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoginAfterATimeoutRepeatsTheAuthenticationPayment() {
+        TestServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("level", "2").putExtra(PayActivity.PRICE, "9900");
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        ((RadioButton) activity.findViewById(R.id.rb_wxpay)).setChecked(true);
+
+        activity.onLoginSuccess();
+
+        assertNotNull(TestServer.await("SellerAuhentication/Pay/2"));
+        assertFalse(TestServer.requests().toString().contains("User.Pay"));
     }
 }
