@@ -31,6 +31,22 @@ public class ShopPreviewActivityTest {
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":42}");
         TestServer.answer("Product.Search", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"31\",\"name\":\"Cup\",\"price\":\"1000\"}]}");
         TestServer.answer("Product.GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"ID\":\"31\",\"name\":\"Cup\",\"sellerID\":\"6\"}}");
+        ShopPreviewActivity shop = openTheShopAndTapTheCup();
+        TestServer.settle();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVisitorWithNoStoredUserOpensAProduct() {
+        TestServer.reset();
+        PersistenceUtil.clear(RuntimeEnvironment.getApplication());
+        TestServer.answer("Product.Search", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"31\",\"name\":\"Cup\",\"price\":\"1000\"}]}");
+        openTheShopAndTapTheCup();
+    }
+
+    /** Opens seller 6's shop and taps its product Cup, which asks for the product's detail. */
+    private static ShopPreviewActivity openTheShopAndTapTheCup() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopPreviewActivity.class)
                 .putExtra("id", "6").putExtra("name", "Tea House").putExtra("portrait", "p.png");
         ShopPreviewActivity shop = Robolectric.buildActivity(ShopPreviewActivity.class, intent).setup().get();
@@ -45,8 +61,6 @@ public class ShopPreviewActivityTest {
         }
         Tap.tap(row);
         assertNotNull(TestServer.await("Product.GetDetail"));
-        TestServer.settle();
-        Intent next = shadowOf(shop).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        return shop;
     }
 }
