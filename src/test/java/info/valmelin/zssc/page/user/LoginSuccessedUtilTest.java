@@ -1,5 +1,6 @@
 package info.valmelin.zssc.page.user;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -29,5 +30,18 @@ public class LoginSuccessedUtilTest {
 
         assertNotNull(TestServer.await("HaiPaiMao/Business/GetDetailForUser"));
         assertNull(PersistenceUtil.getBusinessDetailForUserInfo(activity));
+    }
+
+    @Test
+    public void aLoginThatFailsAfterTheUserInfoLeavesTheUserLoggedOut() {
+        TestServer.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"id\":4}}");
+        TestServer.answer("ShareDaren/GetDaren", "{\"status\":\"Error\",\"message\":\"Error\"}");
+
+        new LoginSuccessedUtil(activity, null, false).GetDetail("4");
+
+        assertNotNull(TestServer.await("ShareDaren/GetDaren"));
+        assertFalse(PersistenceUtil.getIsLogin(activity));
     }
 }
