@@ -91,10 +91,11 @@ public class ImageListView extends GridLayout {
             llDelete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The view and the list entry are removed at the same index so children and
-                    // data stay paired.
-                    removeViewAt(position);
-                    imgsBeans.remove(position);
+                    // The view and the list entry are removed at the cell's current index so
+                    // children and data stay paired after earlier removals.
+                    int index = indexOfChild(view);
+                    removeViewAt(index);
+                    imgsBeans.remove(index);
 
                     if (mOnGroupNotifyItemClick != null) {
                         mOnGroupNotifyItemClick.onRemoveGroupNotifyItem();
