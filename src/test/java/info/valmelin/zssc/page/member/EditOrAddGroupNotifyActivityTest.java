@@ -1,6 +1,7 @@
 package info.valmelin.zssc.page.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.view.GroupNotifyImageListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +46,22 @@ public class EditOrAddGroupNotifyActivityTest {
                 && request.contains("\"isSignUp\":\"true\""));
         assertEquals(EditOrAddGroupNotifyActivity.SendGroupNotifySuccess, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletingTwoPicturesSendsTheOneLeft() {
+        TestServer.answer("GroupNotice/Save", "{\"status\":\"OK\",\"data\":null}");
+        EditOrAddGroupNotifyActivity activity = Robolectric.buildActivity(EditOrAddGroupNotifyActivity.class).setup().get();
+        GroupNotifyImageListView images = activity.findViewById(R.id.groupNotifyImageListView);
+        // as three finished uploads add them
+        images.addImg("a.jpg");
+        images.addImg("b.jpg");
+        images.addImg("c.jpg");
+        Tap.tap(images.getChildAt(0).findViewById(R.id.ll_delete));
+        Tap.tap(images.getChildAt(0).findViewById(R.id.ll_delete));
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("GroupNotice/Save");
+        assertTrue(request, request.contains("c.jpg"));
+        assertFalse(request, request.contains("b.jpg"));
     }
 }
