@@ -3,6 +3,7 @@ package info.valmelin.zssc.fragment.member;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -37,5 +38,24 @@ public class JXKCFragmentTest {
 
         String request = TestServer.await("Curriculum/CurriculumConsultingReservation");
         assertTrue(String.valueOf(request), request != null && request.startsWith("POST") && request.contains("13900000000"));
+    }
+
+    @Test
+    public void tappingAClassTabLoadsThatClass() {
+        TestServer.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        PersistenceUtil.saveUserDetailInfo(context, "{\"id\":7,\"name\":\"Li\"}");
+        PersistenceUtil.setIsLogin(context, true);
+        TestServer.answer("Curriculum/GetCurriculumBigClass", "{\"status\":\"OK\",\"data\":["
+                + "{\"ID\":\"2601\",\"name\":\"经营管理\"},{\"ID\":\"2602\",\"name\":\"营销推广\"},{\"ID\":\"2603\",\"name\":\"门店运营\"}]}");
+        MemberHome3Activity home = Robolectric.buildActivity(MemberHome3Activity.class).setup().get();
+        Tap.tap(home.findViewById(R.id.ll_sxy));
+        TestServer.await("bigClassId=2601");
+        JXKCFragment courses = (JXKCFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ViewGroup tabs = courses.getView().findViewById(R.id.ll_kc_container);
+
+        Tap.tap(tabs.getChildAt(2));
+
+        assertTrue(String.valueOf(TestServer.requests()), TestServer.await("bigClassId=2603") != null);
     }
 }
