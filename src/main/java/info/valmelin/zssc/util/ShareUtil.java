@@ -3,6 +3,7 @@ package info.valmelin.zssc.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -42,7 +43,7 @@ public class ShareUtil {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         String urlString = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_OAUTH_APP_ID" +
-                                "&redirect_uri=" + url +
+                                "&redirect_uri=" + Uri.encode(url) +
                                 "&response_type=code&scope=snsapi_userinfo&state=1#wechat_redirect";
 
 

@@ -3,6 +3,7 @@ package info.valmelin.zssc.model.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -40,7 +41,7 @@ public class ShareUtil {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource,  Transition<? super Bitmap> transition) {
-                        String shareUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=WX_OAUTH_APP_ID_PLACEHOLDER&redirect_uri=" + url + "&response_type=code&scope=snsapi_userinfo&state=1#wechat_redirect";
+                        String shareUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=WX_OAUTH_APP_ID_PLACEHOLDER&redirect_uri=" + Uri.encode(url) + "&response_type=code&scope=snsapi_userinfo&state=1#wechat_redirect";
                         WXMiniProgramObject miniProgramObj = new
                                 WXMiniProgramObject();
                         miniProgramObj.webpageUrl = shareUrl; // 兼容低版本的网页链接
