@@ -56,8 +56,9 @@ public class MallHomeCategoryLeftAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mOnCategoryItemClick != null){
-                    mOnCategoryItemClick.onItemClick(categories.get(holder.getAdapterPosition()),holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if(mOnCategoryItemClick != null && adapterPosition != RecyclerView.NO_POSITION){
+                    mOnCategoryItemClick.onItemClick(categories.get(adapterPosition),adapterPosition);
                 }
             }
         });

@@ -51,8 +51,9 @@ public class MallHomeCategoryRightAdapter extends RecyclerView.Adapter<RecyclerV
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSubCategoryClick != null) {
-                    mOnSubCategoryClick.onItemClick(subCategoryList.get(holder.getAdapterPosition()).getName(), subCategoryList.get(holder.getAdapterPosition()).getID());
+                int adapterPosition = holder.getAdapterPosition();
+                if (mOnSubCategoryClick != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    mOnSubCategoryClick.onItemClick(subCategoryList.get(adapterPosition).getName(), subCategoryList.get(adapterPosition).getID());
                 }
             }
         });

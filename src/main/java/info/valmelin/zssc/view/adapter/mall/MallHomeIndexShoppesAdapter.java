@@ -46,7 +46,10 @@ public class MallHomeIndexShoppesAdapter extends RecyclerView.Adapter<RecyclerVi
             public void onClick(View v) {
                 // The shop is looked up by the holder's position at click time, so it matches the
                 // row's current item.
-                mOnShoppesItemClickListener.onShoppesItemClick(shoppes.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    mOnShoppesItemClickListener.onShoppesItemClick(shoppes.get(adapterPosition));
+                }
             }
         });
         ((MallHomeShoppesViewHolder) holder).setContent(shoppes.get(holder.getAdapterPosition()));

@@ -69,10 +69,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnProductItemClick != null) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (mOnProductItemClick != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // The position is read at click time, not captured at bind time, so the item
                     // looked up matches the holder's current place in the list.
-                    mOnProductItemClick.onItemClick(myProducts.get(holder.getAdapterPosition()));
+                    mOnProductItemClick.onItemClick(myProducts.get(adapterPosition));
                 }
             }
         });

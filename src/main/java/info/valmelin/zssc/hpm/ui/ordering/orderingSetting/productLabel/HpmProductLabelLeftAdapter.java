@@ -80,8 +80,9 @@ public class HpmProductLabelLeftAdapter
         holder.tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnLableItemClick != null) {
-                    mOnLableItemClick.onItemClick(mHpmGoodsLableBeanList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (mOnLableItemClick != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    mOnLableItemClick.onItemClick(mHpmGoodsLableBeanList.get(adapterPosition), adapterPosition);
                 }
             }
         });
