@@ -1347,10 +1347,11 @@ public class CategoryDetailActivity extends LoadingViewBaseActivity implements V
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mOnCategoryItemClick != null) {
-                        // The position is read at click time, so it is current even if items moved
-                        // after binding.
-                        mOnCategoryItemClick.onCategoryItemClick((categories.get(holder.getAdapterPosition())));
+                    // The position is read at click time, so it is current even if items moved
+                    // after binding; a row with no position yet (a change is pending) takes no tap.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (mOnCategoryItemClick != null && adapterPosition != RecyclerView.NO_POSITION) {
+                        mOnCategoryItemClick.onCategoryItemClick((categories.get(adapterPosition)));
                     }
                 }
             });
