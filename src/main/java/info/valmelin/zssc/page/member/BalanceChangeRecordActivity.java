@@ -596,7 +596,7 @@ public class BalanceChangeRecordActivity extends LoadingViewBaseNewActivity impl
                 Type listType = new TypeToken<ArrayList<BalanceChangeRecordBean>>() {
                 }.getType();
 
-                return new Gson().fromJson(jsonObject.getString(str), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
