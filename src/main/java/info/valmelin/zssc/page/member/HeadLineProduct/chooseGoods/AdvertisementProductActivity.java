@@ -250,7 +250,7 @@ public class AdvertisementProductActivity extends LoadingViewBaseActivity implem
             if (type.equals("价格")){
                 map.put("orderByName","price");
             }else if (type.equals("销量")){
-                map.put("orderByName","orderCount ");
+                map.put("orderByName","orderCount");
             }else if (type.equals("精选")){
                 map.put("type","精选商品");
             }else if (type.equals("海量")){
