@@ -3,8 +3,8 @@ package info.valmelin.zssc.fragment.member;
 import androidx.fragment.app.Fragment;
 
 /**
- * The headless fragment the message center puts on the back stack (tag "message_blue"), so that
- * Back first pops it before leaving the screen. It has no view.
+ * The headless fragment the message center adds (tag "message_blue"). It has no view and is not
+ * on the back stack, so Back leaves the screen at once.
  */
 public class MessageFragment extends Fragment {
 }
