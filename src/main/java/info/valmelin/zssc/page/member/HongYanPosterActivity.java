@@ -219,8 +219,7 @@ public class HongYanPosterActivity extends LoadingViewBaseActivity implements Vi
         // A millisecond timestamp name keeps repeated saves from overwriting one another.
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();

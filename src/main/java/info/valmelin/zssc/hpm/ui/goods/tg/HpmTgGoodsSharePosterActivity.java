@@ -248,8 +248,7 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File imageFile = new File(file, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             // PNG is lossless, so the quality value 80 has no effect.
             if (bmp.compress(Bitmap.CompressFormat.PNG, 80, fos)) {
                 loadingDialog.dismiss();
