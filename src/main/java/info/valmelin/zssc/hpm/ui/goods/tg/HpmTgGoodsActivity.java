@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -192,10 +193,10 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only an Enter key-down starts a search. Editor actions that arrive with a null
-                // event return false.
-                if (event != null) {
-                    if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // The keyboard's search action, which comes without an event, and an Enter
+                // key-down start a search. Other editor actions return false.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
+                    if (event == null || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
                         editSearch.clearFocus();
                         list.clear();

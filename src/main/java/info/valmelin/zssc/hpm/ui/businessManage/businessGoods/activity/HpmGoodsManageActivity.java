@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -320,10 +321,10 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when a KeyEvent with ENTER and ACTION_DOWN arrives. An editor
-                // action delivered with a null event returns false and does not search.
-                if (event != null) {
-                    if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Search runs on the keyboard's search action, which comes without an event, and
+                // on a KeyEvent with ENTER and ACTION_DOWN. Other editor actions return false.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
+                    if (event == null || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                         goodsName = etSearch.getText().toString().trim();
                         getData();
                         return true;
