@@ -48,4 +48,13 @@ public class MyAccountActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApplyMyCodeActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void exchangeTappedBeforeTheUserInfoArrivesDoesNotCrash() {
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"Error\",\"data\":null}");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TestServer.await("User.GetUserInfo");
+        Tap.tap(activity.findViewById(R.id.tv_charge));
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
 }
