@@ -100,12 +100,15 @@ public class HpmBusinessOrderingSettingActivityTest {
         pager.setCurrentItem(2, false);
         assertNotNull(TestServer.await("GoodsManage/GetGoods?"));
 
+        int shown = 0;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof HpmMandatoryProductsFragment) {
                 RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
                 assertEquals(1, list.getAdapter().getItemCount());
+                shown++;
             }
         }
+        assertEquals(1, shown);
     }
 
     private static EditText editText(View view) {
