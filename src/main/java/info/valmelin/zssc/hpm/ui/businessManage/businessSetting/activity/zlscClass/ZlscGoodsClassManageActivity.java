@@ -66,8 +66,6 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
     private ZlscGoodsClassManageAdapter mGoodsClassManageAdapter;
     private HttpCall saveHttpCall;
     List<ProductBusinessCategory> mProductBusinessCategoryList;
-    String mSubCategoryName = "";
-    String mSubCategoryId = "";
     /**
      * Set on every adapter click and read by modify, delete, addSave and setCurSubCategory. After
      * the picker returns it still points at the row whose category name was tapped.
@@ -242,11 +240,6 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(),json);
 
-        // A pending picked sub-category is written into the row locally. The body built above does
-        // not carry it.
-        if (!TextUtils.isEmpty(mSubCategoryId))
-            setCurSubCategory();
-
         modifyHttpCall = new HttpCall(PersistenceUtil.getSession(context), "ProductBusinessCategory/Modify", body, "put");
         modifyHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
 
@@ -343,12 +336,11 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * mSubCategoryName and mSubCategoryId hold a pick only until onActivityResult applies it to
-     * its row, after which they are empty strings again and modify() leaves the row's category.
+     * Writes a picked sub-category into its row locally; modify() does not send or change it.
      */
-    private void setCurSubCategory() {
-        mProductBusinessCategoryList.get(mCurItemClickPositon).setCategoryName(mSubCategoryName);
-        mProductBusinessCategoryList.get(mCurItemClickPositon).setCategoryId(mSubCategoryId);
+    private void setCurSubCategory(String subCategoryName, String subCategoryId) {
+        mProductBusinessCategoryList.get(mCurItemClickPositon).setCategoryName(subCategoryName);
+        mProductBusinessCategoryList.get(mCurItemClickPositon).setCategoryId(subCategoryId);
         mGoodsClassManageAdapter.notifyDataSetChanged();
     }
 
@@ -366,11 +358,7 @@ public class ZlscGoodsClassManageActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 从平台分类页面返回所选的子分类
         if (requestCode == 1020 && resultCode == 1021) {
-            mSubCategoryName = data.getStringExtra("SubCategoryName");
-            mSubCategoryId = data.getStringExtra("CategoryId");
-            setCurSubCategory();
-            mSubCategoryName = "";
-            mSubCategoryId = "";
+            setCurSubCategory(data.getStringExtra("SubCategoryName"), data.getStringExtra("CategoryId"));
         }
 
     }
