@@ -118,10 +118,7 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
     @Override
     protected void onResume() {
         super.onResume();
-        // initData runs first because it reads mPrintType from the intent, and the print task
-        // below is built with that value.
         initData();
-        mBluetoothMultiPrintTask = new BluetoothMultiPrintTask(getContext(), mOrderPrint, mPrintType);
     }
 
     @Override
@@ -313,8 +310,11 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
     //关闭页面
     @Override
     protected void onDestroy() {
-        // Stops any running Bluetooth print before the activity is torn down.
-        mBluetoothMultiPrintTask.cancel(true);
+        // Stops any running Bluetooth print before the activity is torn down. The task exists
+        // only once the print button has started one.
+        if (mBluetoothMultiPrintTask != null) {
+            mBluetoothMultiPrintTask.cancel(true);
+        }
         super.onDestroy();
         // LAN connections are closed only if the tool was ever created.
         if (mConnectPrintTool != null) {
