@@ -583,14 +583,12 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
         // The prompt is shown only when a location has been stored and it differs by name from the
         // saved city, or when no city has been saved. getCityName of the saved info must not be
         // null here.
-        if (mHpmUserLocation != null) {
-            if (mHpmCityPositionInfo != null) {
-                if (!mHpmCityPositionInfo.getCityName().equals(mHpmUserLocation.getCityName())) {
-                    mChooseDialog.show();
-                }
-            } else {//未保存城市
+        if (mHpmCityPositionInfo != null) {
+            if (!mHpmCityPositionInfo.getCityName().equals(mHpmUserLocation.getCityName())) {
                 mChooseDialog.show();
             }
+        } else {//未保存城市
+            mChooseDialog.show();
         }
     }
 
