@@ -284,17 +284,12 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                         // Each row is reset to 0, then rows whose goodsId appears in the summed
                         // list get their count. An empty cart resets every row, headers included, to 0.
                         for (HpmWmGoodsRight r : rightList) {
-                            if (list.size() > 0) {
-                                r.setNum(0);
-                                for (HpmWmGoodsNum hpmWmGoodsNum : list) {
-                                    if (hpmWmGoodsNum.getGoodsId().equals(r.getGoodsId())) {
-                                        r.setNum(hpmWmGoodsNum.getNum());
-                                        break;
-                                    }
+                            r.setNum(0);
+                            for (HpmWmGoodsNum hpmWmGoodsNum : list) {
+                                if (hpmWmGoodsNum.getGoodsId().equals(r.getGoodsId())) {
+                                    r.setNum(hpmWmGoodsNum.getNum());
+                                    break;
                                 }
-                            } else {
-                                // 购物车为空时初始化所有商品数量
-                                r.setNum(0);
                             }
                         }
                         leftAdapter.notifyDataSetChanged();

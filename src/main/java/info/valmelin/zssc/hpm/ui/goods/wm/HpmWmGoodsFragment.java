@@ -344,16 +344,12 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                         // Every row is reset to 0, then each row whose goods id matches an entry
                         // takes the summed quantity.
                         for (HpmWmGoodsRight hpmWmGoodsRight : rightList) {
-                            if (hpmWmGoodsNumList.size() > 0) {
-                                hpmWmGoodsRight.setNum(0);
-                                for (HpmWmGoodsNum hpmWmGoodsNum : hpmWmGoodsNumList) {
-                                    if (hpmWmGoodsNum.getGoodsId().equals(hpmWmGoodsRight.getGoodsId())) {
-                                        hpmWmGoodsRight.setNum(hpmWmGoodsNum.getNum());
-                                        break;
-                                    }
+                            hpmWmGoodsRight.setNum(0);
+                            for (HpmWmGoodsNum hpmWmGoodsNum : hpmWmGoodsNumList) {
+                                if (hpmWmGoodsNum.getGoodsId().equals(hpmWmGoodsRight.getGoodsId())) {
+                                    hpmWmGoodsRight.setNum(hpmWmGoodsNum.getNum());
+                                    break;
                                 }
-                            } else {
-                                hpmWmGoodsRight.setNum(0);
                             }
                         }
                         leftAdapter.notifyDataSetChanged();
