@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -41,6 +40,7 @@ import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.DrawLineTextView;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.util.ToastUtil;
 import info.valmelin.zssc.util.Utils;
 
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
                 if (call.isCanceled()) {
                     return;
                 }
-                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(context, "网络异常，请稍后重试");
                 getComments();
             }
 

@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -33,6 +32,7 @@ import info.valmelin.zssc.hpm.ui.comment.activity.HpmCommentsActivity;
 import info.valmelin.zssc.hpm.ui.comment.adapter.HpmCommentsAdapter;
 import info.valmelin.zssc.hpm.ui.photo.activity.HpmImageCircleActivity;
 import info.valmelin.zssc.hpm.utils.DrawLineTextView;
+import info.valmelin.zssc.hpm.utils.ToastUtil;
 import info.valmelin.zssc.hpm.view.dialog.ShareDialog;
 import info.valmelin.zssc.hpm.view.dialog.SpecDialogFragment;
 import info.valmelin.zssc.hpm.view.itemDecoration.CustomerDividerItemDecoration;
@@ -198,7 +198,7 @@ public class HpmWmGoodsInfoActivity extends LoadingViewBaseActivity implements S
                 if (call.isCanceled()) {
                     return;
                 }
-                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(context, "网络异常，请稍后重试");
                 getComments();
             }
 
