@@ -142,11 +142,7 @@ public class HpmHotProductAdapter extends RecyclerView.Adapter<HpmHotProductAdap
             // "12.5" makes parseInt throw NumberFormatException, which aborts the bind.
             businessGoodsInfo.setPrice(Integer.parseInt(String.valueOf(hpmGoodsManage.getPreferentialPrice())));
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
-            if (hpmGoodsManage.getIsSoldOut()){
-                businessGoodsInfo.setIsSoldOut(true);
-            }else {
-                businessGoodsInfo.setIsSoldOut(false);
-            }
+            businessGoodsInfo.setIsSoldOut(hpmGoodsManage.getIsSoldOut());
             mapHpmBusinessGoodsInfo.put(position, businessGoodsInfo);
             position++;
         }

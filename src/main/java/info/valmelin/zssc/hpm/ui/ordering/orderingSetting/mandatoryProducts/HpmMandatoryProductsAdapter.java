@@ -135,11 +135,7 @@ public class HpmMandatoryProductsAdapter extends RecyclerView.Adapter<HpmMandato
             // throws NumberFormatException, and the bind stops here.
             businessGoodsInfo.setPrice(Integer.parseInt(String.valueOf(hpmGoodsManage.getPreferentialPrice())));
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
-            if (hpmGoodsManage.getIsSoldOut()) {
-                businessGoodsInfo.setIsSoldOut(true);
-            } else {
-                businessGoodsInfo.setIsSoldOut(false);
-            }
+            businessGoodsInfo.setIsSoldOut(hpmGoodsManage.getIsSoldOut());
             mapGoodsInfo.put(m_nPosition, businessGoodsInfo);
             m_nPosition++;
         }

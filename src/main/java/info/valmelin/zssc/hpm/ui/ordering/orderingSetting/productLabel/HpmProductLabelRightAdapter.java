@@ -172,11 +172,7 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
             int integer = Integer.parseInt(String.valueOf(hpmGoodsManage.getPreferentialPrice()));
             businessGoodsInfo.setPrice(integer);
             businessGoodsInfo.setPreferentialPrice(hpmGoodsManage.getPreferentialPrice());
-            if (hpmGoodsManage.getIsSoldOut()) {
-                businessGoodsInfo.setIsSoldOut(true);
-            } else {
-                businessGoodsInfo.setIsSoldOut(false);
-            }
+            businessGoodsInfo.setIsSoldOut(hpmGoodsManage.getIsSoldOut());
             // Keyed by the running bind counter, so rebinding the same row adds a new key that
             // points to this holder's shared bean.
             mapGoodsInfo.put(position,businessGoodsInfo);
