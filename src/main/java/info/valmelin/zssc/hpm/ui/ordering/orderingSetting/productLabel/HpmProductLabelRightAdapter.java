@@ -36,7 +36,6 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
      */
     private int lastSelectPosition;
     private List<HpmGoodsManage> goodsManagesList;
-    private OnItemClick onItemClick;
     private boolean isShowImageCheck;
 
     public void setShowImageCheck(boolean showImageCheck) {
@@ -87,7 +86,6 @@ public class HpmProductLabelRightAdapter extends RecyclerView.Adapter<HpmProduct
     }
     public OnItemClick onItemClickListener;
     public void setOnItemClick(OnItemClick onItemClick) {
-        this.onItemClick = onItemClick;
         this.onItemClickListener = onItemClick;
     }
 
