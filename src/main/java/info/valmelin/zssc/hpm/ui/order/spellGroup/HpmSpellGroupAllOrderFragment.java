@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -94,10 +93,6 @@ public class HpmSpellGroupAllOrderFragment extends HpmBaseFragment {
          * asked for and keeps the latest instance here.
          */
         Fragment[] mFragments = new Fragment[mTitles.length];
-
-        public MyFragmentStateAdatper(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
-        }
 
         MyFragmentStateAdatper(FragmentManager fragmentManager, Lifecycle lifecycle) {
             super(fragmentManager, lifecycle);
