@@ -88,27 +88,20 @@ public class HpmSpellGroupAllOrderFragment extends HpmBaseFragment {
 
     class MyFragmentStateAdatper extends FragmentStateAdapter {
 
-        /**
-         * Holds one page per tab. createFragment builds a new page each time its position is
-         * asked for and keeps the latest instance here.
-         */
-        Fragment[] mFragments = new Fragment[mTitles.length];
-
         MyFragmentStateAdatper(FragmentManager fragmentManager, Lifecycle lifecycle) {
             super(fragmentManager, lifecycle);
         }
 
         @Override
         public Fragment createFragment(int position) {
-            mFragments[position] =
-                    HpmSpellGroupOrderFragment.newInstance(mStatus[position]);
-            return  mFragments[position];
+            // Each call builds a new page for the tab at this position.
+            return HpmSpellGroupOrderFragment.newInstance(mStatus[position]);
         }
 
         @Override
         public int getItemCount() {
             // The count comes from mTitles.length, which keeps both position lookups in range.
-            return mFragments.length;
+            return mTitles.length;
         }
 
     }

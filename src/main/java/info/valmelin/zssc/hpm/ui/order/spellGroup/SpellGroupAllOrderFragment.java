@@ -75,10 +75,6 @@ public class SpellGroupAllOrderFragment extends BaseFragment {
     }
 
     class MyFragmentStateAdatper extends FragmentStateAdapter {
-        /**
-         * Caches one fragment per tab, sized by mTitles.
-         */
-        Fragment[] mFragments = new Fragment[mTitles.length];
 
         public MyFragmentStateAdatper(Fragment fragment) {
             super(fragment);
@@ -87,14 +83,13 @@ public class SpellGroupAllOrderFragment extends BaseFragment {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Each call creates a new instance; the cache holds the latest one per position.
-            mFragments[position] = SpellGroupOrderFragment.newInstance(mStatus[position]);
-            return mFragments[position];
+            // Each call creates a new instance.
+            return SpellGroupOrderFragment.newInstance(mStatus[position]);
         }
 
         @Override
         public int getItemCount() {
-            return mFragments.length;
+            return mTitles.length;
         }
     }
 
