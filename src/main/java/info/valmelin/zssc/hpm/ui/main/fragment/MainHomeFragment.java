@@ -567,11 +567,11 @@ public class MainHomeFragment extends BaseFragmentNormal implements View.OnClick
         String message = "当前城市是 " + mHpmUserLocation.getCityName() + " 是否切换？";
         mChooseDialog.setMessageStr(message);
 
-        if (mHpmUserLocation != null && mHpmCityPositionInfo != null) {
+        if (mHpmCityPositionInfo != null) {
             if (!mHpmCityPositionInfo.getCityName().equals(mHpmUserLocation.getCityName())) {
                 mChooseDialog.show();
             }
-        } else if (mHpmUserLocation != null && mHpmCityPositionInfo == null) {
+        } else {
             mChooseDialog.show();
         }
 
