@@ -200,16 +200,12 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             title.setText("添加菜品");
             if (hpmBusinessGoodsBean.getPictures() != null) {
                 goodsImageList.addAll(hpmBusinessGoodsBean.getPictures());
-                // Pads up to four slots: two pictures get two "" entries appended. Five or more
-                // are kept as they are.
-                int size = goodsImageList.size();
-                if (size < 4) {
-                    for (int i = 0; i < 4 - size; i++) {
-                        goodsImageList.add("");
-                    }
-                }
-            } else {
-                for (int i = 0; i < 4; i++) {
+            }
+            // Pads up to four slots: two pictures get two "" entries appended, and no pictures
+            // four. Five or more are kept as they are.
+            int size = goodsImageList.size();
+            if (size < 4) {
+                for (int i = 0; i < 4 - size; i++) {
                     goodsImageList.add("");
                 }
             }
