@@ -2,7 +2,6 @@ package info.valmelin.zssc.hpm.ui.order.user.view;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -76,15 +75,9 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
     }
 
     /**
-     * The holder from super is returned. It is built through createBaseViewHolder so that this
-     * class's ViewHolder, with its views looked up in initView, is the one that gets bound.
+     * Rows are built here so that this class's ViewHolder, with its views looked up in initView,
+     * is the one that gets bound.
      */
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return super.onCreateViewHolder(parent, viewType);
-    }
-
     @Override
     protected ViewHolder createBaseViewHolder(View view) {
         return new ViewHolder(view);
