@@ -187,7 +187,8 @@ public class ShopPreviewActivity extends BaseActivity implements ShopPreviewAdap
     /** My own shop's product opens as its seller's page; another's, as FriendHomeFragment opens it. */
     @Override
     public void onProductItemClick(String id) {
-        if (PersistenceUtil.getUserDetailInfo(this) != null && shopId.equals(String.valueOf(PersistenceUtil.getUserDetailInfo(this).getId()))) {
+        UserDetailInfo viewer = PersistenceUtil.getUserDetailInfo(this);
+        if (viewer != null && shopId.equals(String.valueOf(viewer.getId()))) {
             MyProductDetail2Activity.startIntent(this, id);
             return;
         }
