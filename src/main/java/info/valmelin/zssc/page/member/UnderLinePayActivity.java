@@ -70,7 +70,6 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Two
     private String sellerId;
 
 
-    private HttpCall payHttpCall;
     private HttpCall authPay;
 
     public static void startIntent(Activity activity, String sellerId, String shouldUseCoupon, String money) {
@@ -102,8 +101,8 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Two
      */
     @Override
     public void onLoadingViewDismiss(DialogInterface dialog) {
-        if (payHttpCall != null) {
-            payHttpCall.loadingViewBackCancel();
+        if (authPay != null) {
+            authPay.loadingViewBackCancel();
         }
     }
 
@@ -161,7 +160,6 @@ public class UnderLinePayActivity extends LoadingViewBaseActivity implements Two
         body.setSellerId(sellerId);
         RequestBody params = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(body, PaymentRequestBody.class));
         authPay = new HttpCall(PersistenceUtil.getSession(this), "ScavengingPayment/WeChatPayment", params, false);
-        payHttpCall = authPay;
         authPay.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
