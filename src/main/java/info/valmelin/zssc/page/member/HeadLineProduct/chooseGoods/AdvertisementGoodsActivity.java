@@ -168,12 +168,8 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Clear first because onSuccess appends rather than replaces.
-                if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
-                list.clear();
-                adapter.notifyDataSetChanged();
-                pageIndex = 1;
-                getGoods(goodsName, order);
+                // tabClick clears first because onSuccess appends rather than replaces.
+                tabClick(goodsName, order);
                 refreshlayout.finishRefresh(true);
             }
         });
@@ -194,14 +190,10 @@ public class AdvertisementGoodsActivity extends LoadingViewBaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || event != null) {
                     if (event == null || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                         editSearch.clearFocus();
-                        if (getGoodsHttpCall != null) getGoodsHttpCall.cancel();
-                        list.clear();
-                        adapter.notifyDataSetChanged();
-                        pageIndex = 1;
                         // Stored trimmed so later refresh, paging and tab changes keep this
                         // filter.
                         goodsName = editSearch.getText().toString().trim();
-                        getGoods(goodsName, order);
+                        tabClick(goodsName, order);
                         return true;
                     }
                 }
