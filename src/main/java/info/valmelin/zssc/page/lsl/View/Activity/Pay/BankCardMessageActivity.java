@@ -87,14 +87,16 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * An empty field only shows a toast. smsCode then keeps its earlier value, which is null if
-     * nothing was entered before.
+     * An empty field only shows a toast and gives false. smsCode then keeps its earlier value,
+     * which is null if nothing was entered before.
      */
-    private void InitEdit(){
+    private boolean InitEdit(){
         if (!editMessage.getText().toString().equals("")){
             smsCode=editMessage.getText().toString();
+            return true;
         } else {
             Toast.makeText(BankCardMessageActivity.this, "请输入验证码",Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
@@ -215,8 +217,7 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_Confirm:
-                InitEdit();
-                if (!editMessage.getText().toString().equals("")){
+                if (InitEdit()){
                     ConfirmAgreements();
                 }
                 break;
