@@ -174,8 +174,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                swipeToLoadLayout.setRefreshing(false);
-                swipeToLoadLayout.setLoadingMore(false);
+                Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
@@ -236,8 +235,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                swipeToLoadLayout.setRefreshing(false);
-                swipeToLoadLayout.setLoadingMore(false);
+                Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
@@ -299,8 +297,7 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                swipeToLoadLayout.setRefreshing(false);
-                swipeToLoadLayout.setLoadingMore(false);
+                Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
@@ -324,15 +321,13 @@ public class AccountPaymentListActivity extends LoadingViewBaseActivity implemen
      */
     @Override
     public void onLoginSuccess() {
-        swipeToLoadLayout.setRefreshing(false);
-        swipeToLoadLayout.setLoadingMore(false);
+        Utils.stopRefresh(swipeToLoadLayout);
         Toast.makeText(this, R.string.retry, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onLoginFail() {
-        swipeToLoadLayout.setRefreshing(false);
-        swipeToLoadLayout.setLoadingMore(false);
+        Utils.stopRefresh(swipeToLoadLayout);
     }
 
     @Override
