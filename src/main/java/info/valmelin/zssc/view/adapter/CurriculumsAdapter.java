@@ -189,17 +189,11 @@ public class CurriculumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        for (int i = 0; i < curriculumBigClasses.size(); i++) {
-                            CurriculumBigClass cbc = curriculumBigClasses.get(i);
-                            if (scrollItemPosition == i || i != index) {
-                                continue;
-                            } else {
-                                ll_kc_container.setSelectPosition(scrollItemPosition, i);
-                                scrollItemPosition = i;
-                                if (mOnCurriculumItemClick != null) {
-                                   mOnCurriculumItemClick.onScrollItemClick(i);
-                                }
-                                break;
+                        if (index < curriculumBigClasses.size() && scrollItemPosition != index) {
+                            ll_kc_container.setSelectPosition(scrollItemPosition, index);
+                            scrollItemPosition = index;
+                            if (mOnCurriculumItemClick != null) {
+                               mOnCurriculumItemClick.onScrollItemClick(index);
                             }
                         }
                     }
