@@ -62,7 +62,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Cells outside the current range (isCurrent false) take the tap but never
                         // call back.
                         if (calendarDate.isCurrent()) {
-                            mCalendarItemClick.onCalendarItemClick(calendarDate, holder.getAdapterPosition());
+                            mCalendarItemClick.onCalendarItemClick(calendarDate, adapterPosition);
                         }
 
                     }
