@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +18,9 @@ public class JsonReadUtil {
     public static String getJsonStr(Context mContext,String fileName){
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = mContext.getAssets();
-        BufferedReader bf = null;
-        try {
-            InputStream database = assetManager.open(fileName);
-            // readLine strips line breaks, so the lines are joined with nothing between them.
-            // Decoding uses the platform default charset.
-            bf = new BufferedReader(new InputStreamReader(database));
-
+        // readLine strips line breaks, so the lines are joined with nothing between them.
+        // Decoding uses the platform default charset.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
@@ -34,14 +29,6 @@ public class JsonReadUtil {
             // A missing or unreadable asset returns an empty or partial string instead of
             // throwing.
             e.printStackTrace();
-        } finally {
-            if (bf != null) {
-                try {
-                    bf.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return stringBuilder.toString();
     }
