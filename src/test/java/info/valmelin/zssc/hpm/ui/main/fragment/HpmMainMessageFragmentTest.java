@@ -58,22 +58,17 @@ public class HpmMainMessageFragmentTest {
     public void aChatIsListedUnderThePersonsName() {
         TestServer.reset();
         TestServer.answer("User.GetMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
-        TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
-        JMessageClient.init(RuntimeEnvironment.getApplication(), false);
-        JMessageClient.login("me", "pw", null);
-        ImServer.sendFrom("zjsq_9", ConversationType.single, "me", new TextContent("在吗"));
-        HpmMainHomeActivity activity = Robolectric.buildActivity(HpmMainHomeActivity.class).setup().get();
-        Tap.tap(activity.findViewById(R.id.tab4));
-        assertNotNull(TestServer.await("User.GetMessageList"));
-
-        RecyclerView list = activity.findViewById(R.id.rv_main_message);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("王五", ((TextView) firstRowWithAChat().findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
     public void aChatIsListedWhenTheSystemMessagesCannotBeHad() {
         TestServer.reset();
+        assertEquals("王五", ((TextView) firstRowWithAChat().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A chat from 王五 is waiting; the message tab is opened and its first row returned. */
+    private static View firstRowWithAChat() {
         TestServer.answer("JiGuangIm/GetUserByName", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"name\":\"王五\"}}");
         JMessageClient.init(RuntimeEnvironment.getApplication(), false);
         JMessageClient.login("me", "pw", null);
@@ -83,7 +78,6 @@ public class HpmMainMessageFragmentTest {
         assertNotNull(TestServer.await("User.GetMessageList"));
 
         RecyclerView list = activity.findViewById(R.id.rv_main_message);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }
