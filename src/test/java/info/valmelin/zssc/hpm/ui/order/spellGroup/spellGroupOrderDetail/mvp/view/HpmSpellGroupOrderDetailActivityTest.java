@@ -23,8 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpellGroupOrderDetailActivityTest {
 
-    @Test
-    public void theOrderShowsItsGoodsGroupAndTheShopsGroupGoods() {
+    /** Opens spell-group order 5, for shop 7's Tea (spec 11); the shop's other spell-group goods are Cake. */
+    private static ActivityController<HpmSpellGroupOrderDetailActivity> open() {
         TestServer.reset();
         TestServer.answer("JoinGroup/GetOrderDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
                 + "{\"Businessid\":7,\"GoodsId\":3,\"SpaceId\":11,\"Statue\":1,\"User\":{\"Name\":\"Li\"}}}");
@@ -32,7 +32,12 @@ public class HpmSpellGroupOrderDetailActivityTest {
         TestServer.answer("JoinGroup/GetGoodies", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":12,\"Name\":\"Cake\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSpellGroupOrderDetailActivity.class)
                 .putExtra("arg_order_id", "5");
-        Activity activity = Robolectric.buildActivity(HpmSpellGroupOrderDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HpmSpellGroupOrderDetailActivity.class, intent).setup();
+    }
+
+    @Test
+    public void theOrderShowsItsGoodsGroupAndTheShopsGroupGoods() {
+        Activity activity = open().get();
         assertNotNull(TestServer.await("JoinGroup/GetOrderDetail/5"));
         assertNotNull(TestServer.await("HaiPaiMao/Goods/GetDetail/3"));
         String goods = TestServer.await("JoinGroup/GetGoodies");
@@ -43,15 +48,7 @@ public class HpmSpellGroupOrderDetailActivityTest {
 
     @Test
     public void comingBackToTheOrderShowsItsRowsOnce() {
-        TestServer.reset();
-        TestServer.answer("JoinGroup/GetOrderDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "{\"Businessid\":7,\"GoodsId\":3,\"SpaceId\":11,\"Statue\":1,\"User\":{\"Name\":\"Li\"}}}");
-        TestServer.answer("HaiPaiMao/Goods/GetDetail/3", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Id\":3,\"Name\":\"Tea\",\"Pirctures\":[\"t.jpg\"],\"Specs\":[{\"Id\":11,\"Spec\":\"Big\",\"Price\":\"1500\"}]}}");
-        TestServer.answer("JoinGroup/GetGoodies", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":12,\"Name\":\"Cake\"}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmSpellGroupOrderDetailActivity.class)
-                .putExtra("arg_order_id", "5");
-        ActivityController<HpmSpellGroupOrderDetailActivity> controller =
-                Robolectric.buildActivity(HpmSpellGroupOrderDetailActivity.class, intent).setup();
+        ActivityController<HpmSpellGroupOrderDetailActivity> controller = open();
         assertNotNull(TestServer.await("JoinGroup/GetGoodies"));
 
         TestServer.requests().clear();
