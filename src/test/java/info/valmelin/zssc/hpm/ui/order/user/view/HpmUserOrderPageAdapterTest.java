@@ -32,15 +32,7 @@ public class HpmUserOrderPageAdapterTest {
                 + "\"PaymentMoney\":5900,\"TotalMoney\":5600,\"Freight\":300,\"Delivery\":{\"State\":8,\"StateText\":\"已确认收货\"},"
                 + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[\"shop.jpg\"]},"
                 + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"2\"}]}", HpmOrderListBean.class);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new HpmUserOrderPageAdapter(activity, R.layout.recycle_itme_user_order_page, new ArrayList<>(List.of(order))));
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-
-        View row = list.getChildAt(0);
+        View row = row(order);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_user_wm_commant).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_user_wm_confirm_delivery).getVisibility());
     }
@@ -51,6 +43,11 @@ public class HpmUserOrderPageAdapterTest {
                 + "\"PaymentMoney\":1250,\"TotalMoney\":1250,\"Freight\":300,"
                 + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[]},"
                 + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"1\"}]}", HpmOrderListBean.class);
+        assertEquals("老张家常菜", ((TextView) row(order).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The order's row, as the list lays it out on a 720x1280 screen. */
+    private static View row(HpmOrderListBean order) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -58,7 +55,6 @@ public class HpmUserOrderPageAdapterTest {
         activity.setContentView(list);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-
-        assertEquals("老张家常菜", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        return list.getChildAt(0);
     }
 }
