@@ -32,11 +32,11 @@ public class HpmUserOrderPageFragmentTest {
                 + "\"Goods\":[{\"Id\":4,\"Name\":\"珍珠奶茶\",\"Count\":\"2\"}]}]}";
     }
 
-    @Test
-    public void aConfirmedTakeoutReceiptNoLongerOffersConfirm() {
+    /** The buyer's first order tab, shown once HaiPaiMao/Order/GetOrdersForUser has answered with these orders. */
+    private static HpmUserOrderPageFragment showOrders(String orders) {
         TestServer.reset();
         HpmUserOrderPageModel.INSTANCE = null;
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", order(2, 3));
+        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", orders);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         AppCompatActivity activity = controller.setup().get();
@@ -44,7 +44,12 @@ public class HpmUserOrderPageFragmentTest {
         fragment.setUserVisibleHint(true);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertNotNull(TestServer.await("GetOrdersForUser"));
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_user_order);
+        return fragment;
+    }
+
+    @Test
+    public void aConfirmedTakeoutReceiptNoLongerOffersConfirm() {
+        RecyclerView list = showOrders(order(2, 3)).getView().findViewById(R.id.rv_user_order);
 
         TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", order(3, 8));
         TestServer.answer("Rider/CustomerAccept/", "{\"status\":\"OK\"}");
@@ -57,24 +62,15 @@ public class HpmUserOrderPageFragmentTest {
 
     @Test
     public void commentingOnAnOrderWhoseBusinessHasNoImagesOpensTheCommentScreen() {
-        TestServer.reset();
-        HpmUserOrderPageModel.INSTANCE = null;
-        TestServer.answer("HaiPaiMao/Order/GetOrdersForUser", "{\"status\":\"OK\",\"data\":[{\"Id\":2691,\"Status\":3,"
+        HpmUserOrderPageFragment fragment = showOrders("{\"status\":\"OK\",\"data\":[{\"Id\":2691,\"Status\":3,"
                 + "\"StatusText\":\"\",\"OrderType\":1,\"PaymentMoney\":2450,\"TotalMoney\":2450,\"Freight\":200,"
                 + "\"Delivery\":{\"State\":8},\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\"},"
                 + "\"Goods\":[{\"Id\":4,\"Name\":\"珍珠奶茶\",\"Count\":\"2\"}]}]}");
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        AppCompatActivity activity = controller.setup().get();
-        HpmUserOrderPageFragment fragment = HpmUserOrderPageFragment.newInstance(0);
-        fragment.setUserVisibleHint(true);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertNotNull(TestServer.await("GetOrdersForUser"));
         RecyclerView list = fragment.getView().findViewById(R.id.rv_user_order);
 
         Tap.tap(list.getChildAt(0).findViewById(R.id.tv_user_wm_commant));
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(HpmOrderTgCommentActivity.class.getName(), next.getComponent().getClassName());
     }
 }
