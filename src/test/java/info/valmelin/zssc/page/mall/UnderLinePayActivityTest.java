@@ -35,15 +35,9 @@ public class UnderLinePayActivityTest {
 
     @Test
     public void previewsTheCouponAndHandsOnTheAmount() {
-        TestServer.answer("User/GetDetail", "{\"status\":\"OK\",\"data\":{\"id\":42,\"name\":\"Wang's Noodles\"}}");
-        TestServer.answer("ScavengingPayment/GetSeller", "{\"status\":\"OK\",\"data\":{\"Id\":\"42\",\"AllowUseCoupon\":\"true\",\"UseCouponPercent\":\"20\"}}");
-        TestServer.answer("User/GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"coupon\":\"850\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnderLinePayActivity.class)
-                .putExtra("code", "http://pay.example/scan?sellerId=42");
-        UnderLinePayActivity activity = Robolectric.buildActivity(UnderLinePayActivity.class, intent).setup().get();
+        UnderLinePayActivity activity = open("true");
         assertTrue(TestServer.await("User/GetDetail").contains("ID=42"));
         assertTrue(TestServer.await("ScavengingPayment/GetSeller").contains("sellerId=42"));
-        TestServer.await("User/GetUserInfo");
         assertEquals("Wang's Noodles", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
         // 20% of 50 is 10.00, more than the 8.50 of coupons the user holds
