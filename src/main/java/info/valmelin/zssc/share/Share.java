@@ -317,7 +317,9 @@ public class Share {
                         output.reset(); // 重置baos即清空baos
                         thumpBmp.compress(Bitmap.CompressFormat.JPEG, options, output);// 这里压缩options%，把压缩后的数据存放到baos中
                     }
-                    thumpBmp.recycle();
+                    if (thumpBmp != bmp) {
+                        thumpBmp.recycle();
+                    }
                     byte[] byteArray2 = output.toByteArray();
                     // The message gets the bitmap decoded from the reduced JPEG bytes, not the
                     // 200×200 scaled original.
