@@ -47,7 +47,7 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_GRID = 1 << 1;
 
     //定义一个广告，循环滚动轮播的对象的集合that keeps track of our sliding ads view holders for changing notification states
-    private static final Set<CircleAdViewHolder> sSlidingAdsViewHolderSet = new HashSet<>();
+    private final Set<CircleAdViewHolder> sSlidingAdsViewHolderSet = new HashSet<>();
 
 
     private final String type;
@@ -82,8 +82,8 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (viewType) {
             case VIEW_TYPE_CIRCLE: {
                 CircleAdViewHolder holder = new CircleAdViewHolder(context, parent, fragmentManager, onItemClickListener);
-                // Carousel holders go into a static set so pause and resume can reach them; the
-                // set is shared by every MallAdapter instance.
+                // Carousel holders go into a set so pause and resume can reach them; the
+                // set belongs to this MallAdapter instance.
                 sSlidingAdsViewHolderSet.add(holder);
                 return holder;
             }
