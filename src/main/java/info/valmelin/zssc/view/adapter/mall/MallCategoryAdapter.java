@@ -97,7 +97,9 @@ public class MallCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public void setContent(final List<Category> list) {
             // Element 0 fills the first slot and every later element fills the second slot, so
-            // with more than two elements the last one ends up in the second slot.
+            // with more than two elements the last one ends up in the second slot. The second slot
+            // is hidden when the column has only one element.
+            ll_category2.setVisibility(list.size() > 1 ? View.VISIBLE : View.INVISIBLE);
             for (int i = 0; i < list.size(); i++) {
                 if (i == 0) {
                     final Category category = list.get(i);
