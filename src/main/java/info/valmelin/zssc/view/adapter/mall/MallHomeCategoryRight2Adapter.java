@@ -58,8 +58,8 @@ public class MallHomeCategoryRight2Adapter extends RecyclerView.Adapter<Recycler
 
 
     /**
-     * setContent appends cells without clearing the grid, so they are removed here before the
-     * holder is reused; otherwise a recycled row would also show the previous category's cells.
+     * setContent clears the grid before appending cells; they are also removed here when the
+     * holder is recycled, so a recycled row does not hold the previous category's cells.
      */
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
@@ -95,6 +95,7 @@ public class MallHomeCategoryRight2Adapter extends RecyclerView.Adapter<Recycler
             List<Category.SubCategoryListBean> subCategoryListBeans = category.getSubCategoryList();
             tv_category_name.setText(category.getName());
 
+            gridLayout.removeAllViews();
             for (int i = 0; i < subCategoryListBeans.size(); i++) {
                 // The index is the sub-category's place in this category's list, counting from 0.
                 gridLayout.addSubCategory(i, subCategoryListBeans.get(i));
