@@ -1097,10 +1097,10 @@ public class MallHomeIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!product.getType().equals("换货商品")) {
                     BigDecimal buyerCommission = new BigDecimal(product.getPrice());
                     String takePercent = globalConfigDetail.getAcquirePercent();
-                    // Commission = price × percent / 100, rounded half-even to two places. For
-                    // example, price "19.99" and percent "3" give 59.97 / 100 = 0.5997, which
-                    // rounds to 0.60.
-                    BigDecimal takeCommission = buyerCommission.multiply(new BigDecimal(takePercent)).divide(new BigDecimal(100), RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);
+                    // Commission in cents = price (cents) × percent / 100, kept to two places
+                    // and shown in yuan. For example, price "1999" and percent "3" give 59.97,
+                    // shown as 0.60; percent "2.5" on price "379" gives 9.48, shown as 0.09.
+                    BigDecimal takeCommission = buyerCommission.multiply(new BigDecimal(takePercent)).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);
                     String result = Utils.formatClientDecimal(takeCommission.toPlainString());
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, result));
                 } else {
