@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,7 @@ public class MyProductImageDetailAdapter extends
     class MyProductImageDetailViewHolder extends RecyclerView.ViewHolder {
         private ImageView image;
         private String urlA;
+        private SimpleTarget<Bitmap> target;
 
         public MyProductImageDetailViewHolder(View view) {
             super(view);
@@ -82,7 +84,10 @@ public class MyProductImageDetailAdapter extends
          * is needed to compute the view height.
          */
         public void setContent(String url) {
-            Glide.with(context)
+            if (target != null) {
+                Glide.with(context).clear(target);
+            }
+            target = Glide.with(context)
                     .asBitmap() //必须添加 不然的话无法回掉 在马上用bitmap属性
                     .load("http://upfiles.app.example:80/" + url)
                     .into(new SimpleTarget<Bitmap>() {
@@ -102,6 +107,13 @@ public class MyProductImageDetailAdapter extends
                             layoutParams.height=imgheight;
                             layoutParams.width=context.getResources().getDisplayMetrics().widthPixels;
                             image.setImageBitmap(resource);
+                        }
+
+                        // Clearing this load hands the bitmap back to Glide, so the image must let
+                        // go of it.
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                            image.setImageDrawable(placeholder);
                         }
 
                     });
@@ -125,21 +137,31 @@ public class MyProductImageDetailAdapter extends
      * on IOException, and also when the response cannot be decoded as an image.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
         try {
             Log.e("src", src);
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            Bitmap myBitmap;
+            try {
+                myBitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+            }
             Log.e("Bitmap", "returned");
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("Exception", e.getMessage());
              return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
