@@ -211,10 +211,9 @@ public class ProductGridListAdapter extends BaseAdapter<RecyclerView.ViewHolder>
                     String ls = new BigDecimal(product.getPrice()).subtract(new BigDecimal(fee)).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_EVEN).setScale(2,BigDecimal.ROUND_HALF_EVEN).toPlainString();
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, ls));
                 }else {
-                    // The divide keeps the scale of price × percent, and only then is the result
-                    // set to 2 places. Example: price 100 and percent 10 give 1000 / 100 = 10,
-                    // shown as 10.00.
-                    String multiply = Utils.formatClientDecimal(new BigDecimal(product.getPrice()).multiply(new BigDecimal(globalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), BigDecimal.ROUND_HALF_EVEN).setScale(2,BigDecimal.ROUND_HALF_EVEN).toPlainString());
+                    // The divide keeps price (cents) × percent / 100 to 2 places, shown in yuan.
+                    // Example: price 1000 and percent 10 give 100.00, shown as 1.00.
+                    String multiply = Utils.formatClientDecimal(new BigDecimal(product.getPrice()).multiply(new BigDecimal(globalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_EVEN).setScale(2,BigDecimal.ROUND_HALF_EVEN).toPlainString());
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, multiply));
                 }
                 tv_yqls.setVisibility(View.VISIBLE);
