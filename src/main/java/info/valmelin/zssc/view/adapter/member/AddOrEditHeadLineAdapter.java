@@ -114,8 +114,8 @@ public class AddOrEditHeadLineAdapter extends RecyclerView.Adapter<RecyclerView.
             if (bean instanceof HeadLineDetail.ImgsBean) {
                 viewType = ImageItem;
             } else if (bean instanceof HeadLineDetail.ProductsBean) {
-                // AdvertisementViewHolder.setContent reads isProduct to pick the bean class to
-                // cast to. Both product kinds share AdItem, so this flag is what tells them apart.
+                // Both product kinds share AdItem. AdvertisementViewHolder.setContent tells them
+                // apart by the bean's own class; this flag records the kind last asked for.
                 isProduct = true;
                 viewType = AdItem;
             } else if (bean instanceof HeadLineDetail.HaiPaiMaoProductsBean) {
@@ -230,9 +230,9 @@ public class AddOrEditHeadLineAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public void setContent(HeadLineDetail.BaseBean baseBean) {
-            // isProduct comes from getItemViewType. The two bean classes are distinct types, so
+            // The bean's own class picks the branch. The two bean classes are distinct types, so
             // each branch repeats the same fields with its own cast.
-            if (isProduct) {
+            if (baseBean instanceof HeadLineDetail.ProductsBean) {
                 HeadLineDetail.ProductsBean productsBean = (HeadLineDetail.ProductsBean) baseBean;
                 tv_product_name.setText(productsBean.getName());
                 // Each price is turned into a string, formatted, then prefixed with the yuan sign.
