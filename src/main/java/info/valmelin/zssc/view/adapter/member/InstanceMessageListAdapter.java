@@ -124,16 +124,19 @@ public class InstanceMessageListAdapter extends BaseAdapter<InstanceMessageListA
             if (instanceMessage.messageContent.startsWith("[") && instanceMessage.messageContent.endsWith("]")) {//聊天表情
                 String faceImg = instanceMessage.messageContent.substring(1, instanceMessage.messageContent.length() - 1);
                 String[] splits = faceImg.split("_");
-                if (splits.length == 2) {
+                if (splits.length == 2 && splits[1].matches("\\d{1,9}")) {
                     int pos = Integer.parseInt(splits[1]) - 1;//从1开始
                     int resID = itemView.getContext().getResources().getIdentifier("emoji_" + (pos < 10 ? "0" : "") + pos, "drawable",
                             itemView.getContext().getPackageName());
                     tv_chatface.setImageResource(resID);
+                    // The emoji view is shown only when the split gives two parts with a numeric index.
+                    tv_chatface.setVisibility(View.VISIBLE);
+                    tv_chatcontent.setVisibility(View.INVISIBLE);
+                } else {
+                    tv_chatcontent.setText(instanceMessage.messageContent);
+                    tv_chatcontent.setVisibility(View.VISIBLE);
+                    tv_chatface.setVisibility(View.INVISIBLE);
                 }
-                // The emoji view is shown even when the split does not give two parts; its image
-                // is then left as it was.
-                tv_chatface.setVisibility(View.VISIBLE);
-                tv_chatcontent.setVisibility(View.INVISIBLE);
             } else {
                 tv_chatcontent.setText(instanceMessage.messageContent);
                 tv_chatcontent.setVisibility(View.VISIBLE);
