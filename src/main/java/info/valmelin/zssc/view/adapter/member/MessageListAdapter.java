@@ -84,7 +84,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void setContent(SystemMessage systemMessage) {
             txt_type.setText(systemMessage.getType());
             txt_time.setText(systemMessage.getSendTime());
-            txt_content.setText(systemMessage.getContent().replaceAll("\\n", "\n"));
+            txt_content.setText(systemMessage.getContent().replace("\\n", "\n"));
             // Only "true", ignoring case, counts as read. Null or any other value shows the unread
             // marker.
             if (Boolean.parseBoolean(systemMessage.getIsRead())) {
