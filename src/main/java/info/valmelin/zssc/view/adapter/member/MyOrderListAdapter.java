@@ -105,13 +105,14 @@ public class MyOrderListAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
 
         public void setContent(MyOrder myOrder) {
 
-            // A null order or product returns early, leaving whatever the recycled row last
-            // showed.
+            // A null order or product clears the row and returns early.
             if (myOrder == null) {
+                clearContent();
                 return;
             }
             final MyOrder.ProductBean product = myOrder.getProduct();
             if (product == null) {
+                clearContent();
                 return;
             }
 
@@ -131,6 +132,13 @@ public class MyOrderListAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
             txt_quantity.setText(quantity);
 
 
+        }
+
+        private void clearContent() {
+            img_product.setImageDrawable(null);
+            txt_name.setText("");
+            txt_price.setText("");
+            txt_quantity.setText("");
         }
 
 
