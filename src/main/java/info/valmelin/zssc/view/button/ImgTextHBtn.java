@@ -127,7 +127,9 @@ public class ImgTextHBtn extends LinearLayout {
                         mnImageRivCornerRadiusBottomRight);
             }
         }
-        mImageView.setImageDrawable(context.getDrawable(mImage));
+        if (mImage != 0) {
+            mImageView.setImageDrawable(context.getDrawable(mImage));
+        }
         //文字
         mTextView = new TextView(context);
         LinearLayout.LayoutParams tvLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
