@@ -23,7 +23,7 @@ public class TabSwitchTextBtn extends TextView {
     private Context mContext;
 
     public TabSwitchTextBtn(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TabSwitchTextBtn(Context context, AttributeSet attrs) {
