@@ -42,7 +42,7 @@ public class TextImgHBtn extends LinearLayout {
     private int mnPaddingBottom = 0;
 
     public TextImgHBtn(Context context) {
-        super(context);
+        this(context, null, 0);
     }
 
     public TextImgHBtn(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -114,7 +114,9 @@ public class TextImgHBtn extends LinearLayout {
                         mnImageRivCornerRadiusBottomRight);
             }
         }
-        mImageView.setImageDrawable(context.getDrawable(mImage));
+        if (mImage != 0) {
+            mImageView.setImageDrawable(context.getDrawable(mImage));
+        }
         //文字
         mTextView = new TextView(context);
         LinearLayout.LayoutParams tvLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
