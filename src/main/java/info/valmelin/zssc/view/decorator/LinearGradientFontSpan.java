@@ -42,9 +42,9 @@ public class LinearGradientFontSpan extends ReplacementSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
        Shader mShader;
         if (mIsLeftToRight){
-            // The gradient runs from x=0 to the measured width, and REPEAT tiles it beyond that.
+            // The gradient runs from the span's x over the measured width, and REPEAT tiles it beyond that.
             // The vertical case below spans one line height (descent minus ascent).
-            mShader = new LinearGradient(0,0,mSize,0,mStartColor,mEndColor, Shader.TileMode.REPEAT);
+            mShader = new LinearGradient(x,0,x + mSize,0,mStartColor,mEndColor, Shader.TileMode.REPEAT);
         }else
             mShader = new LinearGradient(0,0,0,paint.descent() - paint.ascent(),mStartColor,mEndColor,
                     Shader.TileMode.REPEAT);
