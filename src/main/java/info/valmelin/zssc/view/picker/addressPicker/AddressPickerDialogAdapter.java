@@ -126,6 +126,8 @@ public class AddressPickerDialogAdapter extends BaseRecycleViewAdapter<AddressPi
                 } else {
                     mTvInitial.setVisibility(View.VISIBLE);
                 }
+            } else {
+                mTvInitial.setVisibility(View.VISIBLE);
             }
         }
 
