@@ -334,6 +334,7 @@ public class AddressPickerDialogFragment extends DialogFragment {
 
                 //清除地址列表数据
                 mCurToSelecetList.clear();
+                mAdapter.notifyDataSetChanged();
                 //隐藏城市显示
                 mGvCommonlyUsedCity.setVisibility(View.GONE);
                 //显示点击的城市
