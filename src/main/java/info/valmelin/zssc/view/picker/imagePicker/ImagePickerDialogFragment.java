@@ -42,6 +42,9 @@ public class ImagePickerDialogFragment extends DialogFragment implements View.On
     private TextView mTvFromPhotoAlbum;
     private TextView mTvCancle;
 
+    public ImagePickerDialogFragment() {
+    }
+
     public ImagePickerDialogFragment(Activity activity) {
         mActivity = activity;
     }
@@ -83,11 +86,11 @@ public class ImagePickerDialogFragment extends DialogFragment implements View.On
         mTvFromPhotoAlbum = fragmentView.findViewById(R.id.tv_from_photo_album);
         mTvCancle = fragmentView.findViewById(R.id.tv_cancle);
         // Preloads the selector only when storage permission is already held. Otherwise the
-        // permission is requested through the host activity.
+        // permission is requested through this fragment.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             ImageSelector.preload(getContext());
         } else {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_WRITE_EXTERNAL_REQUEST_CODE);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_WRITE_EXTERNAL_REQUEST_CODE);
         }
     }
 
@@ -122,7 +125,7 @@ public class ImagePickerDialogFragment extends DialogFragment implements View.On
                 // a denial with a toast.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ImageSelector.preload(mActivity);
+                    ImageSelector.preload(getContext());
                 } else {
                     ToastUtil.showCenterToast(getContext(), "您已拒绝申请权限");
                 }
