@@ -177,6 +177,7 @@ public class TimeTypeYMDPicker extends DialogFragment implements View.OnClickLis
             case SHOW_ONLY_YEAR:
                 mLlTimeType.setVisibility(View.GONE);
                 setWheelViewVsisible(0);
+                changeTab(0);
                 mTvTextChooseTime.setText("请选择年份");
                 break;
             case SHOW_ONLY_MONTH:
@@ -186,7 +187,7 @@ public class TimeTypeYMDPicker extends DialogFragment implements View.OnClickLis
                 break;
             case SHOW_ONLY_DAY:
                 mLlTimeType.setVisibility(View.GONE);
-                setWheelViewVsisible(2);
+                changeTab(2);
                 mTvTextChooseTime.setText("请选择天数");
                 break;
             case SHOW_YEAR_MONTH:
