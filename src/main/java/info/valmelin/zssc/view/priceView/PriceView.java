@@ -31,11 +31,11 @@ public class PriceView extends LinearLayout {
     private boolean mIsDecimal;
 
     /**
-     * This constructor creates no child views. The symbol, integer and decimal views exist only
-     * when the view is built through the attribute constructors.
+     * This constructor delegates to the attribute constructors without attributes, so the
+     * symbol, integer and decimal views are created with default color and size.
      */
     public PriceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PriceView(Context context, AttributeSet attrs) {
@@ -128,6 +128,7 @@ public class PriceView extends LinearLayout {
      */
     public void setTextPrice(String priceText) {
         this.mText = priceText;
+        mIsDecimal = false;
         jugeIsDecimal();
         setIntentDecimal();
     }
