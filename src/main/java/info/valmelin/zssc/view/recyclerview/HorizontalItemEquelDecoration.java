@@ -18,17 +18,17 @@ public class HorizontalItemEquelDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Offsets depend on screen width in pixels modulo itemNum, not on the item's position, so
-        // every child gets the same insets. An itemNum of 0 throws ArithmeticException.
-        int width = parent.getResources().getDisplayMetrics().widthPixels;
+        // Offsets depend on the item's adapter position modulo itemNum, so the first and last
+        // item of each group get the edge spacing. An itemNum of 0 throws ArithmeticException.
+        int position = parent.getChildAdapterPosition(view);
         if (parent.getChildCount() > 0) {
             int itemNum = this.itemNum;
-            // Example: width 1080, itemNum 4 gives remainder 0, so left is itemSpaceLeft and right
+            // Example: position 4, itemNum 4 gives remainder 0, so left is itemSpaceLeft and right
             // is itemSpaceCenter / 5 (12 becomes 2 by integer division).
-            if (width % itemNum == 0) {
+            if (position % itemNum == 0) {
                 outRect.left = itemSpaceLeft;
                 outRect.right = itemSpaceCenter / 5;
-            } else if (width % itemNum == --itemNum) {
+            } else if (position % itemNum == --itemNum) {
                 outRect.left = itemSpaceCenter / 5;
                 outRect.right = itemSpaceLeft;
             } else {
