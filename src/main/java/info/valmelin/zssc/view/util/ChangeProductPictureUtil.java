@@ -34,8 +34,9 @@ public class ChangeProductPictureUtil {
             float height =  width / width1 * height1;
             Bitmap smallBitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
                 File file = new FileStorage().createIconFile();
+                BufferedOutputStream bos = null;
                 try {
-                    BufferedOutputStream bos = new BufferedOutputStream(
+                    bos = new BufferedOutputStream(
                             new FileOutputStream(file));//创建缓冲输出流
                     smallBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);//将bitmap压缩写入文件流
                     bos.flush();//将bos流缓存在内存中的数据全部输出，清空缓冲区
@@ -43,6 +44,13 @@ public class ChangeProductPictureUtil {
                 return file;
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (bos != null) {
+                        try {
+                            bos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 return null;
         }
