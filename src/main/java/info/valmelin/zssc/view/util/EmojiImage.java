@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Holds two collections of emoji drawable ids: a map from "[em_N]" tags to ids, and an ordered
- * list of ids. The two do not cover the same set. The map has emoji_00, emoji_62 and ids above
+ * list of ids. The two do not cover the same set. The map has emoji_00, emoji_66 and ids above
  * emoji_75, which the list lacks. Each instance builds its own copies in the constructor.
  */
 public class EmojiImage {
@@ -372,7 +372,8 @@ public class EmojiImage {
         fanEmoji.put(R.drawable.emoji_59, "[em_59]");
         fanEmoji.put(R.drawable.emoji_60, "[em_60]");
         fanEmoji.put(R.drawable.emoji_61, "[em_61]");
-        // emoji_62 has no entry here, so looking up that drawable yields null. emoji_66 does have
+        fanEmoji.put(R.drawable.emoji_62, "[em_62]");
+        // emoji_62 maps back to its tag like its neighbours. emoji_66 does have
         // an entry, although the ordered list from getEmojiArrList does not contain it.
         fanEmoji.put(R.drawable.emoji_63, "[em_63]");
         fanEmoji.put(R.drawable.emoji_64, "[em_64]");
