@@ -83,8 +83,14 @@ public class DialogDuiHuanTongHua extends DialogFragment implements View.OnClick
     switch (v.getId()) {
       case R.id.tv_confirm:
         String amount = et_shue.getText().toString();
-        // Empty or non-positive input shows a toast and leaves the dialog open.
-        if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        // Empty, non-numeric or non-positive input shows a toast and leaves the dialog open.
+        boolean invalid;
+        try {
+          invalid = TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0;
+        } catch (NumberFormatException e) {
+          invalid = true;
+        }
+        if (invalid) {
           Toast.makeText(getContext(), "请输入正确的兑换金额", Toast.LENGTH_SHORT).show();
         } else {
           if (getActivity() != null &&
