@@ -74,6 +74,7 @@ public class MyAddressSelectView extends LinearLayout {
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         } else {
             imageView.setBackgroundResource(R.drawable.unchecked);
+            imageView.setImageDrawable(null);
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_800));
         }
     }
