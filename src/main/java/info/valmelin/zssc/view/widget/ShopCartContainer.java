@@ -149,7 +149,7 @@ public class ShopCartContainer extends LinearLayout {
 	 * picker instead of a text label.
 	 */
 	public void addEditProduct(ShopCart shopCart, boolean isLast, final int adapterPosition, final int position) {
-		View inflate = View.inflate(getContext(), R.layout.shopcart_edit_product_item, null);
+		final View inflate = View.inflate(getContext(), R.layout.shopcart_edit_product_item, null);
 		fl_productSelect = inflate.findViewById(R.id.fl_productSelect);
 		productSelectView = inflate.findViewById(R.id.productSelectView);
 
@@ -161,8 +161,10 @@ public class ShopCartContainer extends LinearLayout {
 			@Override
 			public void onClick(View view) {
 				if (mOnShopCartItemSelectListener != null) {
-					int value = numberPicker.getValue();
-					String text = tv_space.getText().toString();
+					NumberPicker rowPicker = inflate.findViewById(R.id.numberPicker);
+					TextView rowSpace = inflate.findViewById(R.id.tv_space);
+					int value = rowPicker.getValue();
+					String text = rowSpace.getText().toString();
 
 					mOnShopCartItemSelectListener.onCompleteEdit(adapterPosition, position, value, text);
 				}
@@ -190,7 +192,7 @@ public class ShopCartContainer extends LinearLayout {
 				@Override
 				public void onClick(View view) {
 					if (mOnShopCartItemSelectListener != null) {
-						mOnShopCartItemSelectListener.onChooseSpace(numberPicker.getValue(), adapterPosition, position);
+						mOnShopCartItemSelectListener.onChooseSpace(((NumberPicker) inflate.findViewById(R.id.numberPicker)).getValue(), adapterPosition, position);
 					}
 				}
 			});
