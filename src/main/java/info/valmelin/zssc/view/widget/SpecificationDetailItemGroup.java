@@ -86,12 +86,11 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 					//在这一行中不断的选出当前行中边大的高度
 					lineHeight=Math.max(lineHeight,childHeight);
 				}
-				//已经是最后一个了，选择高度加进去宽度
-				if (index == childSum - 1) {
-					width = Math.max(width, lineWidthTotal);
-					height += childHeight;
-				}
-
+			}
+			//已经是最后一个了，选择高度加进去宽度
+			if (index == childSum - 1) {
+				width = Math.max(width, lineWidthTotal);
+				height += lineHeight;
 			}
 
 
@@ -224,7 +223,7 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 				} else {
 					childView.layout(curLeft + mlp.leftMargin, curTop + mlp.topMargin, curLeft + mlp.leftMargin + curWidth, curTop + mlp.topMargin + curHeight);
 					curLeft = curLeft + tempWidth;
-					maxHeight = tempHeight;
+					maxHeight = Math.max(maxHeight, tempHeight);
 				}
 			}
 		}
@@ -289,9 +288,10 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 							if (spaceItem.getItemParent().equals(parent)) {
 								//找到当前一组里面已经点击了的item
 								if (spaceItem.isChoose()) {
+									int skip = countEarlierItems(i, j, spaceItem.getItemChild());
 									for (int k = 0; k < getChildCount(); k++) {
 										//判断组内的哪个子控件华发生改变
-										if (getChildAt(k) instanceof TextView && (getChildAt(k).getTag() != null) && ((String) getChildAt(k).getTag()).equals(spaceItem.getItemChild())) {
+										if (getChildAt(k) instanceof TextView && (getChildAt(k).getTag() != null) && ((String) getChildAt(k).getTag()).equals(spaceItem.getItemChild()) && skip-- == 0) {
 											((TextView) getChildAt(k)).setBackgroundResource(R.drawable.specification_item);
 											((TextView) getChildAt(k)).setTextColor(ContextCompat.getColor(getContext(), R.color.grey_800));
 											spaceItem.setChoose(false);
@@ -329,6 +329,20 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 		inflate.setBackgroundResource(R.drawable.specification_item);
 
 		addView(inflate);
+	}
+
+	private int countEarlierItems(int group, int index, String child) {
+		int count = 0;
+		for (int a = 0; a <= group; a++) {
+			ArrayList<SpaceItem> list = spaceItems.get(a);
+			int end = a == group ? index : list.size();
+			for (int b = 0; b < end; b++) {
+				if (child.equals(list.get(b).getItemChild())) {
+					count++;
+				}
+			}
+		}
+		return count;
 	}
 
 	public void addLine() {
