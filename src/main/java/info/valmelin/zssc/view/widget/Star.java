@@ -70,36 +70,36 @@ public class Star extends LinearLayout {
         stars.add(star3);
         stars.add(star4);
         stars.add(star5);
-        if (Onclick) {
-            // Each star sets the rating to its 1-based position.
+        {
+            // Each star sets the rating to its 1-based position once clicking is enabled.
             star1.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(1);
+                    if (Onclick) setStar(1);
                 }
             });
             star2.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(2);
+                    if (Onclick) setStar(2);
                 }
             });
             star3.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(3);
+                    if (Onclick) setStar(3);
                 }
             });
             star4.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(4);
+                    if (Onclick) setStar(4);
                 }
             });
             star5.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(5);
+                    if (Onclick) setStar(5);
                 }
             });
         }
@@ -108,10 +108,15 @@ public class Star extends LinearLayout {
         addView(star3);
         addView(star4);
         addView(star5);
+        // Until clicking is enabled the stars take no taps, which go on to the parent.
+        setClick(false);
     }
 
     public void setClick(boolean Onclick) {
         this.Onclick = Onclick;
+        for (ImageView image : stars) {
+            image.setClickable(Onclick);
+        }
     }
 
     /**
