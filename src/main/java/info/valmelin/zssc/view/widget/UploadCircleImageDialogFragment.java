@@ -1,5 +1,6 @@
 package info.valmelin.zssc.view.widget;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -239,9 +240,12 @@ public class UploadCircleImageDialogFragment extends DialogFragment implements V
                     }
                 }
                 break;
-            // Any denied permission stops with a toast. Otherwise the camera starts, including
-            // when grantResults is empty.
+            // Any denied permission stops with a toast. An empty grantResults stops without
+            // starting the camera. Otherwise the camera starts.
             case REQUEST_PERMISSION:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 i = 0;
                 for (; i < grantResults.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
@@ -262,9 +266,9 @@ public class UploadCircleImageDialogFragment extends DialogFragment implements V
         // 拍照
         if (requestCode == Take_Photo) {
             Log.i("view", "testtestTakePhoto=" + fileUri.toString());
-            // If the activity is gone, finishing, or lacks the interface, the result is dropped
-            // but the dialog still closes.
-            if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof OnImagePickResult)
+            // A cancelled capture, or an activity that is gone, finishing, or lacks the interface,
+            // drops the result, but the dialog still closes.
+            if (resultCode == Activity.RESULT_OK && getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof OnImagePickResult)
                 ((OnImagePickResult) getActivity()).onTakePhoto(fileUri);
             dismiss();
         }
