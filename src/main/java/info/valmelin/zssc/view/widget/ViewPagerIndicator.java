@@ -117,7 +117,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
             ((ImageView) getChildAt((position + 1) % mCount)).setBackgroundColor((Integer) mEvaluator.evaluate(positionOffset, mNormalDotColor, mSelectedDotColor));
         // Every other dot is reset to the normal color. The next dot is skipped while it is being
         // blended.
-        for (int i = position - 1; i >= 0; i--) {
+        for (int i = position - 1; i >= (positionOffset > 0 && position == mCount - 1 ? 1 : 0); i--) {
             getChildAt(i).setBackgroundColor(mNormalDotColor);
         }
         for (int i = positionOffset == 0 ? position + 1 : position + 2; i < getChildCount(); i++) {
