@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.model.GlobalConfigDetail;
@@ -56,6 +57,7 @@ public class buy_pop_bottom_choose_dialog extends DialogFragment implements View
 
     private GlobalConfigDetail mGlobalConfigDetail;
     private String price;
+    private Unbinder unbinder;
 
     /**
      * Values travel in the arguments Bundle so they survive fragment recreation. onCreate reads
@@ -120,22 +122,21 @@ public class buy_pop_bottom_choose_dialog extends DialogFragment implements View
         // onCreateView returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);//去掉dialog自带的头部
         View root = inflater.inflate(R.layout.dialog_buy_pop_bottom_choose, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         UserDetailInfo detailInfo = PersistenceUtil.getUserDetailInfo(getContext());
         // Without stored user info no view is returned, and the dialog shows with no content.
         if (detailInfo != null) {
             tv_sydjq.setText("当前可用代金券:" + Utils.formatClientDecimal(detailInfo.getCoupon()));
 
-            // price must parse as a decimal, otherwise NumberFormatException. The division keeps
-            // the product's scale before setScale, e.g. 12.5 * 30 = 375.0, then /100 gives 3.8
-            // (HALF_EVEN at scale 1), then 3.80.
-            String kdy = new BigDecimal(price).multiply(new BigDecimal(mGlobalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+            // price must parse as a decimal, otherwise NumberFormatException. The division rounds
+            // to two decimals, e.g. 12.5 * 30 = 375.0, then /100 gives 3.75 (HALF_EVEN at scale 2).
+            String kdy = new BigDecimal(price).multiply(new BigDecimal(mGlobalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
             setKDY(kdy);
 
             // Initial highlight matches chooseKhz = true.
             ll_khz.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey_400));
 
-            String khz = new BigDecimal(price).multiply(new BigDecimal(mGlobalConfigDetail.getAcquirePercent())).divide(new BigDecimal(100), RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+            String khz = new BigDecimal(price).multiply(new BigDecimal(mGlobalConfigDetail.getAcquirePercent())).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
             tv_khz.setText(khz);
 
             return root;
@@ -165,6 +166,10 @@ public class buy_pop_bottom_choose_dialog extends DialogFragment implements View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
     }
 
