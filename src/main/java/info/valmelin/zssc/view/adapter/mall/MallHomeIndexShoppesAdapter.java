@@ -52,7 +52,7 @@ public class MallHomeIndexShoppesAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             }
         });
-        ((MallHomeShoppesViewHolder) holder).setContent(shoppes.get(holder.getAdapterPosition()));
+        ((MallHomeShoppesViewHolder) holder).setContent(shoppes.get(position));
     }
 
     @Override
