@@ -42,7 +42,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((CalendarViewHolder)holder).setContent(calendarDateList.get(holder.getAdapterPosition()));
+        ((CalendarViewHolder)holder).setContent(calendarDateList.get(position));
 
         // The click handler is attached only if a listener was already set at bind time. A
         // listener set later reaches a cell only after that cell is bound again.
