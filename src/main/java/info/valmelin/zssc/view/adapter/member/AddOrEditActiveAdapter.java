@@ -77,9 +77,9 @@ public class AddOrEditActiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
         } else if (holder instanceof ImageViewHolder) {
-            ((ImageViewHolder) holder).setContent(baseBeans.get(holder.getAdapterPosition() - head));
+            ((ImageViewHolder) holder).setContent(baseBeans.get(position - head));
         } else if (holder instanceof AdvertisementViewHolder) {
-            ((AdvertisementViewHolder) holder).setContent(baseBeans.get(holder.getAdapterPosition() - head));
+            ((AdvertisementViewHolder) holder).setContent(baseBeans.get(position - head));
         }
     }
 
