@@ -741,11 +741,9 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
                     BigDecimal originalPrice = new BigDecimal(mProduct.getPrice());
                     BigDecimal bpercent = new BigDecimal(globalConfigDetail.getAcquirePercent());
                     BigDecimal mutle1 = originalPrice.multiply(bpercent);
-                    // This divide call passes only a rounding mode, so the quotient keeps the
-                    // scale of mutle1. With price "99" and percent "5", 495 is divided at scale 0
-                    // and rounds HALF_EVEN to 5, which setScale(2) then shows as 5.00. With price
-                    // "99.00" the result is 4.95.
-                    BigDecimal resultt = mutle1.divide(new BigDecimal(100),RoundingMode.HALF_EVEN);
+                    // The quotient, in cents, is kept to two places and shown in yuan. With
+                    // price "379" and percent "2.5" it is 9.48, shown as 0.09.
+                    BigDecimal resultt = mutle1.divide(new BigDecimal(100),2,RoundingMode.HALF_EVEN);
                     String result = Utils.formatClientDecimal(resultt.setScale(2,RoundingMode.HALF_EVEN).toPlainString());
                     getSupportFragmentManager()
                             .beginTransaction()
