@@ -1024,11 +1024,10 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
                 // also be set before these rows bind.
                 BigDecimal multiply = new BigDecimal(myProduct.getPrice()).multiply(new BigDecimal(globalConfigDetail.getAcquirePercent()));
 
-                // divide with only a RoundingMode keeps the scale of the dividend. Whole-number
-                // inputs are therefore rounded to whole units here, before setScale(2) runs.
-                // Example: 1999 * 3 = 5997, 5997 / 100 gives 60 rather than 59.97, and setScale(2)
-                // then shows 60.00. With 1000 * 10, 10000 / 100 gives 100, shown as 100.00.
-                BigDecimal divide = multiply.divide(new BigDecimal(100), RoundingMode.HALF_EVEN);
+                // The quotient, in cents, is kept to two places and shown in yuan. Example:
+                // 1999 * 3 = 5997, 5997 / 100 gives 59.97, shown as 0.60; 379 * 2.5 gives 9.48,
+                // shown as 0.09.
+                BigDecimal divide = multiply.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN);
                 String toPlainString = Utils.formatClientDecimal(divide.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                 tv_yqls.setText(itemView.getContext().getString(R.string.yqls, toPlainString));
                 tv_yqls.setVisibility(View.VISIBLE);
