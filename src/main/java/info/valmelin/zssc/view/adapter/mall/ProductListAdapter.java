@@ -188,11 +188,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String receivable = new BigDecimal(myProduct.getPrice()).subtract(new BigDecimal(feePayment)).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, receivable));
                 } else {
-                    // The two-argument divide keeps the scale of the product. setScale then fixes
-                    // two decimals. For example, a price of 100 at 8 percent gives 800 / 100 = 8,
-                    // shown as 8.00 before formatting. The price and percent must both parse as
-                    // BigDecimal.
-                    String lsje_ = Utils.formatClientDecimal(new BigDecimal(myProduct.getPrice()).multiply(new BigDecimal(globalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+                    // The divide keeps price (cents) × percent / 100 to two places, shown in
+                    // yuan. For example, a price of 100 at 8 percent gives 8.00, shown as 0.08.
+                    // The price and percent must both parse as BigDecimal.
+                    String lsje_ = Utils.formatClientDecimal(new BigDecimal(myProduct.getPrice()).multiply(new BigDecimal(globalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, lsje_));
                 }
                 tv_yqls.setVisibility(View.VISIBLE);
