@@ -725,11 +725,10 @@ public class MyProductDetail2Activity extends LoadingViewBaseActivity implements
                                     .add(R.id.fragmentContainer, CircleFragment.newInstance(string, getString(R.string.yqls,need)))
                                     .commit();
                         } else {
-                            // divide without a scale keeps the dividend's scale, so the value is
-                            // rounded before setScale adds decimals. For example, "199" × "30" =
-                            // 5970, and 5970 / 100 at scale 0 is 60 (HALF_EVEN), which becomes
-                            // 60.00, not 59.70.
-                            String need = Utils.formatClientDecimal(new BigDecimal(mProduct.getPrice()).multiply(new BigDecimal(gc.getPaymentPercent())).divide(new BigDecimal(100), RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+                            // The divide keeps price (cents) × percent / 100 to two places,
+                            // shown in yuan. For example, "199" × "30" = 5970, and 5970 / 100 is
+                            // 59.70, shown as 0.60.
+                            String need = Utils.formatClientDecimal(new BigDecimal(mProduct.getPrice()).multiply(new BigDecimal(gc.getPaymentPercent())).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                             getSupportFragmentManager().beginTransaction()
                                     .add(R.id.fragmentContainer, CircleFragment.newInstance(string, getString(R.string.yqls, need)))
                                     .commit();
