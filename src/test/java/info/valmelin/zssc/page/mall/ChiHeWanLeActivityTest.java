@@ -96,4 +96,22 @@ public class ChiHeWanLeActivityTest {
         list.scrollBy(0, 5000);
         assertNotNull("the product row is on the list", list.findViewHolderForAdapterPosition(5));
     }
+
+    @Test
+    public void aProductRowShowsItsCommissionToTheCent() {
+        TestServer.reset();
+        answerTheMallSections();
+        String products = "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"3\",\"name\":\"Tea\",\"price\":\"379\","
+                + "\"originalPrice\":\"500\",\"type\":\"精选商品\",\"sellerName\":\"Tea House\"}]}";
+        TestServer.answer("Product.Search", products);
+        TestServer.answer("Product/Search", products);
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"acquirePercent\":\"2.5\"}}");
+        ChiHeWanLeActivity mall = Robolectric.buildActivity(ChiHeWanLeActivity.class).setup().get();
+        assertNotNull(TestServer.await("GlobalConfig/GetDetail"));
+        RecyclerView list = mall.findViewById(R.id.swipe_target);
+        list.scrollBy(0, 5000);
+        // 3.79 yuan at 2.5 percent is 9.475 fen: 0.09 yuan
+        TextView commission = list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_yqls);
+        assertEquals("另需0.09元", commission.getText().toString());
+    }
 }
