@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.valmelin.zssc.R;
@@ -106,6 +107,26 @@ public class HpmAddressActivityTest {
         Tap.tap(edit.findViewById(R.id.btn_save));
         String request = TestServer.await("Address/UpdateAddress");
         assertTrue(request, request.contains("\"Id\":\"A2\"") && request.contains("\"IsDefault\":\"true\""));
+    }
+
+    @Test
+    public void aCommonCityTakesAwayTheProvinceRowsBeforeItsDistrictsCome() {
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
+        start(activity);
+        Tap.tap(activity.findViewById(R.id.btn_add_address));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        HpmEditAddressActivity edit = Robolectric.buildActivity(HpmEditAddressActivity.class, next).setup().get();
+        TestServer.answer("Area/GetProvinces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Code\":370000,\"Name\":\"山东省\"},{\"Code\":110000,\"Name\":\"北京市\"}]}");
+        Tap.tap(edit.findViewById(R.id.ll_address));
+        TestServer.await("Area/GetProvinces");
+        View picker = ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("AddressPickerDialogFragment")).getView();
+        RecyclerView rows = picker.findViewById(R.id.rv_select_all);
+        assertEquals(2, rows.getChildCount());
+        // No answer for the districts yet: a province row left on screen would be tapped on an empty list.
+        ViewGroup cities = picker.findViewById(R.id.gv_commonly_used_city);
+        Tap.tap(cities.getChildAt(0).findViewById(R.id.city_list_grid_item_name_tv));
+        assertEquals(0, rows.getChildCount());
     }
 
     /** The default mark: the "默认地址" label of the row's select view is in the primary colour. */
