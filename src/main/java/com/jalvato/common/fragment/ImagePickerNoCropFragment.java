@@ -461,9 +461,12 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             try {
                 BufferedOutputStream outputStream = new BufferedOutputStream(
                         new FileOutputStream(mResultFile));
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
