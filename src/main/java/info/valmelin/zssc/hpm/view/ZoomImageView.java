@@ -55,6 +55,12 @@ public class ZoomImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // The drag goes on with the finger that stays, which the next move reports first.
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (!detector.isInProgress() && scale > 1f) {
                     matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
