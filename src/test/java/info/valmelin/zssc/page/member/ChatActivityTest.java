@@ -26,6 +26,7 @@ import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.page.mall.ProductDetailActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
+import info.valmelin.zssc.view.EmojiViewPager;
 
 import java.util.List;
 
@@ -110,5 +111,16 @@ public class ChatActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9", ((MyProduct) detail.getParcelableExtra("product")).getID());
+    }
+
+    @Test
+    public void theSixtySecondEmojiGoesIntoTheInputAsItsTag() {
+        ChatActivity activity = open(null);
+        Tap.tap(activity.findViewById(R.id.iv_emoji));
+        EmojiViewPager pager = activity.findViewById(R.id.vp_emoji);
+        pager.setCurrentItem(2); // the third page: emoji_49 to emoji_73 (no emoji_66)
+        RecyclerView page = ((EmojiViewPager.EmojiVPAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.rv_emoji);
+        Tap.tap(row(page, 13));
+        assertEquals("[em_62]", ((EditText) activity.findViewById(R.id.et_input)).getText().toString());
     }
 }
