@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J60: the wallet shows the fresh balance, and a user without a pay code is sent to apply for one. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +60,19 @@ public class MyAccountActivityTest {
         TestServer.await("User.GetUserInfo");
         Tap.tap(activity.findViewById(R.id.tv_charge));
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void anExchangeAmountOfOnlyADotIsRefused() {
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":7,\"name\":\"Li\",\"coupon\":\"500\","
+                + "\"remaining\":30,\"balance\":\"12345\",\"freezeMoney\":\"0\",\"storedValueCardFreezeMoney\":\"0\"}}");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TestServer.await("User.GetUserInfo");
+        Tap.tap(activity.findViewById(R.id.tv_charge));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_shue)).setText(".");
+        Tap.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals("请输入正确的兑换金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 }
