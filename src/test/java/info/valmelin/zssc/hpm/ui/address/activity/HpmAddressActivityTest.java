@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -127,6 +128,23 @@ public class HpmAddressActivityTest {
         ViewGroup cities = picker.findViewById(R.id.gv_commonly_used_city);
         Tap.tap(cities.getChildAt(0).findViewById(R.id.city_list_grid_item_name_tv));
         assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
+    public void afterAnEditTheReloadedListChecksOnlyTheNewDefault() {
+        HpmAddressActivity activity = Robolectric.buildActivity(HpmAddressActivity.class).setup().get();
+        RecyclerView rows = start(activity);
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.ll_Edit));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        TestServer.answer("Address.GetAddressList", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"A1\",\"Name\":\"Li\",\"Phone\":\"13800000000\",\"Province\":\"P\",\"City\":\"C\",\"Area\":\"D\",\"Address\":\"Road 1\",\"IsDefault\":false},"
+                + "{\"ID\":\"A2\",\"Name\":\"Wang\",\"Phone\":\"13900000000\",\"Province\":\"P\",\"City\":\"C\",\"Area\":\"D\",\"Address\":\"Road 2\",\"IsDefault\":true}]}");
+        shadowOf(activity).receiveResult(edit, 706, null);
+        start(activity);
+        for (int i = 0; i < 2; i++) {
+            ViewGroup mark = rows.getChildAt(i).findViewById(R.id.myAddressSelectView);
+            assertEquals(i == 1, ((ImageView) mark.getChildAt(0)).getDrawable() != null);
+        }
     }
 
     /** The default mark: the "默认地址" label of the row's select view is in the primary colour. */
