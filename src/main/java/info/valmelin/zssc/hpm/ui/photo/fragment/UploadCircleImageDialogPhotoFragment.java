@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.photo.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -131,7 +132,7 @@ public class UploadCircleImageDialogPhotoFragment extends DialogFragment {
         OnImagePickResult host = getActivity() instanceof OnImagePickResult && !getActivity().isFinishing()
                 ? (OnImagePickResult) getActivity() : null;
         if (requestCode == TAKE_PHOTO) {
-            if (host != null && photoFile != null && photoFile.exists()) {
+            if (resultCode == Activity.RESULT_OK && host != null && photoFile != null && photoFile.exists()) {
                 host.onTakePhoto(photoFile.getAbsolutePath());
             }
             dismiss();
