@@ -136,6 +136,49 @@ public class ShopCartFragmentTest {
     }
 
     @Test
+    public void eachEditedRowSendsItsOwnQuantity() {
+        TestServer.answer("ShopCart.GetShopCarts/42", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"9\","
+                + "\"productID\":\"3\",\"num\":\"2\",\"price\":\"1250\",\"amount\":\"5\",\"title\":\"Tea\","
+                + "\"productSpace\":{\"ID\":\"31\",\"name\":\"red\",\"stock\":\"5\"},\"seller\":{\"ID\":\"6\",\"name\":\"Shop\"}},"
+                + "{\"ID\":\"10\",\"productID\":\"4\",\"num\":\"1\",\"price\":\"300\",\"amount\":\"5\",\"title\":\"Cake\","
+                + "\"productSpace\":{\"ID\":\"41\",\"name\":\"small\",\"stock\":\"5\"},\"seller\":{\"ID\":\"6\",\"name\":\"Shop\"}}]}");
+        TestServer.answer("ShopCart/ChangeShopCartNum", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        TestServer.requests().clear();
+        cart.onRefresh();
+        assertNotNull(TestServer.await("ShopCart.GetShopCarts/42"));
+        Tap.tap(row(0).findViewById(R.id.fl_edit_shopcart));
+        Tap.tap(row(1).findViewById(R.id.fl_edit_shopcart));
+
+        // the tea's row is completed with its own count, not the cake's
+        Tap.tap(row(0).findViewById(R.id.tv_complete));
+        String request = TestServer.await("ShopCart/ChangeShopCartNum");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("9", body.get("id").getAsString());
+        assertEquals("2", body.get("num").getAsString());
+    }
+
+    private View row(int index) {
+        return ((ViewGroup) cart.requireView().findViewById(R.id.shopCartContainer)).getChildAt(index);
+    }
+
+    @Test
+    public void choosingAnotherValueClearsTheOneChosenInItsOwnGroup() {
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"31\",\"productID\":\"3\",\"space\":\"尺寸-标准,包装-标准\",\"price\":\"1250\",\"stock\":\"5\"},"
+                + "{\"ID\":\"32\",\"productID\":\"3\",\"space\":\"尺寸-大,包装-礼盒\",\"price\":\"1400\",\"stock\":\"2\"}]}");
+        Tap.tap(cart.requireView().findViewById(R.id.fl_edit_shopcart));
+        Tap.tap(cart.requireView().findViewById(R.id.ll_space));
+        TestServer.await("ProductSpace/GetSpaces");
+        DialogFragment spec = (DialogFragment) cart.getChildFragmentManager().getFragments().get(0);
+        ViewGroup specs = spec.requireView().findViewById(R.id.specificationDetailItemGroup);
+        // children: 尺寸, 标准, 大, 包装, 标准, 礼盒
+        TextView packed = (TextView) specs.getChildAt(4);
+        Tap.tap(packed);
+        Tap.tap(specs.getChildAt(5));
+        assertEquals(activity.getColor(R.color.grey_800), packed.getCurrentTextColor());
+    }
+
+    @Test
     public void checkoutWithNothingSelectedIsRefused() {
         Tap.tap(cart.requireView().findViewById(R.id.btn_createorder));
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
