@@ -1,20 +1,27 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessActives;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.view.widget.UploadCircleImageDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J39: the detail picture grid ends with an add cell that opens the picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +44,25 @@ public class HpmBusinessActivitesEditActivityTest {
             picker |= f instanceof UploadCircleImageDialogFragment;
         }
         assertTrue(picker);
+    }
+
+    @Test
+    public void aCancelledCameraUploadsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        HpmBusinessActivitesEditActivity activity =
+                Robolectric.buildActivity(HpmBusinessActivitesEditActivity.class).setup().get();
+        GridView grid = activity.findViewById(R.id.gridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View takePhoto = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UploadCircleImageDialogFragment) takePhoto = f.requireView().findViewById(R.id.tv_takephoto);
+        }
+        Tap.tap(takePhoto);
+
+        // the camera comes back without a picture: no upload starts
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
     }
 }
