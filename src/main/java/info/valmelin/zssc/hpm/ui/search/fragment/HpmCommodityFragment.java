@@ -62,8 +62,13 @@ public class HpmCommodityFragment extends Fragment {
     private TextView textShow;
 
 
+    public HpmCommodityFragment() {
+    }
+
     public HpmCommodityFragment(String queryName) {
-        this.queryName = queryName;
+        Bundle arguments = new Bundle();
+        arguments.putString("queryName", queryName);
+        setArguments(arguments);
     }
 
 
@@ -78,6 +83,7 @@ public class HpmCommodityFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        queryName = requireArguments().getString("queryName");
         initView(view);
         initData();
     }

@@ -51,8 +51,13 @@ public class ShopNewFragment extends Fragment {
     private TextView notData;
     private String businessName;
 
+    public ShopNewFragment() {
+    }
+
     public ShopNewFragment(String queryName) {
-        this.businessName = queryName;
+        Bundle arguments = new Bundle();
+        arguments.putString("queryName", queryName);
+        setArguments(arguments);
     }
 
 
@@ -66,6 +71,7 @@ public class ShopNewFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        businessName = requireArguments().getString("queryName");
         initView(view);
         initData();
     }

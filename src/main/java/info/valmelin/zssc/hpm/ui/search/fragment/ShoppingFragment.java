@@ -62,8 +62,13 @@ public class ShoppingFragment extends Fragment {
      */
     private HttpCall searchHttpCall, getProductCall;
 
+    public ShoppingFragment() {
+    }
+
     public ShoppingFragment(String queryName) {
-        this.keyword = queryName;
+        Bundle arguments = new Bundle();
+        arguments.putString("queryName", queryName);
+        setArguments(arguments);
     }
 
 
@@ -78,6 +83,7 @@ public class ShoppingFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        keyword = requireArguments().getString("queryName");
         initView(view);
         initData();
     }
