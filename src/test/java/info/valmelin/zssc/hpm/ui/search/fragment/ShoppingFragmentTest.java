@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.search.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J26: the home search's mall goods tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,17 @@ public class ShoppingFragmentTest {
         }
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("没有找到相关结果", empty.getText().toString());
+    }
+
+    @Test
+    public void theResultTabsSearchTheirQueryAgainAfterARecreation() {
+        TestServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchTabActivity.class).putExtra("query_name", "tea");
+        ActivityController<SearchTabActivity> controller = Robolectric.buildActivity(SearchTabActivity.class, intent).setup();
+        assertNotNull(TestServer.await("Product/Search"));
+        TestServer.reset();
+        controller.recreate();
+        String request = TestServer.await("Product/Search");
+        assertTrue(request, request.contains("tea"));
     }
 }
