@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J25: the server-side conversations (User.GetConversationList) plus the system messages, each once; a row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +44,24 @@ public class ConversationListActivityTest {
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("conversation_id"));
         assertEquals("Wang", next.getStringExtra("name")); // the chat's title
+    }
+
+    @Test
+    public void bracketedTextsInAChatShowAsText() {
+        TestServer.reset();
+        TestServer.answer("User.GetInstanceMessageList", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"m1\",\"senderID\":\"9\",\"sendDate\":\"1764000000\",\"messageContent\":\"[see_you]\"},"
+                + "{\"ID\":\"m2\",\"senderID\":\"9\",\"sendDate\":\"1764000060\",\"messageContent\":\"[ok]\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class).putExtra("conversation_id", "c1");
+        MessageDetailActivity chat = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        assertNotNull(TestServer.await("User.GetInstanceMessageList"));
+        for (int i = 0; i < 25; i++) TestServer.settle();
+
+        RecyclerView list = chat.findViewById(R.id.swipe_target);
+        for (int row = 0; row < 2; row++) {
+            TextView text = list.getChildAt(row).findViewById(R.id.tv_chatcontent);
+            assertEquals(View.VISIBLE, text.getVisibility());
+            assertEquals(row == 0 ? "[see_you]" : "[ok]", text.getText().toString());
+        }
     }
 }
