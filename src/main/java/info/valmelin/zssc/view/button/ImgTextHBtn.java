@@ -43,7 +43,7 @@ public class ImgTextHBtn extends LinearLayout {
     private int mnPaddingBottom = 0;
 
     public ImgTextHBtn(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ImgTextHBtn(Context context, AttributeSet attrs) {
