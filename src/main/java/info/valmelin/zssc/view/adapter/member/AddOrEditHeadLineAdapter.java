@@ -85,9 +85,9 @@ public class AddOrEditHeadLineAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
         } else if (holder instanceof ImageViewHolder) {
-            ((ImageViewHolder) holder).setContent(baseBeans.get(holder.getAdapterPosition() - head));
+            ((ImageViewHolder) holder).setContent(baseBeans.get(position - head));
         } else if (holder instanceof AdvertisementViewHolder) {
-            ((AdvertisementViewHolder) holder).setContent(baseBeans.get(holder.getAdapterPosition() - head));
+            ((AdvertisementViewHolder) holder).setContent(baseBeans.get(position - head));
         }
     }
 
