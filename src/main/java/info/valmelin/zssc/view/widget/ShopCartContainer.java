@@ -149,7 +149,10 @@ public class ShopCartContainer extends LinearLayout {
 	 * picker instead of a text label.
 	 */
 	public void addEditProduct(ShopCart shopCart, boolean isLast, final int adapterPosition, final int position) {
-		final View inflate = View.inflate(getContext(), R.layout.shopcart_edit_product_item, null);
+		View inflate = View.inflate(getContext(), R.layout.shopcart_edit_product_item, null);
+		// The row's own picker and space, for its listeners: the fields hold the last row added.
+		final NumberPicker rowPicker = inflate.findViewById(R.id.numberPicker);
+		final TextView rowSpace = inflate.findViewById(R.id.tv_space);
 		fl_productSelect = inflate.findViewById(R.id.fl_productSelect);
 		productSelectView = inflate.findViewById(R.id.productSelectView);
 
@@ -161,8 +164,6 @@ public class ShopCartContainer extends LinearLayout {
 			@Override
 			public void onClick(View view) {
 				if (mOnShopCartItemSelectListener != null) {
-					NumberPicker rowPicker = inflate.findViewById(R.id.numberPicker);
-					TextView rowSpace = inflate.findViewById(R.id.tv_space);
 					int value = rowPicker.getValue();
 					String text = rowSpace.getText().toString();
 
@@ -192,7 +193,7 @@ public class ShopCartContainer extends LinearLayout {
 				@Override
 				public void onClick(View view) {
 					if (mOnShopCartItemSelectListener != null) {
-						mOnShopCartItemSelectListener.onChooseSpace(((NumberPicker) inflate.findViewById(R.id.numberPicker)).getValue(), adapterPosition, position);
+						mOnShopCartItemSelectListener.onChooseSpace(rowPicker.getValue(), adapterPosition, position);
 					}
 				}
 			});
