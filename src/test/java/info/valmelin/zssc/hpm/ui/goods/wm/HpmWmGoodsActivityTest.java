@@ -70,19 +70,7 @@ public class HpmWmGoodsActivityTest {
 
     @Test
     public void oneTapOnChooseSpecOpensTheSpecsWhoseChoiceGoesIntoTheCart() {
-        HpmWmGoodsActivity activity = openMenu();
-        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
-                + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]}");
-        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        // a while after any earlier tap, as a user's first tap on the button
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
-        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
-        assertNotNull("one tap asks for the dish's specs", TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
-
-        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
-        assertNotNull("the specs are shown", specs);
+        DialogFragment specs = openSpecs(openMenu(), BIG_AND_SMALL);
         Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
         String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
         assertNotNull("the chosen spec goes into the cart", join);
@@ -94,16 +82,8 @@ public class HpmWmGoodsActivityTest {
         // the cart's answer gives the spec's id as a number
         HpmWmGoodsActivity activity = openMenu("[{\"Id\":31,\"Num\":1,\"GoodsId\":\"5\",\"Price\":1500,"
                 + "\"GoodsSpace\":{\"Id\":11,\"Name\":\"Big\",\"Price\":1500}}]");
-        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]}");
         TestServer.answer("HaiPaiMao/ShoppingCart/changeShopCartNum", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
-        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
-        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
-
-        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        DialogFragment specs = openSpecs(activity, BIG);
         Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
         String change = TestServer.await("HaiPaiMao/ShoppingCart/changeShopCartNum");
         assertNotNull("the spec's cart row is raised", change);
@@ -115,17 +95,7 @@ public class HpmWmGoodsActivityTest {
 
     @Test
     public void aSpecChosenAfterRaisingTheAmountGoesIntoTheCartForEveryUnit() {
-        HpmWmGoodsActivity activity = openMenu();
-        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
-                + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]}");
-        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
-        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
-        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
-
-        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        DialogFragment specs = openSpecs(openMenu(), BIG_AND_SMALL);
         Tap.tap(specs.getDialog().findViewById(R.id.ll_increment));
         RecyclerView specRows = specs.getDialog().findViewById(R.id.rv_spec);
         Tap.tap(specRows.getChildAt(1));
@@ -143,21 +113,30 @@ public class HpmWmGoodsActivityTest {
 
     @Test
     public void theSpecsStillGoIntoTheCartAfterTheAppWasInTheBackground() {
-        HpmWmGoodsActivity activity = openMenu();
-        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]}");
-        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
-        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
-        assertNotNull(TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
-
-        DialogFragment specs = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        DialogFragment specs = openSpecs(openMenu(), BIG);
         screen.pause().stop().restart().start().resume();
         Tap.tap(specs.getDialog().findViewById(R.id.btn_determine));
         String join = TestServer.await("HaiPaiMao/ShoppingCart/JoinShopCart");
         assertNotNull("the chosen spec goes into the cart", join);
         assertTrue(join, join.contains("\"SpaceId\":\"11\""));
+    }
+
+    private static final String BIG = "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]";
+    private static final String BIG_AND_SMALL = "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
+            + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]";
+
+    /** Taps the first dish's spec button, with these specs for it, and returns the specs dialog. */
+    private static DialogFragment openSpecs(HpmWmGoodsActivity activity, String specs) {
+        TestServer.answer("HaiPaiMao/GoodsSpec/GetSpaces/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + specs + "}");
+        TestServer.answer("HaiPaiMao/ShoppingCart/JoinShopCart", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        // a while after any earlier tap, as a user's first tap on the button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.recyclerViewRight);
+        Tap.tap(menu.getChildAt(1).findViewById(R.id.tv_choose_spec));
+        assertNotNull("one tap asks for the dish's specs", TestServer.await("HaiPaiMao/GoodsSpec/GetSpaces/5"));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("外卖规格");
+        assertNotNull("the specs are shown", dialog);
+        return dialog;
     }
 
     private static HpmWmGoodsActivity openMenu() {

@@ -52,11 +52,7 @@ public class HpmBeerKittlesActivityTest {
         assertNotNull("the shops are asked for", shops);
         assertFalse(shops, shops.contains("latitude"));
 
-        RecyclerView list = activity.findViewById(R.id.rv_beer_kinttles);
-        int last = list.getAdapter().getItemCount() - 1;
-        list.scrollToPosition(last);
-        TestServer.settle();
-        View row = list.findViewHolderForAdapterPosition(last).itemView;
+        View row = lastRow(activity);
         assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         // the same sales index as the home feed's: browses plus ten a sale
         assertEquals("销量指数：25", ((TextView) row.findViewById(R.id.tv_Sales)).getText().toString());
@@ -77,12 +73,17 @@ public class HpmBeerKittlesActivityTest {
         HpmBeerKittlesActivity activity = Robolectric.buildActivity(HpmBeerKittlesActivity.class, open).setup().get();
         assertNotNull("the shops are asked for", TestServer.await("Business/GetBusinesses"));
 
+        View row = lastRow(activity);
+        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Scrolls the list to its last row and returns it. */
+    private static View lastRow(HpmBeerKittlesActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_beer_kinttles);
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
         TestServer.settle();
-        View row = list.findViewHolderForAdapterPosition(last).itemView;
-        assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
     private static int shopRequests() {
