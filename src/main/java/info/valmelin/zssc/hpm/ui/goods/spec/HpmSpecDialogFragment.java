@@ -169,11 +169,6 @@ public class HpmSpecDialogFragment extends DialogFragment {
         setWindowsLayoutParam(window);
     }
 
-    @Override
-    public void onStop() {
-        super.onStop();
-    }
-
     /**
      * 初始化View
      */
