@@ -265,30 +265,30 @@ public class DataUtils {
      * @return 拼音字符串
      */
     public static String getPinYinAllChar(String zn_str, int type) {
-        char[] t1 = zn_str.toCharArray();
-        HanyuPinyinOutputFormat t3 = new HanyuPinyinOutputFormat();
+        char[] chars = zn_str.toCharArray();
+        HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
         // 小写
         if (1 == type) {
-            t3.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+            outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         } else {
-            t3.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+            outputFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         }
-        t3.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         // WITH_V writes ü as v, so with type 1 "吕" gives "lv".
-        t3.setVCharType(HanyuPinyinVCharType.WITH_V);
+        outputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         StringBuffer stringBuffer = new StringBuffer();
         /* 每个汉字获取拼音 */
-        String[] t4 = new String[t1.length];
+        String[] t4 = new String[chars.length];
         try {
-            for (int i = 0; i < t1.length; i++) {
+            for (int i = 0; i < chars.length; i++) {
                 // Only characters in U+4E00 to U+9FA5 are converted. Everything else is appended
                 // as it is.
-                if (Character.toString(t1[i]).matches("[\\u4E00-\\u9FA5]+")) {
-                    String[] t2 = PinyinHelper.toHanyuPinyinStringArray(t1[i], t3);
-                    stringBuffer.append(t2[0]);
+                if (Character.toString(chars[i]).matches("[\\u4E00-\\u9FA5]+")) {
+                    String[] readings = PinyinHelper.toHanyuPinyinStringArray(chars[i], outputFormat);
+                    stringBuffer.append(readings[0]);
                 } else {
-                    stringBuffer.append(Character.toString(t1[i]));
+                    stringBuffer.append(Character.toString(chars[i]));
                 }
             }
         } catch (BadHanyuPinyinOutputFormatCombination e1) {
@@ -315,75 +315,75 @@ public class DataUtils {
     }
 
     /**
-     * Returns the element nearest to a. On a tie the earliest element wins because the comparison
-     * is strict. An empty array throws at b[0].
+     * Returns the element nearest to target. On a tie the earliest element wins because the comparison
+     * is strict. An empty array throws at values[0].
      */
-    public static int getApproximate(int a ,int []b){
-        if(b==null)
+    public static int getApproximate(int target ,int []values){
+        if(values==null)
             return -1;
 
-        if(b.length==1){
-            return b[0];
+        if(values.length==1){
+            return values[0];
         }
 
-        int in = 0;
-        int tempComp = Math.abs(b[0]-a);
-        for (int i=1; i<b.length; i++){
-            int tempNum = 0;
-            tempNum = Math.abs(b[i]-a);
-            if (tempNum < tempComp){
-                tempComp = tempNum;
-                in =i ;
+        int nearestIndex = 0;
+        int minDistance = Math.abs(values[0]-target);
+        for (int i=1; i<values.length; i++){
+            int distance = 0;
+            distance = Math.abs(values[i]-target);
+            if (distance < minDistance){
+                minDistance = distance;
+                nearestIndex =i ;
             }
         }
-        return b[in];
+        return values[nearestIndex];
     }
 
-    public static Integer getApproximate(Integer a ,List<Integer> b){
+    public static Integer getApproximate(Integer target ,List<Integer> values){
         // A null list returns -1, and an empty list throws at get(0).
-        if(b==null)
+        if(values==null)
             return -1;
 
-        if(b.size()==1){
-            return b.get(0);
+        if(values.size()==1){
+            return values.get(0);
         }
 
-        int in = 0;
-        int tempComp = Math.abs(b.get(0)-a);
-        for (int i=1; i<b.size(); i++){
-            int tempNum = 0;
-            tempNum = Math.abs(b.get(i)-a);
-            if (tempNum < tempComp){
-                tempComp = tempNum;
-                in =i ;
+        int nearestIndex = 0;
+        int minDistance = Math.abs(values.get(0)-target);
+        for (int i=1; i<values.size(); i++){
+            int distance = 0;
+            distance = Math.abs(values.get(i)-target);
+            if (distance < minDistance){
+                minDistance = distance;
+                nearestIndex =i ;
             }
         }
-        return b.get(in);
+        return values.get(nearestIndex);
     }
 
     /**
      * Returns the index of the nearest element, with the same tie and empty-list behaviour as
      * getApproximate.
      */
-    public static Integer getApproximateOfIndex(Integer a ,List<Integer> b){
-        if(b==null)
+    public static Integer getApproximateOfIndex(Integer target ,List<Integer> values){
+        if(values==null)
             return -1;
 
-        if(b.size()==1){
+        if(values.size()==1){
             return 0;
         }
 
-        int in = 0;
-        int tempComp = Math.abs(b.get(0)-a);
-        for (int i=1; i<b.size(); i++){
-            int tempNum = 0;
-            tempNum = Math.abs(b.get(i)-a);
-            if (tempNum < tempComp){
-                tempComp = tempNum;
-                in =i ;
+        int nearestIndex = 0;
+        int minDistance = Math.abs(values.get(0)-target);
+        for (int i=1; i<values.size(); i++){
+            int distance = 0;
+            distance = Math.abs(values.get(i)-target);
+            if (distance < minDistance){
+                minDistance = distance;
+                nearestIndex =i ;
             }
         }
-        return in;
+        return nearestIndex;
     }
 
     public static  Double formateMToKm(Integer m){
