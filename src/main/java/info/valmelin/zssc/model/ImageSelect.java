@@ -5,8 +5,8 @@ public class ImageSelect {
     private boolean select;
     public ImageSelect() {
     }
-    public ImageSelect(String a0) {
-        this.image = a0;
+    public ImageSelect(String image) {
+        this.image = image;
     }
     public String getImage() { return image; }
     public void setImage(String image) { this.image = image; }

@@ -5,9 +5,9 @@ public class RvItemImgBottomText {
     private String text;
     public RvItemImgBottomText() {
     }
-    public RvItemImgBottomText(int a0, String a1) {
-        this.imageId = a0;
-        this.text = a1;
+    public RvItemImgBottomText(int imageId, String text) {
+        this.imageId = imageId;
+        this.text = text;
     }
     public int getImageId() { return imageId; }
     public void setImageId(int imageId) { this.imageId = imageId; }
