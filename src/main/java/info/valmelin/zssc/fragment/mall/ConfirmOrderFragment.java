@@ -111,19 +111,19 @@ public class ConfirmOrderFragment extends LoadingViewBaseFragment implements Vie
       }
     }
     // allPrice keeps the raw sum for the adapter; only the label shows the adjusted amount.
-    String a = allPrice;
+    String shownTotal = allPrice;
     // type must be non-null here. Any type other than these two shows the raw sum.
     if (type.equals("积分购买")) {
       // Charges the share not covered by paymentPercent: 100 with percent 30 gives 70.00. divide
       // rounds to two places: "10.5" with percent 33 gives 7.035, rounded to 7.04.
-      a = new BigDecimal(allPrice).multiply(new BigDecimal(100).subtract(new BigDecimal(globalConfig.getPaymentPercent()))).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+      shownTotal = new BigDecimal(allPrice).multiply(new BigDecimal(100).subtract(new BigDecimal(globalConfig.getPaymentPercent()))).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
     } else if (type.equals("积分换货")) {
       // Fee share plus payment share of the sum: 100 with 5 and 20 gives (500 + 2000) / 100 =
       // 25.00.
-      a = new BigDecimal(allPrice).multiply(new BigDecimal(globalConfig.getSwicthFeePercent()))
+      shownTotal = new BigDecimal(allPrice).multiply(new BigDecimal(globalConfig.getSwicthFeePercent()))
           .add(new BigDecimal(allPrice).multiply(new BigDecimal(globalConfig.getSwitchPaymentPercent()))).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
     }
-    txt_total_amount.setText(Utils.formatClientDecimal(a));
+    txt_total_amount.setText(Utils.formatClientDecimal(shownTotal));
 
     adapter = new ConfirmOrderAdapter(getContext());
     adapter.setProducts(mProduct, amountAndProductIDs);

@@ -1007,16 +1007,16 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
 
                 // Converts the percentage to an amount, rounded half-even to two places. Example:
                 // 15000 / 100 gives "150.00".
-                String s = multiply.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString();
+                String switchAmount = multiply.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).toPlainString();
 
                 // What is left of the price once the switch amount is taken off. Example: 1000 -
                 // 150.00 gives 850.00.
-                BigDecimal a = new BigDecimal(myProduct.getPrice()).subtract(new BigDecimal(s));
+                BigDecimal remainder = new BigDecimal(myProduct.getPrice()).subtract(new BigDecimal(switchAmount));
 
                 // Divides the remainder by 100 once more for display at two places. Example:
                 // 850.00 / 100 gives "8.50". The trailing setScale(2) leaves a value that already
                 // has scale 2 unchanged.
-                String toPlainString = a.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+                String toPlainString = remainder.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
                 tv_yqls.setText(itemView.getContext().getString(R.string.yqls, toPlainString));
                 tv_yqls.setVisibility(View.VISIBLE);
             } else {

@@ -1107,10 +1107,10 @@ public class MallHomeIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
                     BigDecimal paymentPercent = new BigDecimal(globalConfigDetail.getSwitchPaymentPercent());
                     BigDecimal feePercent = new BigDecimal(globalConfigDetail.getSwicthFeePercent());
                     // The two percents are added as decimals, for example 10 + 2 = 12.
-                    String p = paymentPercent.add(feePercent).toPlainString();
+                    String summedPercent = paymentPercent.add(feePercent).toPlainString();
                     // Price × summed percent / 100 at two places: a price of 50.00 at 12 gives
                     // 6.00.
-                    BigDecimal paymentAmount = new BigDecimal(product.getPrice()).multiply(new BigDecimal(p)).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN);
+                    BigDecimal paymentAmount = new BigDecimal(product.getPrice()).multiply(new BigDecimal(summedPercent)).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN);
                     BigDecimal han = new BigDecimal(product.getPrice()).subtract(new BigDecimal(paymentAmount.toPlainString())).divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);
                     tv_yqls.setText(itemView.getContext().getString(R.string.yqls, han.toPlainString()));
                 }
