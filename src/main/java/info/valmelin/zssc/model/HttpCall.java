@@ -171,8 +171,8 @@ public class HttpCall implements Callback<String> {
         if (mHttpCallListener != null) {
             // Status is checked before anything else. A session timeout goes only to
             // onSessionTimeOut, never onSuccess.
-            String i = GsonUtil.getStatus(response.body());
-            if (i.equals("SESSION_TIMEOUT")) {
+            String status = GsonUtil.getStatus(response.body());
+            if (status.equals("SESSION_TIMEOUT")) {
                 mHttpCallListener.onSessionTimeOut();
                 return;
             }

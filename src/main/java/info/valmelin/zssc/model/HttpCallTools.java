@@ -148,8 +148,8 @@ public class HttpCallTools implements Callback<String> {
     public void onResponse(Call<String> call, Response<String> response) {
         if (mHttpCallListener != null) {
             // A session-timeout status short-circuits: onSuccess is not called for it.
-            String i = GsonUtil.getStatus(response.body());
-            if (i.equals("SESSION_TIMEOUT")) {
+            String status = GsonUtil.getStatus(response.body());
+            if (status.equals("SESSION_TIMEOUT")) {
                 mHttpCallListener.onSessionTimeOut();
                 return;
             }
