@@ -63,11 +63,11 @@ public class CarouselAdapter extends PagerAdapter {
                 // One params object is shared by every dot: 30x30 pixels with 10px side margins.
                 // Each page gets one dot per picture, so 4 pictures give 4 dots on each of 4
                 // pages.
-                LinearLayout.LayoutParams w = new LinearLayout.LayoutParams(30, 30);
+                LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(30, 30);
                 for (int i1 = 0; i1 < picture.size(); i1++) {
                     ImageView imageView = new ImageView(context);
-                    imageView.setLayoutParams(w);
-                    w.setMargins(10, 0, 10, 0);
+                    imageView.setLayoutParams(dotParams);
+                    dotParams.setMargins(10, 0, 10, 0);
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     imageView.setImageResource(R.drawable.dot_normal);
                     carousel_item_dot.addView(imageView);
