@@ -62,14 +62,14 @@ public class ImageListView extends GridLayout {
         llAdd.setPadding(dp16 / 2, dp16 / 2, dp16 / 2, dp16 / 2);
 
         ImageView ivAdd = (ImageView) view.findViewById(R.id.iv_add);
-        // -1 is MATCH_PARENT, so the picture fills the cell inside the padding.
-        ivAdd.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // The picture fills the cell inside the padding.
+        ivAdd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ivAdd.setScaleType(ImageView.ScaleType.FIT_XY);
 
         LinearLayout llDelete = (LinearLayout) view.findViewById(R.id.ll_delete);
-        // Full width (-1) by wrap content (-2), pinned to the bottom of the cell as a delete
+        // Full width by wrap content, pinned to the bottom of the cell as a delete
         // strip.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         llDelete.setLayoutParams(layoutParams);
 

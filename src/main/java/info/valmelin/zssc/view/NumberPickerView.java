@@ -1,6 +1,7 @@
 package info.valmelin.zssc.view;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -92,8 +93,7 @@ public class NumberPickerView extends RelativeLayout {
         tvNumText.setFocusable(false);
         tvNumText.setFocusableInTouchMode(false);
 
-        // Raw input type 2 is InputType.TYPE_CLASS_NUMBER.
-        tvNumText.setRawInputType(2);
+        tvNumText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         tvNumText.setSingleLine();
 
         updateTextView();

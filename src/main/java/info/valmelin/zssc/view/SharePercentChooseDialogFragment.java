@@ -40,15 +40,15 @@ public class SharePercentChooseDialogFragment extends DialogFragment implements 
 
         Window window = getDialog().getWindow();
         if (window != null) {
-            // Full width (-1), wrap-content height (-2), anchored to the bottom with the content
+            // Full width, wrap-content height, anchored to the bottom with the content
             // behind dimmed to half.
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.horizontalMargin = 0.0f;
             lp.verticalMargin = 0.0f;
             lp.dimAmount = 0.5f;
             lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            lp.width = -1;
-            lp.height = -2;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.BOTTOM;
             window.setAttributes(lp);
             getDialog().onWindowAttributesChanged(lp);

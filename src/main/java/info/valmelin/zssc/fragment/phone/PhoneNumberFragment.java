@@ -117,7 +117,7 @@ public class PhoneNumberFragment extends LoadingViewBaseFragment implements View
         initPhoneSlideData();
         // setShowSoftInputOnFocus is public from API 21. Older versions fall back to reflection so
         // that focusing the field or tapping it for paste does not raise the keyboard.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             tv_phone_number.setShowSoftInputOnFocus(false);
         } else {
             disableShowInput(tv_phone_number);

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.GridLayout;
@@ -56,7 +57,7 @@ public class NumberKeyboard extends GridLayout {
                 // (pixels), so the dimension attribute and the default share one unit.
                 int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32.0F, context.getResources().getDisplayMetrics());
                 textSize = a.getDimensionPixelSize(3, textSize);
-                this.setTextSize(0, (float) textSize);
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 this.mTextColor = a.getColor(2, this.mTextColor);
                 // Also re-tints the backspace drawable set above when tinting is on.
                 this.setTextColor(this.mTextColor);
@@ -74,10 +75,10 @@ public class NumberKeyboard extends GridLayout {
                 NumberKeyboard.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int padding;
                 Iterator<TextView> iterator;
-                // -2 is WRAP_CONTENT. When the keyboard wraps, the keys keep their own size;
+                // When the keyboard wraps, the keys keep their own size;
                 // otherwise each key gets a third of the inner width. With a width of 1080 px and
                 // no padding, that is 360 px per key.
-                if (NumberKeyboard.this.getLayoutParams().width != -2) {
+                if (NumberKeyboard.this.getLayoutParams().width != LayoutParams.WRAP_CONTENT) {
                     padding = (NumberKeyboard.this.getMeasuredWidth() - NumberKeyboard.this.getPaddingLeft() - NumberKeyboard.this.getPaddingRight()) / 3;
                     iterator = NumberKeyboard.this.mNumberList.iterator();
 
@@ -89,7 +90,7 @@ public class NumberKeyboard extends GridLayout {
                     NumberKeyboard.this.mBackspaceView.getLayoutParams().width = padding;
                 }
 
-                if (NumberKeyboard.this.getLayoutParams().height != -2) {
+                if (NumberKeyboard.this.getLayoutParams().height != LayoutParams.WRAP_CONTENT) {
                     // Four rows share the inner height.
                     padding = (NumberKeyboard.this.getMeasuredHeight() - NumberKeyboard.this.getPaddingTop() - NumberKeyboard.this.getPaddingBottom()) / 4;
                     iterator = NumberKeyboard.this.mNumberList.iterator();
@@ -130,15 +131,14 @@ public class NumberKeyboard extends GridLayout {
         for (int i = 1; i < 10; ++i) {
             TextView view = new TextView(this.getContext());
             view.setText(String.valueOf(i));
-            // 17 is Gravity.CENTER.
-            view.setGravity(17);
+            view.setGravity(Gravity.CENTER);
             this.mNumberList.add(view);
             this.addView(view);
         }
 
         TextView zeroV = new TextView(this.getContext());
         zeroV.setText(String.valueOf(0));
-        zeroV.setGravity(17);
+        zeroV.setGravity(Gravity.CENTER);
         // Inserted at position 0 so that the list index equals the digit. setButtonsClickable
         // depends on this for its key codes.
         this.mNumberList.add(0, zeroV);
@@ -157,8 +157,7 @@ public class NumberKeyboard extends GridLayout {
     }
 
     public void setTextSize(float size) {
-        // Unit 2 is sp.
-        this.setTextSize(2, size);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void setTextSize(int unit, float size) {
