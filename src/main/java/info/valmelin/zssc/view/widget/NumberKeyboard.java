@@ -73,34 +73,34 @@ public class NumberKeyboard extends GridLayout {
             public void onGlobalLayout() {
                 // Removed at once so the keys are sized a single time, after the first measure.
                 NumberKeyboard.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int padding;
+                int keySize;
                 Iterator<TextView> iterator;
                 // When the keyboard wraps, the keys keep their own size;
                 // otherwise each key gets a third of the inner width. With a width of 1080 px and
                 // no padding, that is 360 px per key.
                 if (NumberKeyboard.this.getLayoutParams().width != LayoutParams.WRAP_CONTENT) {
-                    padding = (NumberKeyboard.this.getMeasuredWidth() - NumberKeyboard.this.getPaddingLeft() - NumberKeyboard.this.getPaddingRight()) / 3;
+                    keySize = (NumberKeyboard.this.getMeasuredWidth() - NumberKeyboard.this.getPaddingLeft() - NumberKeyboard.this.getPaddingRight()) / 3;
                     iterator = NumberKeyboard.this.mNumberList.iterator();
 
                     while (iterator.hasNext()) {
                         View v = iterator.next();
-                        v.getLayoutParams().width = padding;
+                        v.getLayoutParams().width = keySize;
                     }
 
-                    NumberKeyboard.this.mBackspaceView.getLayoutParams().width = padding;
+                    NumberKeyboard.this.mBackspaceView.getLayoutParams().width = keySize;
                 }
 
                 if (NumberKeyboard.this.getLayoutParams().height != LayoutParams.WRAP_CONTENT) {
                     // Four rows share the inner height.
-                    padding = (NumberKeyboard.this.getMeasuredHeight() - NumberKeyboard.this.getPaddingTop() - NumberKeyboard.this.getPaddingBottom()) / 4;
+                    keySize = (NumberKeyboard.this.getMeasuredHeight() - NumberKeyboard.this.getPaddingTop() - NumberKeyboard.this.getPaddingBottom()) / 4;
                     iterator = NumberKeyboard.this.mNumberList.iterator();
 
                     while (iterator.hasNext()) {
                         View v = iterator.next();
-                        v.getLayoutParams().height = padding;
+                        v.getLayoutParams().height = keySize;
                     }
 
-                    NumberKeyboard.this.mBackspaceView.getLayoutParams().height = padding;
+                    NumberKeyboard.this.mBackspaceView.getLayoutParams().height = keySize;
                 }
 
             }
