@@ -105,7 +105,7 @@ public class DialogCreator {
         lp.gravity = Gravity.CENTER;
         //宽和高的单位是像素，不是dp
         //设置宽度为屏幕宽度的80%
-        lp.width = (int) ((double) screenWidth * 0.8);
+        lp.width = (int) (screenWidth * 0.8);
         //设置高度仅仅自适应内容
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Changes to lp apply only once written back with setAttributes.

@@ -41,7 +41,7 @@ public class CategoryDetailSubCategoryAdapter extends RecyclerView.Adapter<Recyc
         layoutInflater = LayoutInflater.from(context);
         imageLoader = ImageLoader.with(context);
         // Row height in pixels, read once in the constructor.
-        dp_40 = (int) context.getResources().getDimensionPixelSize(R.dimen.dp_40);
+        dp_40 = context.getResources().getDimensionPixelSize(R.dimen.dp_40);
     }
 
     @NonNull
