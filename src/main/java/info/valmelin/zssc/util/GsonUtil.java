@@ -83,8 +83,7 @@ public class GsonUtil {
         }
 
         try {
-            String message = rootObject.getAsJsonPrimitive("message").getAsString();
-            return message;
+            return rootObject.getAsJsonPrimitive("message").getAsString();
         } catch (Exception e) {
             // A missing or non-primitive "message" gives an empty string.
             return "";

@@ -86,8 +86,7 @@ public class MallHomeCategoryFragment extends LoadingViewBaseFragment implements
     }
 
     public static MallHomeCategoryFragment newInstance() {
-        MallHomeCategoryFragment fragment = new MallHomeCategoryFragment();
-        return fragment;
+        return new MallHomeCategoryFragment();
     }
 
     @Override

@@ -118,8 +118,7 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
 
 
     public static ShopCartFragment newInstance() {
-        ShopCartFragment fragment = new ShopCartFragment();
-        return fragment;
+        return new ShopCartFragment();
     }
 
     @Override

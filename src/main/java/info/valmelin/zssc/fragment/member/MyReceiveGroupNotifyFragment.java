@@ -68,8 +68,7 @@ public class MyReceiveGroupNotifyFragment extends LoadingViewBaseFragment implem
      */
     private boolean isFirst = true;
     public static MyReceiveGroupNotifyFragment newInstance() {
-        MyReceiveGroupNotifyFragment fragment = new MyReceiveGroupNotifyFragment();
-        return fragment;
+        return new MyReceiveGroupNotifyFragment();
     }
     @Override
     public void onLoadingViewDismiss(DialogInterface dialogInterface) {

@@ -64,8 +64,7 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
      */
     private String modifyId;
     public static MySendGroupNotifyFragment newInstance() {
-        MySendGroupNotifyFragment fragment = new MySendGroupNotifyFragment();
-        return fragment;
+        return new MySendGroupNotifyFragment();
     }
     @Override
     public void onLoadingViewDismiss(DialogInterface dialogInterface) {

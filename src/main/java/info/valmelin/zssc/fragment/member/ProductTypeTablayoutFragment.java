@@ -224,8 +224,7 @@ public class ProductTypeTablayoutFragment extends LoadingViewBaseFragment implem
      * Takes no arguments, so there is no Bundle to restore.
      */
     public static ProductTypeTablayoutFragment newInstance() {
-        ProductTypeTablayoutFragment fragment = new ProductTypeTablayoutFragment();
-        return fragment;
+        return new ProductTypeTablayoutFragment();
     }
 
     @Override

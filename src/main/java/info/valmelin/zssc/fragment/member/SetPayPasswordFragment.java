@@ -66,8 +66,7 @@ public class SetPayPasswordFragment extends LoadingViewBaseFragment implements V
     EditText et_repeat_password;
 
     public static SetPayPasswordFragment newInstance() {
-        SetPayPasswordFragment fragment = new SetPayPasswordFragment();
-        return fragment;
+        return new SetPayPasswordFragment();
     }
 
     @Override

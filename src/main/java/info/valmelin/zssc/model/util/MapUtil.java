@@ -79,8 +79,7 @@ public class MapUtil {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        double[] bd_lat_lon = {bd_lat, bd_lon};
-        return bd_lat_lon;
+        return new double[]{bd_lat, bd_lon};
     }
 
     /**

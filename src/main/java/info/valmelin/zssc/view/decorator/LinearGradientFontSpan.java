@@ -33,8 +33,7 @@ public class LinearGradientFontSpan extends ReplacementSpan {
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
         // The measured width is kept in mSize because draw uses it as the gradient length, so draw
         // depends on getSize having run first.
-        float measureText = paint.measureText(text, start, end);
-        mSize = (int) measureText;
+        mSize = (int) paint.measureText(text, start, end);
         return mSize;
     }
 

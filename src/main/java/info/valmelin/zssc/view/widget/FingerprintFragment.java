@@ -73,8 +73,7 @@ public class FingerprintFragment extends Fragment {
 
 
     public static Fragment newInstance() {
-        FingerprintFragment fragment = new FingerprintFragment();
-        return fragment;
+        return new FingerprintFragment();
     }
 
 

@@ -181,8 +181,7 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 	}
 
 	private int getNextHorLastPos(int position) {
-		int sum = getChildAt(position).getMeasuredWidth() + HorInterval;
-		return sum;
+		return getChildAt(position).getMeasuredWidth() + HorInterval;
 	}
 
 	/**

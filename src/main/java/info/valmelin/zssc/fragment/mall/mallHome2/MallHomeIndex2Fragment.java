@@ -61,8 +61,7 @@ public class MallHomeIndex2Fragment extends LoadingViewBaseFragment {
 
 
     public static MallHomeIndex2Fragment newInstance() {
-        MallHomeIndex2Fragment fragment = new MallHomeIndex2Fragment();
-        return fragment;
+        return new MallHomeIndex2Fragment();
     }
 
     @Override

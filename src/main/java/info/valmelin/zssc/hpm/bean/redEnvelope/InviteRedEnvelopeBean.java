@@ -231,8 +231,7 @@ public class InviteRedEnvelopeBean implements Parcelable {
     public static InviteRedEnvelopeBean objectFromData(String str, String key) {
         try {
             JSONObject jsonObject = new JSONObject(str);
-            InviteRedEnvelopeBean bean = new Gson().fromJson(jsonObject.getString(key), InviteRedEnvelopeBean.class);
-            return bean;
+            return new Gson().fromJson(jsonObject.getString(key), InviteRedEnvelopeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;

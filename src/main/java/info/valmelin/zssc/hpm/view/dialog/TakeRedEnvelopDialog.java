@@ -34,13 +34,11 @@ public class TakeRedEnvelopDialog extends Dialog {
     private ImageView mIvClose;
 
     public static TakeRedEnvelopDialog newInstance(Context context, SendRedEnvelopeBean sendRedEnvelopeBean) {
-        TakeRedEnvelopDialog dialog = new TakeRedEnvelopDialog(context, sendRedEnvelopeBean);
-        return dialog;
+        return new TakeRedEnvelopDialog(context, sendRedEnvelopeBean);
     }
 
     public static TakeRedEnvelopDialog newInstance(Context context) {
-        TakeRedEnvelopDialog dialog = new TakeRedEnvelopDialog(context);
-        return dialog;
+        return new TakeRedEnvelopDialog(context);
     }
 
     public TakeRedEnvelopDialog(Context context, SendRedEnvelopeBean sendRedEnvelopeBean) {

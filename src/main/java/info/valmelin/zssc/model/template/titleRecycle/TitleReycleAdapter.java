@@ -47,8 +47,7 @@ public class TitleReycleAdapter extends RecyclerView.Adapter<TitleReycleAdapter.
             mContext = parent.getContext();
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.recycle_item_title_recycle, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -111,8 +111,7 @@ public class AddressPickerDialogFragment extends DialogFragment {
 
 
     public static AddressPickerDialogFragment newInstance() {
-        AddressPickerDialogFragment fragment = new AddressPickerDialogFragment();
-        return fragment;
+        return new AddressPickerDialogFragment();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class ImgBottomTextAapter extends RecyclerView.Adapter<ImgBottomTextAapte
             mContext = parent.getContext();
         }
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_recycle_img_text, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override
