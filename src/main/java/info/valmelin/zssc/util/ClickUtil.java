@@ -8,7 +8,7 @@ public class ClickUtil {
     private static final int MIN_DELAY_TIME = 500;
     private static long lastClickTime;
 
-    public static boolean isFastClick() {
+    public static boolean acceptClick() {
         long now = System.currentTimeMillis();
         boolean accepted = now - lastClickTime >= MIN_DELAY_TIME;
         lastClickTime = now;

@@ -10,13 +10,13 @@ public class ClickUtils {
     /**
      * True when at least a second passed since the last accepted click, which it then records.
      */
-    public static boolean isFastClick() {
-        boolean flag = false;
+    public static boolean acceptClick() {
+        boolean accepted = false;
         long currentClickTime = System.currentTimeMillis();
         if ((currentClickTime - lastClickTime) >= MIN_DELAY_TIME) {
-            flag = true;
+            accepted = true;
         }
         lastClickTime = currentClickTime;
-        return flag;
+        return accepted;
     }
 }

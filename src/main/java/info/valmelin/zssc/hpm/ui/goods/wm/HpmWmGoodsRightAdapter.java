@@ -136,9 +136,9 @@ public class HpmWmGoodsRightAdapter extends RecyclerView.Adapter {
                     tvChooseSpec.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // The spec click is forwarded only when ClickUtil.isFastClick()
+                            // The spec click is forwarded only when ClickUtil.acceptClick()
                             // returns true.
-                            if (ClickUtil.isFastClick()) {
+                            if (ClickUtil.acceptClick()) {
                                 onItemClickListener.onChooseSpecClick(hpmWmGoodsRight, getAdapterPosition());
                             }
                         }

@@ -156,9 +156,9 @@ public class HpmWmGoodsRightAdapter extends RecyclerView.Adapter {
                     tvChooseSpec.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // The spec callback is forwarded only when ClickUtils.isFastClick()
+                            // The spec callback is forwarded only when ClickUtils.acceptClick()
                             // returns true.
-                            if (ClickUtils.isFastClick())
+                            if (ClickUtils.acceptClick())
                                 onItemClickListener.onChooseSpecClick(hpmWmGoodsRight, getAdapterPosition());
                         }
                     });
