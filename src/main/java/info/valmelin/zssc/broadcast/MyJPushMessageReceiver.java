@@ -163,12 +163,12 @@ public class MyJPushMessageReceiver extends BroadcastReceiver {
     }
 
     private void printOrder(Context context) {
-        List<BluetoothDevice> sl = new ArrayList<>();
+        List<BluetoothDevice> devices = new ArrayList<>();
         // Only the one saved printer is used. It is wrapped in a list because the print task takes
         // a list.
-        sl.add(BlueToothUtils.getSavedBluetoothDevice(context));
+        devices.add(BlueToothUtils.getSavedBluetoothDevice(context));
 
         BluetoothMultiPrintTask savedBluetoothPrintTask = new BluetoothMultiPrintTask(context, mHpmOrderPrint, mPrintType);
-        savedBluetoothPrintTask.execute(sl);
+        savedBluetoothPrintTask.execute(devices);
     }
 }

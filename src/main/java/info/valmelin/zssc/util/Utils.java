@@ -268,14 +268,14 @@ public class Utils {
         int count = 0;
         while (count < n) {
             int num = random.nextInt(max - min) + min;
-            boolean flag = true;
+            boolean unique = true;
             for (int j = 0; j < count; j++) {
                 if (num == result[j]) {
-                    flag = false;
+                    unique = false;
                     break;
                 }
             }
-            if (flag) {
+            if (unique) {
                 result[count++] = num;
             }
         }

@@ -963,7 +963,7 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
             // getRanks() is a comma-separated list. The first token equal to "2" or "5" decides
             // the badge and stops the scan. Example: "5,2" shows the "诚信商家" badge.
             if (!TextUtils.isEmpty(myProduct.getRanks())) {
-                boolean b = false;
+                boolean badgeShown = false;
                 for (String rank : myProduct.getRanks().split(",")) {
 
                     if (rank.equals("2")) {
@@ -971,18 +971,18 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
                         tv_dianjia.setText("店长推荐");
                         tv_dianjia.setBackgroundResource(R.drawable.cxsj);
                         tv_dianjia.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.red_500));
-                        b = true;
+                        badgeShown = true;
                         break;
                     } else if (rank.equals("5")) {
                         tv_dianjia.setVisibility(View.VISIBLE);
                         tv_dianjia.setText("诚信商家");
                         tv_dianjia.setBackgroundResource(R.drawable.dztj);
                         tv_dianjia.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.yellow_300));
-                        b = true;
+                        badgeShown = true;
                         break;
                     }
                 }
-                if (!b) {
+                if (!badgeShown) {
                     // INVISIBLE rather than GONE keeps the badge's space, so rows with and without
                     // a badge keep the same height.
                     tv_dianjia.setVisibility(View.INVISIBLE);

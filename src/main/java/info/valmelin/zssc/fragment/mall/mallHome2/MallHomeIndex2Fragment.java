@@ -162,12 +162,12 @@ public class MallHomeIndex2Fragment extends LoadingViewBaseFragment {
         // they are lost.
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < categoryList.size(); i++) {
-            TabLayout.Tab tab0 = tabLayout.getTabAt(i);
-            if (tab0 != null) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
                 // Replaces the default tab text, so the name is set again on tv_Text below.
-                tab0.setCustomView(R.layout.home_tab_item);
-                if (tab0.getCustomView() != null) {
-                    TextView tv_Text = tab0.getCustomView().findViewById(R.id.tv_Text);
+                tab.setCustomView(R.layout.home_tab_item);
+                if (tab.getCustomView() != null) {
+                    TextView tv_Text = tab.getCustomView().findViewById(R.id.tv_Text);
                     tv_Text.setText(categoryList.get(i).getName());
                     // Tab 0 starts selected, and the listener added below never fires for that
                     // first selection, so its colour is set here.
