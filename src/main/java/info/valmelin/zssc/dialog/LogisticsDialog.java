@@ -140,7 +140,7 @@ public class LogisticsDialog extends CenterPopupView {
     /**
      * Sets the selection listener that receives the name and code.
      */
-    public void getLogisticsListen(logisticsListen listen) {
+    public void setLogisticsListen(logisticsListen listen) {
         logisticsListen = listen;
     }
 
