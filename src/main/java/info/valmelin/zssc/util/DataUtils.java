@@ -147,8 +147,7 @@ public class DataUtils {
      */
     public static String KeepTwoDecimalRetString1(double value) {
         // '#' drops a zero integer part, so 0.5 gives ".50".
-        String str = (new java.text.DecimalFormat("#.00")).format(value);//格式化
-        return str;
+        return (new java.text.DecimalFormat("#.00")).format(value);//格式化
     }
 
     /**

@@ -21,9 +21,7 @@ import info.valmelin.zssc.R;
  */
 public class SharePercentChooseDialogFragment extends DialogFragment implements View.OnClickListener {
     public static SharePercentChooseDialogFragment newInstance() {
-        SharePercentChooseDialogFragment dialogFragment = new SharePercentChooseDialogFragment();
-
-        return dialogFragment;
+        return new SharePercentChooseDialogFragment();
     }
 
     @Override
