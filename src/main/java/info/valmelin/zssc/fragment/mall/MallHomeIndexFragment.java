@@ -998,7 +998,7 @@ public class MallHomeIndexFragment extends LoadingViewBaseFragment implements On
         super.onActivityResult(requestCode, resultCode, data);
         // Matched on resultCode, not on requestCode 0. Only a result of 0xA1 with data carrying
         // qr_scan_result leads to the checkout screen.
-        if (resultCode == 0xA1 && data != null) {//扫码回调结果
+        if (resultCode == CaptureActivity.RESULT_SCAN_PAY && data != null) {//扫码回调结果
             String qr_scan_result = data.getStringExtra("qr_scan_result");
             // 跳转到收银台
             UnderLinePayActivity.startInent(getContext(), qr_scan_result);

@@ -28,6 +28,7 @@ import com.google.gson.reflect.TypeToken;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.fragment.LoadingViewBaseFragment;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MyBuyProductsModel;
@@ -422,7 +423,7 @@ public class MyBuyProductsFragment extends LoadingViewBaseFragment implements On
             case RequestPayOrder:
                 // Only result code 4200 from PayActivity is treated as paid. Other codes leave the
                 // list as is.
-                if (resultCode == 4200) {
+                if (resultCode == Constant.RESULT_PAY_SUCCESS) {
                     if (MyBuyProductsActivity.instance != null) {
                         MyBuyProductsActivity.instance.onPayResult(myBuyProductsModels.get(payPosition).getID());
                     }
@@ -430,7 +431,7 @@ public class MyBuyProductsFragment extends LoadingViewBaseFragment implements On
                 break;
             case RequestFeedback:
                 // Only result code 201 from the feedback screen triggers the feedback update.
-                if (resultCode==201){
+                if (resultCode==EditFeedbackActivity.RESULT_FEEDBACK){
                     if (MyBuyProductsActivity.instance!=null){
                         MyBuyProductsActivity.instance.onFeedbackSuccess();
                     }

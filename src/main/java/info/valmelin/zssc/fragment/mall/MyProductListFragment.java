@@ -30,6 +30,7 @@ import com.google.gson.reflect.TypeToken;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.fragment.LoadingViewBaseFragment;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MyProduct;
@@ -276,7 +277,7 @@ public class MyProductListFragment extends LoadingViewBaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 7503 removes the row that was opened from this list.
-        if (resultCode==7503){
+        if (resultCode==Constant.RESULT_DELETE_PRODUCT){
             products.remove(clickPosition);
             adapter.notifyItemRemoved(clickPosition);
         }

@@ -282,12 +282,12 @@ public class MySellProductsFragment extends LoadingViewBaseFragment implements O
                 // Result codes 12 and 13 from the after-sales screen are handed to
                 // MySellProductsActivity.instance and are not handled here. Nothing happens when
                 // no instance exists.
-                if(resultCode==12){
+                if(resultCode==AfterSalesDetailActivity.AgreeAfterSales){
                     if(MySellProductsActivity.instance!=null)
                         MySellProductsActivity.instance.agreeAfterSales();
 
 
-                }else if(resultCode==13){
+                }else if(resultCode==AfterSalesDetailActivity.RejectAfterSales){
                     if(MySellProductsActivity.instance!=null)
                         MySellProductsActivity.instance.rejectAfterSales();
                 }

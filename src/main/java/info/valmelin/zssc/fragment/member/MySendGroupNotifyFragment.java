@@ -243,7 +243,7 @@ public class MySendGroupNotifyFragment extends LoadingViewBaseFragment implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only this result code triggers a reload, and requestCode is not checked. Any other
         // result leaves the list as it is.
-        if(resultCode == 10002){
+        if(resultCode == EditOrAddGroupNotifyActivity.ModifyGroupNotifySuccess){
             getSingleGroupNotify();
         }
     }
