@@ -640,23 +640,23 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
         ll_delete.setVisibility(View.GONE);
     }
 
-    boolean isManager = true;
+    boolean notManaging = true;
 
     @OnClick({R.id.tv_manager, R.id.fl_selectAllShopCart, R.id.tv_delete, R.id.btn_createorder})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_manager:
-                // isManager being true means the next tap enters manage mode, which shows the
+                // notManaging being true means the next tap enters manage mode, which shows the
                 // delete bar. The following tap leaves it.
-                if (isManager) {
+                if (notManaging) {
                     tv_manager.setText("完成");
                     managerCart();
-                    isManager = false;
+                    notManaging = false;
                 } else {
                     tv_manager.setText("管理");
                     completeCart();
-                    isManager = true;
+                    notManaging = true;
                 }
                 break;
             case R.id.tv_delete:
@@ -776,8 +776,8 @@ public class ShopCartFragment extends LoadingViewBaseFragment implements OnRefre
                     amountAndProductIDs.clear();
                     List<ShopCart> shopCartList = new ArrayList<>();
                     for (int i = 0; i < shopCartHashMap.size(); i++) {
-                        List<ShopCart> shopCartList1 = shopCartHashMap.get(i);
-                        for (ShopCart shopCart : shopCartList1) {
+                        List<ShopCart> cartGroup = shopCartHashMap.get(i);
+                        for (ShopCart shopCart : cartGroup) {
                             if (shopCart.isSelect()) {
                                 shopCartList.add(shopCart);
                             }
