@@ -88,7 +88,7 @@ public class SpecificationDetailContainer extends LinearLayout {
 				if (mOnChangeSpecificationListener != null) {
 					String name = "";
 					String item = "";
-					boolean nameTrue = false;
+					boolean matched = false;
 					// Reports the first group whose items contain the chip text. If no group
 					// matches, name is the last group's name and item is "". With no data set,
 					// both are "".
@@ -98,11 +98,11 @@ public class SpecificationDetailContainer extends LinearLayout {
 							for (String s : specificationItem.getItems()) {
 								if (textView1.getText().toString().equals(s)) {
 									item = s;
-									nameTrue = true;
+									matched = true;
 									break;
 								}
 							}
-							if (nameTrue)
+							if (matched)
 								break;
 						}
 					}

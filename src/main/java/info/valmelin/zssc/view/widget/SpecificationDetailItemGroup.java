@@ -272,17 +272,17 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 			public void onClick(View v) {
 
 				if (mOnChangeSpecificationListener != null) {
-					boolean nameTrue = false;
+					boolean hadChoice = false;
 					int first = 0;
 					int sencond = 0;
 					// Clears the previously chosen item in the clicked chip's group and locates
 					// the clicked item's record. The loop stops after a group that had a choice;
 					// otherwise it scans every group.
 					for (int i = 0; i < spaceItems.size(); i++) {
-						ArrayList<SpaceItem> spaceItems1 = spaceItems.get(i);
-						nameTrue = false;
-						for (int j = 0; j < spaceItems1.size(); j++) {
-							SpaceItem spaceItem = spaceItems1.get(j);
+						ArrayList<SpaceItem> groupItems = spaceItems.get(i);
+						hadChoice = false;
+						for (int j = 0; j < groupItems.size(); j++) {
+							SpaceItem spaceItem = groupItems.get(j);
 							//当前这一组
 							if (spaceItem.getItemParent().equals(parent)) {
 								//找到当前一组里面已经点击了的item
@@ -298,7 +298,7 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 										}
 									}
 
-									nameTrue = true;
+									hadChoice = true;
 								}
 								if (spaceItem.getItemChild().equals(((TextView) v).getTag())) {
 									first = i;
@@ -307,7 +307,7 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 							}
 						}
 
-						if (nameTrue)
+						if (hadChoice)
 							break;
 
 					}

@@ -339,15 +339,15 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
             if (newsActivityList != null) {
                 if (newsActivityList.size() > 0) {
                     for (int i = 0; i < newsActivityList.size(); i++) {
-                        final NewsActivity newsActivity1 = newsActivityList.get(i);
+                        final NewsActivity newsActivity = newsActivityList.get(i);
                         View view = View.inflate(itemView.getContext(), R.layout.layout_news_activity, null);
 
                         TextView title = (TextView) view.findViewById(R.id.tv_news_title);
 
                         ImageView img = (ImageView) view.findViewById(R.id.iv_news_image);
 
-                        title.setText(newsActivity1.getTitle());
-                        imageLoader.loadImage(ZSSC_RESOURCE_URL + newsActivity1.getCover(), img);
+                        title.setText(newsActivity.getTitle());
+                        imageLoader.loadImage(ZSSC_RESOURCE_URL + newsActivity.getCover(), img);
                         viewFlipper.addView(view);
 
                         // The listener goes on the flipper itself, so every page triggers the same
