@@ -48,10 +48,10 @@ public class MakePhoneCallDialogFragment extends DialogFragment {
 		textView.setTextColor(AttributeUtils.getColor(getContext(), R.attr.colorPrimary));
 		textView.setGravity(Gravity.CENTER);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
-		// Despite the name, this is one dp in pixels. At density 3 it is 3, giving 48px top and
+		// One dp in pixels. At density 3 it is 3, giving 48px top and
 		// 18px bottom padding, i.e. 16dp and 6dp.
-		int dp16 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getActivity().getResources().getDisplayMetrics());
-		textView.setPadding(0, dp16 * 16, 0, dp16 * 6);
+		int dp1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getActivity().getResources().getDisplayMetrics());
+		textView.setPadding(0, dp1 * 16, 0, dp1 * 6);
 
 		return new AlertDialog.Builder(getActivity())
 				.setTitle(title)
