@@ -180,13 +180,13 @@ public abstract class LoadingViewBaseFragment extends Fragment implements Dialog
 
                         // The data field must be a JSON primitive; Gson's getAsString throws for
                         // an object or an array.
-                        String s = ele.getAsString();
+                        String token = ele.getAsString();
 
                         // save the access token and the session cookie
-                        PersistenceUtil.setAccessToken(getContext(), s);
+                        PersistenceUtil.setAccessToken(getContext(), token);
                         // Stored as a full cookie value. For example, token abc becomes "S=abc;
                         // path=/; HttpOnly".
-                        PersistenceUtil.setSession(getContext(), "S=" + s + "; path=/; HttpOnly");
+                        PersistenceUtil.setSession(getContext(), "S=" + token + "; path=/; HttpOnly");
 
 
                         GetDetail(null);

@@ -165,8 +165,8 @@ public abstract class LoadingViewBaseNewFragment extends Fragment implements Dia
         }
         HashMap<String, String> map = new HashMap<>();
         String session = PersistenceUtil.getSession(getContext());
-        String s = "User.RestoreSession" + "?userId=" + userInfo.getUID() + "&session=" + userInfo.getS();
-        restoreSessionHttpCall = new HttpCall(session, s, map, "Post");
+        String action = "User.RestoreSession" + "?userId=" + userInfo.getUID() + "&session=" + userInfo.getS();
+        restoreSessionHttpCall = new HttpCall(session, action, map, "Post");
         restoreSessionHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
