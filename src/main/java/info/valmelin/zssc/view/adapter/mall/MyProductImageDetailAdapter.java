@@ -123,7 +123,7 @@ public class MyProductImageDetailAdapter extends
             image.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     Intent goToImageCheck = new Intent(context, ImageViewTouchActivity.class);
                     goToImageCheck.putExtra("TAG_Image_URL", urlA);
                     context.startActivity(goToImageCheck);
