@@ -65,7 +65,7 @@ public class MyProductImageDetailAdapter extends
 
     class MyProductImageDetailViewHolder extends RecyclerView.ViewHolder {
         private ImageView image;
-        private String urlA;
+        private String boundUrl;
         private SimpleTarget<Bitmap> target;
 
         public MyProductImageDetailViewHolder(View view) {
@@ -119,13 +119,13 @@ public class MyProductImageDetailAdapter extends
                     });
             // Stored per holder so a click opens the URL from the latest bind. It is passed
             // without the host prefix.
-            urlA=url;
+            boundUrl=url;
             image.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     Intent goToImageCheck = new Intent(context, ImageViewTouchActivity.class);
-                    goToImageCheck.putExtra("TAG_Image_URL", urlA);
+                    goToImageCheck.putExtra("TAG_Image_URL", boundUrl);
                     context.startActivity(goToImageCheck);
                 }
             });
