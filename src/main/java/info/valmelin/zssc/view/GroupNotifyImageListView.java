@@ -153,10 +153,10 @@ public class GroupNotifyImageListView extends GridLayout {
     public void addImg(String replaceBgUrl) {
         removeViewAt(groupNoticeImgsBeans.size());
 
-        GroupNotify.GroupNoticeImgsBean ccFileUploadBeanTemp = new GroupNotify.GroupNoticeImgsBean();
-        ccFileUploadBeanTemp.setImg(replaceBgUrl);
-        ccFileUploadBeanTemp.setOrder(String.valueOf(groupNoticeImgsBeans.size()));
-        groupNoticeImgsBeans.add(ccFileUploadBeanTemp);
+        GroupNotify.GroupNoticeImgsBean imageBean = new GroupNotify.GroupNoticeImgsBean();
+        imageBean.setImg(replaceBgUrl);
+        imageBean.setOrder(String.valueOf(groupNoticeImgsBeans.size()));
+        groupNoticeImgsBeans.add(imageBean);
 
         init(groupNoticeImgsBeans.size() - 1, false);
         init(groupNoticeImgsBeans.size(), true);

@@ -209,20 +209,20 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 				curWidth = childView.getMeasuredWidth();
 				curHeight = childView.getMeasuredHeight();
 				final MarginLayoutParams mlp = (MarginLayoutParams) childView.getLayoutParams();
-				final int tempWidth = (mlp.leftMargin + curWidth + mlp.rightMargin);
-				final int tempHeight = (mlp.topMargin + curHeight + mlp.bottomMargin);
+				final int widthWithMargins = (mlp.leftMargin + curWidth + mlp.rightMargin);
+				final int heightWithMargins = (mlp.topMargin + curHeight + mlp.bottomMargin);
 
-				if (curLeft + tempWidth > allWidth) {
+				if (curLeft + widthWithMargins > allWidth) {
 					curLeft = startLeft;
 					curTop = curTop + maxHeight;
-					maxHeight = tempHeight;
+					maxHeight = heightWithMargins;
 
 					childView.layout(curLeft + mlp.leftMargin, curTop + mlp.topMargin, curLeft + mlp.leftMargin + curWidth, curTop + mlp.topMargin + curHeight);
-					curLeft = curLeft + tempWidth;
+					curLeft = curLeft + widthWithMargins;
 				} else {
 					childView.layout(curLeft + mlp.leftMargin, curTop + mlp.topMargin, curLeft + mlp.leftMargin + curWidth, curTop + mlp.topMargin + curHeight);
-					curLeft = curLeft + tempWidth;
-					maxHeight = Math.max(maxHeight, tempHeight);
+					curLeft = curLeft + widthWithMargins;
+					maxHeight = Math.max(maxHeight, heightWithMargins);
 				}
 			}
 		}
@@ -254,10 +254,10 @@ public class SpecificationDetailItemGroup extends ViewGroup {
 	}
 
 	public void createTextView(final String parent, final String item) {
-		SpaceItem tempItem = new SpaceItem();
-		tempItem.setItemParent(parent);
-		tempItem.setItemChild(item);
-		spaceItems.get(spaceItems.size() - 1).add(tempItem);
+		SpaceItem newItem = new SpaceItem();
+		newItem.setItemParent(parent);
+		newItem.setItemChild(item);
+		spaceItems.get(spaceItems.size() - 1).add(newItem);
 
 		TextView inflate = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_flow, this, false);
 		inflate.setText(item);
