@@ -137,7 +137,7 @@ public class AddressPickerDialogFragment extends DialogFragment {
             //设置窗口动画
             window.setWindowAnimations(R.style.dialogstyle);
 
-            int height = (int) ScreenUtil.getScreenHeight(getContext());
+            int height = ScreenUtil.getScreenHeight(getContext());
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
