@@ -21,8 +21,8 @@ public class ChangeProductPictureUtil {
         // Unreadable or missing files decode to null, and the method then returns null.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         if (bitmap != null) {
-            float width1 = bitmap.getWidth();
-            float height1 = bitmap.getHeight();
+            float originalWidth = bitmap.getWidth();
+            float originalHeight = bitmap.getHeight();
             float width;
             // Width is capped at 790 px and height scaled to keep the ratio, e.g. 1580x1000
             // becomes 790x500. Narrower images keep their size.
@@ -31,7 +31,7 @@ public class ChangeProductPictureUtil {
             }else {
                 width = bitmap.getWidth();
             }
-            float height =  width / width1 * height1;
+            float height =  width / originalWidth * originalHeight;
             Bitmap smallBitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
                 File file = new FileStorage().createIconFile();
                 BufferedOutputStream bos = null;
