@@ -675,8 +675,8 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1010 is the result code the address chooser returns. The -1 below is Activity.RESULT_OK,
-        // which the red-envelope chooser uses for an envelope, and 2001 its 不使用红包.
+        // 1010 is the result code the address chooser returns. RESULT_OK below is what the
+        // red-envelope chooser returns for an envelope, and 2001 its 不使用红包.
         if (resultCode == 1010) {
             if (data != null) {
                 HpmAddress address = data.getParcelableExtra("HpmAddress");
@@ -690,7 +690,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
                 tvPhone.setText(address.getPhone());
                 tvAddress.setText("收货地址：" + address.getProvince() + " " + address.getCity() + " " + address.getArea() + " " + address.getAddress());
             }
-        } else if (resultCode == -1 || resultCode == 2001) {
+        } else if (resultCode == RESULT_OK || resultCode == 2001) {
             if (data != null) {
                 cardId = data.getStringExtra("CardId");
                 tvDiscount.setText(data.getStringExtra("Name"));
