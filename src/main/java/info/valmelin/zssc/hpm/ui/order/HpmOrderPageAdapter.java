@@ -321,7 +321,7 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
             } else if (mUserType.equals("User")) {
                 if (null != bean.getBusiness()) {
                     if (null != bean.getBusiness().getImages() && !bean.getBusiness().getImages().isEmpty()) {
-                        mImageLoader.loadAddImage("http://cdn.example:80/" + (String) bean.getBusiness().getImages().get(0), mRivPortraint);
+                        mImageLoader.loadAddImage("http://cdn.example:80/" + bean.getBusiness().getImages().get(0), mRivPortraint);
                     }
                     if (null != bean.getBusiness().getName()) {
                         mTvName.setText(bean.getBusiness().getName());

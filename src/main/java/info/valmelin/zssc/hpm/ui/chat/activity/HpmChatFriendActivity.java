@@ -134,7 +134,7 @@ public class HpmChatFriendActivity extends LoadingViewBaseActivity {
                         // 好友备注名称
                         user.setNoteName(userInfo.getNotename());
                         // 用户头像
-                        user.setPortrait((String) userInfo.getExtras().get("portrait"));
+                        user.setPortrait(userInfo.getExtras().get("portrait"));
                         // 用户的名字，该名字在应用内是唯一的，作为用户的身份唯一标识。
                         user.setUserName(userInfo.getUserName());
                         // 汉字转换成拼音

@@ -49,6 +49,6 @@ public class HpmHomeBannerTopViewAdapter extends BannerAdapter<Integer, HpmBanne
     @Override
     public void onBindView(HpmBannerImageHolder holder, Integer data, int position, int size) {
         // data must be a valid drawable resource id, or setImageResource fails to resolve it.
-        holder.imageView.setImageResource((Integer) data);
+        holder.imageView.setImageResource(data);
     }
 }

@@ -38,7 +38,7 @@ public class ShopAdapter extends BaseQuickAdapter<Businesses, BaseViewHolder> {
         if (item.getImages().size() > 0) {
             ImageLoader
                     .with(mContext)
-                    .loadImage("http://upfiles.example:80/" + (String) item.getImages().get(0),
+                    .loadImage("http://upfiles.example:80/" + item.getImages().get(0),
                             (ImageView) helper.itemView.findViewById(R.id.riv_img_business));
 
         } else {

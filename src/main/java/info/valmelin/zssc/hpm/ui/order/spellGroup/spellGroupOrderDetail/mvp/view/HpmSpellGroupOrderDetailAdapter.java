@@ -135,7 +135,7 @@ public class HpmSpellGroupOrderDetailAdapter extends BaseRecycleViewAdapter<Mult
             // Image paths from the beans are relative and get this prefix.
             final String BASE_URL = "http://files.example:80/";
             //设置图片
-            mImageLoader.loadAddImage(BASE_URL + (String) goodsDetailBean.getPirctures().get(0),
+            mImageLoader.loadAddImage(BASE_URL + goodsDetailBean.getPirctures().get(0),
                     mRivGoodsImg);
             //设置商品名称
             mTvGoodsName.setText (goodsDetailBean.getName ());
