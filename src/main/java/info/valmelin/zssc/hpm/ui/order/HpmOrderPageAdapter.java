@@ -73,9 +73,7 @@ public class HpmOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, HpmO
         // The holder made by the base class is not used. This adapter's own ViewHolder is built
         // from the same layout so its fields are looked up once.
         super.onCreateViewHolder(parent, viewType);
-        ViewHolder viewHolder = new ViewHolder(getItemView(mLayoutResId, parent));
-
-        return viewHolder;
+        return new ViewHolder(getItemView(mLayoutResId, parent));
     }
 
     @Override

@@ -121,8 +121,7 @@ public class HpmMainBusinessFragment extends HpmBaseFragmentNormal {
     private HttpCall getBusinessDetailHttpCall;
 
     public static HpmMainBusinessFragment newInstance() {
-        HpmMainBusinessFragment fragment = new HpmMainBusinessFragment();
-        return fragment;
+        return new HpmMainBusinessFragment();
     }
 
     @Override

@@ -66,8 +66,7 @@ public class ZlscOrderAfterSaleFragment extends BaseFragmentNormal {
     private List<GetAfterSalesRecords> list = new ArrayList<>();
 
     public static ZlscOrderAfterSaleFragment newInstance() {
-        ZlscOrderAfterSaleFragment fragment = new ZlscOrderAfterSaleFragment();
-        return fragment;
+        return new ZlscOrderAfterSaleFragment();
     }
 
     @Override

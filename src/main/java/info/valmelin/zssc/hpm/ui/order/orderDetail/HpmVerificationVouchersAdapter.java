@@ -31,8 +31,7 @@ public class HpmVerificationVouchersAdapter extends BaseRecycleViewAdapter<Cance
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //super.onCreateViewHolder()中设置了view，因此调用super.onCreateViewHolder()一定要在new之前
         super.onCreateViewHolder(parent, viewType);
-        ViewHolder viewHolder = new ViewHolder(super.getRecycleItemView());
-        return viewHolder;
+        return new ViewHolder(super.getRecycleItemView());
     }
 
     @Override

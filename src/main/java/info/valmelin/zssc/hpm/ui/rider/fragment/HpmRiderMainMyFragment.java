@@ -41,9 +41,7 @@ public class HpmRiderMainMyFragment extends LoadingViewBaseFragment {
     private Unbinder unbinder;
 
     public static HpmRiderMainMyFragment newInstance() {
-        HpmRiderMainMyFragment fragment = new HpmRiderMainMyFragment();
-
-        return fragment;
+        return new HpmRiderMainMyFragment();
     }
 
     @Override

@@ -83,8 +83,7 @@ public class HpmRiderMainOrderFragment extends LoadingViewBaseFragment {
     private final Handler handler = new Handler();
 
     public static HpmRiderMainOrderFragment newInstance() {
-        HpmRiderMainOrderFragment fragment = new HpmRiderMainOrderFragment();
-        return fragment;
+        return new HpmRiderMainOrderFragment();
     }
 
     @Override

@@ -83,8 +83,7 @@ public class HpmRiderMainTakeOrderFragment  extends LoadingViewBaseFragment {
     private List<HpmRiderCanAccepts> list = new ArrayList<>();
 
     public static HpmRiderMainTakeOrderFragment newInstance() {
-        HpmRiderMainTakeOrderFragment fragment = new HpmRiderMainTakeOrderFragment();
-        return fragment;
+        return new HpmRiderMainTakeOrderFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class HpmRiderMapFragment extends LoadingViewBaseNewFragment {
      * Sets no arguments, so no rider id reaches this fragment.
      */
     public static HpmRiderMapFragment newInstance(){
-        HpmRiderMapFragment fragment = new HpmRiderMapFragment();
-        return fragment;
+        return new HpmRiderMapFragment();
     }
 
     @Override
@@ -56,7 +55,6 @@ public class HpmRiderMapFragment extends LoadingViewBaseNewFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_hpm_rider_map,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hpm_rider_map,container,false);
     }
 }

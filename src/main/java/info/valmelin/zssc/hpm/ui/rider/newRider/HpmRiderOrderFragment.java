@@ -19,8 +19,7 @@ public class HpmRiderOrderFragment extends LoadingViewBaseNewFragment {
      * Sets no arguments, so no rider id reaches this fragment.
      */
     public static HpmRiderOrderFragment newInstance(){
-        HpmRiderOrderFragment fragment = new HpmRiderOrderFragment();
-        return fragment;
+        return new HpmRiderOrderFragment();
     }
 
     @Override

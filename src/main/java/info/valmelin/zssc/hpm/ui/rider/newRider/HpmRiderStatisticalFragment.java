@@ -19,8 +19,7 @@ public class HpmRiderStatisticalFragment extends LoadingViewBaseNewFragment{
      * Sets no arguments, so no rider id reaches this fragment.
      */
     public static HpmRiderStatisticalFragment newInstance(){
-        HpmRiderStatisticalFragment fragment = new HpmRiderStatisticalFragment();
-        return fragment;
+        return new HpmRiderStatisticalFragment();
     }
 
     @Override
@@ -55,7 +54,6 @@ public class HpmRiderStatisticalFragment extends LoadingViewBaseNewFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hpm_rider_statistical, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hpm_rider_statistical, container, false);
     }
 }

@@ -66,8 +66,7 @@ public class HpmDiscountRechargFragment extends DialogFragment {
     }
 
     public static HpmDiscountRechargFragment newInstance() {
-        HpmDiscountRechargFragment discountRechargFragment = new HpmDiscountRechargFragment();
-        return discountRechargFragment;
+        return new HpmDiscountRechargFragment();
     }
 
 

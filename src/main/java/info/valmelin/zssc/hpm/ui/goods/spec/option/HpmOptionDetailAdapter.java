@@ -32,8 +32,7 @@ public class HpmOptionDetailAdapter extends BaseRecycleViewAdapter<HpmGoodsDetai
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         super.onCreateViewHolder(parent, viewType);
 
-        ViewHolder holder = new ViewHolder(getRecycleItemView(), parent);
-        return holder;
+        return new ViewHolder(getRecycleItemView(), parent);
     }
 
     @Override
