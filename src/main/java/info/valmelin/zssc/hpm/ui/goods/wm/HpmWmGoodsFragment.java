@@ -222,10 +222,10 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
             String scrollId = leftList.get(position).getLeftId();
             // The left id is the index of the class title row in rightList, as set in getGoods.
             // Scrolling to it with offset 0 brings that title to the top of the right list.
-            int s = Integer.parseInt(scrollId);
+            int titlePosition = Integer.parseInt(scrollId);
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerViewRight.getLayoutManager();
             if (linearLayoutManager != null) {
-                linearLayoutManager.scrollToPositionWithOffset(s, 0);
+                linearLayoutManager.scrollToPositionWithOffset(titlePosition, 0);
             }
         });
 
