@@ -259,15 +259,15 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                         // gives 7 -> 3.
                         for (int i = 0; i < hpmShopCartsList.size(); i++) {
                             if (list.size() != 0) {
-                                boolean b = false;
+                                boolean found = false;
                                 for (int i1 = 0; i1 < list.size(); i1++) {
                                     if (list.get(i1).getGoodsId().equals(hpmShopCartsList.get(i).getGoodsId())) {
                                         list.get(i1).setNum(list.get(i1).getNum() + hpmShopCartsList.get(i).getNum());
-                                        b = true;
+                                        found = true;
                                         break;
                                     }
                                 }
-                                if (!b) {
+                                if (!found) {
                                     HpmWmGoodsNum hpmWmGoodsNum = new HpmWmGoodsNum();
                                     hpmWmGoodsNum.setGoodsId(hpmShopCartsList.get(i).getGoodsId());
                                     hpmWmGoodsNum.setNum(hpmShopCartsList.get(i).getNum());
@@ -665,16 +665,16 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
     @Override
     public void onChooseSpec(int num, HpmGoodsSpecs goodsSpecs) {
         if (hpmShopCartsList.size() > 0) {
-            boolean b = false;
+            boolean found = false;
             for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
                 if (hpmShopCarts.getGoodsId().equals(String.valueOf(goodsSpecs.getGoodsId()))
                         && hpmShopCarts.getGoodsSpace().getName().equals(goodsSpecs.getSpec())) {
-                    b = true;
+                    found = true;
                     changeShopCartNum(hpmShopCarts.getId(), hpmShopCarts.getNum() + num);
                     break;
                 }
             }
-            if (!b) {
+            if (!found) {
                 joinShopCarts(num, goodsSpecs);
             }
         } else {
@@ -712,16 +712,16 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                     int num = data.getIntExtra("Num", 0);
                     HpmGoodsSpecs hpmGoodsSpecs = data.getParcelableExtra("HpmGoodsSpecs");
                     if (hpmShopCartsList.size() > 0) {
-                        boolean b = false;
+                        boolean found = false;
                         for (HpmShopCarts hpmShopCarts : hpmShopCartsList) {
                             if (hpmShopCarts.getGoodsId().equals(String.valueOf(hpmGoodsSpecs.getGoodsId()))
                                     && hpmShopCarts.getGoodsSpace().getName().equals(hpmGoodsSpecs.getSpec())) {
-                                b = true;
+                                found = true;
                                 changeShopCartNum(hpmShopCarts.getId(), hpmShopCarts.getNum() + num);
                                 break;
                             }
                         }
-                        if (!b) {
+                        if (!found) {
                             joinShopCarts(num, hpmGoodsSpecs);
                         }
                     } else {
