@@ -795,14 +795,14 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
         // reported success.
         UploadCount = paths.size();
 
-        int m = 0;
+        int pathIndex = 0;
         // Picked images fill empty slots in slot order. With slots ["a","","b",""] and two images,
         // they go to slots 1 and 3.
         for (int i = 0; i < goodsImageList.size(); i++) {
             if (TextUtils.isEmpty(goodsImageList.get(i))) {
-                if (paths.size() - 1 >= m) {//size=0到size-1
-                    uploadGoodsImage(ChangeProductPictureUtil.compressImage(paths.get(m).getImage()), i);
-                    m++;
+                if (paths.size() - 1 >= pathIndex) {//size=0到size-1
+                    uploadGoodsImage(ChangeProductPictureUtil.compressImage(paths.get(pathIndex).getImage()), i);
+                    pathIndex++;
                 }
             }
         }
