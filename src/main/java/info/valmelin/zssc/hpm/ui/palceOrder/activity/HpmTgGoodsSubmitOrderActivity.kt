@@ -229,8 +229,8 @@ class HpmTgGoodsSubmitOrderActivity : BaseActivity(), PreferentialDialogFragment
 
     private fun bindData() {
         val url = "http://files.example:80/" + hpmGoodsSpecs.picture
-        val i = ImageLoader.with(this)
-        i.loadImage(url, binding.rivGoodsImg)
+        val imageLoader = ImageLoader.with(this)
+        imageLoader.loadImage(url, binding.rivGoodsImg)
         binding.tvGoodsName.text = goodsName
         binding.tvSpecName.text = hpmGoodsSpecs.space
         binding.tvGoodsOption.text = hpmGoodsSpecs.remark
