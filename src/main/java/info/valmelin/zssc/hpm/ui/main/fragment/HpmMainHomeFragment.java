@@ -710,8 +710,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
-                    Gson p = new Gson();
-                    List<HpmBusinessClass> hpmBusinessClass = p.fromJson(jsonElementProduct, new TypeToken<List<HpmBusinessClass>>() {
+                    Gson gson = new Gson();
+                    List<HpmBusinessClass> hpmBusinessClass = gson.fromJson(jsonElementProduct, new TypeToken<List<HpmBusinessClass>>() {
                     }.getType());
                     // The header is added only with at least one class; otherwise the grid would
                     // move to position 0.
@@ -756,8 +756,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 LogUtils.logResponse("getBannerData", response);
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementAddress = GsonUtil.getDataObject(response.body());
-                    Gson p = new Gson();
-                    List<HpmBannerBean> hpmBanner = p.fromJson(jsonElementAddress, new TypeToken<List<HpmBannerBean>>() {
+                    Gson gson = new Gson();
+                    List<HpmBannerBean> hpmBanner = gson.fromJson(jsonElementAddress, new TypeToken<List<HpmBannerBean>>() {
                     }.getType());
                     LogUtils.logResponse("getBannerData", response);
                     // An empty banner list keeps whatever banners the grid bean already holds.
@@ -834,8 +834,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
-                    Gson p = new Gson();
-                    List<MyProduct> mall = p.fromJson(jsonElementProduct, new com.google.gson.reflect.TypeToken<List<MyProduct>>() {
+                    Gson gson = new Gson();
+                    List<MyProduct> mall = gson.fromJson(jsonElementProduct, new com.google.gson.reflect.TypeToken<List<MyProduct>>() {
                     }.getType());
                     LogUtils.logResponseJson("getMallProducts", "getMallProducts", response);
                     // The same list instance is handed to the grid bean, so clearing it here also
@@ -911,8 +911,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
                 LogUtils.logResponse("getRecommendedBusiness", response);
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
-                    Gson p = new Gson();
-                    List<Businesses> commendBusiness = p.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
+                    Gson gson = new Gson();
+                    List<Businesses> commendBusiness = gson.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
                     }.getType());
                     mRecommendedBusiness.clear();
                     if (commendBusiness != null && commendBusiness.size() > 0) {
@@ -999,8 +999,8 @@ public class HpmMainHomeFragment extends HpmBaseFragmentNormal implements View.O
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     JsonElement jsonElementProduct = GsonUtil.getDataObject(response.body());
-                    Gson p = new Gson();
-                    List<Businesses> hpmBusinesses = p.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
+                    Gson gson = new Gson();
+                    List<Businesses> hpmBusinesses = gson.fromJson(jsonElementProduct, new TypeToken<List<Businesses>>() {
                     }.getType());
                     LogUtils.logResponseJson("getBusinesses", "getBusinesses", response);
                     // Every business row is tagged 1012 so the adapter draws it as a list cell.
