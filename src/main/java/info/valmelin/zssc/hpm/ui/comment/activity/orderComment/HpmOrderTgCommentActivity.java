@@ -153,8 +153,8 @@ public class HpmOrderTgCommentActivity extends LoadingViewBaseActivity implement
         body.put("Content",etGoods.getText().toString());
         // Filled by addList just before this call. If no image was uploaded, it is an empty list.
         body.put("Images",goodsList);
-        RequestBody bo=RequestBody.create(Utils.createUtf8MediaType(),new Gson().toJson(body));
-        postGoodsCommentHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Comment/SaveGoodsComment", bo, false);
+        RequestBody requestBody=RequestBody.create(Utils.createUtf8MediaType(),new Gson().toJson(body));
+        postGoodsCommentHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/Comment/SaveGoodsComment", requestBody, false);
         postGoodsCommentHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
