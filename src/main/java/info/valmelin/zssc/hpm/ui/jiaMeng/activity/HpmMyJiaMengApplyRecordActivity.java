@@ -189,13 +189,13 @@ public class HpmMyJiaMengApplyRecordActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    List<HpmStaffApplyRecord> l = new Gson().fromJson(GsonUtil.getDataObject(response.body()),
+                    List<HpmStaffApplyRecord> records = new Gson().fromJson(GsonUtil.getDataObject(response.body()),
                             new TypeToken<List<HpmStaffApplyRecord>>() {
                             }.getType());
                     // Null data leaves the list unchanged. The empty-state text depends on the
                     // whole list, so an empty later page keeps the earlier rows visible.
-                    if (l != null) {
-                        list.addAll(l);
+                    if (records != null) {
+                        list.addAll(records);
                         adapter.notifyDataSetChanged();
                     }
                     if (list.size() > 0) {
