@@ -162,9 +162,9 @@ public class HpmFanlideSelectBusinessActivity extends LoadingViewBaseActivity {
                 // Only a response whose status passes the check changes the list. The failure and
                 // timeout callbacks leave it untouched.
                 if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
-                    List<HpmFanlideSelectBusinessInfo> l = HpmFanlideSelectBusinessInfo.arrayHpmFanlideShoppingReceipSelectBusinessInfoFromData(GsonUtil.getDataObject(response.body()).toString());
+                    List<HpmFanlideSelectBusinessInfo> businesses = HpmFanlideSelectBusinessInfo.arrayHpmFanlideShoppingReceipSelectBusinessInfoFromData(GsonUtil.getDataObject(response.body()).toString());
                     // New results are appended to what is already in list, not swapped in.
-                    list.addAll(l);
+                    list.addAll(businesses);
                     // Trailing "other merchant" entry with id 0
                     HpmFanlideSelectBusinessInfo otherBusiness = new HpmFanlideSelectBusinessInfo();
                     otherBusiness.setId(0);
