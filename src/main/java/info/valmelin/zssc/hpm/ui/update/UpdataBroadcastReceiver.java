@@ -89,7 +89,7 @@ public class UpdataBroadcastReceiver extends BroadcastReceiver {
         // The id is read from the "xhx" preferences file, not the "downloadApk" one that onReceive
         // uses. Returns null when no id is stored, the download has not succeeded, or it has no
         // local Uri.
-        long downloadId = context.getSharedPreferences("xhx", 0).getLong("refernece", -1);
+        long downloadId = context.getSharedPreferences("xhx", Context.MODE_PRIVATE).getLong("refernece", -1);
         if (downloadId != -1) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
