@@ -189,15 +189,15 @@ public class HpmJoinGroupAcvitity extends LoadingViewBaseActivity {
                 // leaves the shown rows as they are.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                     // Uses Gson's own TypeToken so the list element type is kept for parsing.
-                    List<HpmJionGroupGoodsBean> mHpmJionGroupGoodsBeanList2 = new Gson().fromJson(GsonUtil.getDataObject(response.body()),new com.google.gson.reflect.TypeToken<List<HpmJionGroupGoodsBean>>(){}.getType());
+                    List<HpmJionGroupGoodsBean> pageGoods = new Gson().fromJson(GsonUtil.getDataObject(response.body()),new com.google.gson.reflect.TypeToken<List<HpmJionGroupGoodsBean>>(){}.getType());
                     // later pages are appended to what is already shown
                     if (requestPageIndex == 1) {
                         mHpmJionGroupGoodsBeanList.clear();
                     }
                     if (!TextUtils.isEmpty(mBusinessId)) {
-                        keepTheShopsGoods(mHpmJionGroupGoodsBeanList2);
+                        keepTheShopsGoods(pageGoods);
                     }
-                    mHpmJionGroupGoodsBeanList.addAll(mHpmJionGroupGoodsBeanList2);
+                    mHpmJionGroupGoodsBeanList.addAll(pageGoods);
                     // The adapter holds this same list object, so changing it in place and then
                     // notifying is enough to redraw.
                     mHpmJoinGroupAdapter.notifyDataSetChanged();
