@@ -170,9 +170,9 @@ public class HpmMyFriendActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    List<HpmFriends> list1 = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmFriends>>() {
+                    List<HpmFriends> allFriends = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmFriends>>() {
                     }.getType());
-                    if (list1 != null) {
+                    if (allFriends != null) {
                         // Each group gets the friends whose FriendGroupId equals its Id. A friend
                         // matching no group is not shown. The cost is groups times friends, e.g. 5
                         // groups and 200 friends make 1000 comparisons.
@@ -181,9 +181,9 @@ public class HpmMyFriendActivity extends LoadingViewBaseActivity {
                             myFriends.setIcon(groupsList.get(i).getIcon());
                             myFriends.setGroupName(groupsList.get(i).getName());
                             List<HpmFriends> friendsList = new ArrayList<>();
-                            for (int j = 0; j < list1.size(); j++) {
-                                if (groupsList.get(i).getId().equals(list1.get(j).getFriendGroupId())) {
-                                    friendsList.add(list1.get(j));
+                            for (int j = 0; j < allFriends.size(); j++) {
+                                if (groupsList.get(i).getId().equals(allFriends.get(j).getFriendGroupId())) {
+                                    friendsList.add(allFriends.get(j));
                                 }
                             }
                             myFriends.setList(friendsList);
