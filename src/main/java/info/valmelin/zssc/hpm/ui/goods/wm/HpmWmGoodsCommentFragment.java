@@ -100,13 +100,13 @@ public class HpmWmGoodsCommentFragment extends LoadingViewBaseFragment {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     // The data is read as a JSON array of HpmComments. A null result leaves the
                     // list unchanged.
-                    List<HpmComments> list1 = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmComments>>() {
+                    List<HpmComments> comments = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmComments>>() {
                     }.getType());
-                    if (list1 != null) {
+                    if (comments != null) {
                         // Results replace whatever is already shown, so a repeated request does
                         // not duplicate entries.
                         list.clear();
-                        list.addAll(list1);
+                        list.addAll(comments);
                         adapter.notifyDataSetChanged();
                     }
                     // The no-data label is shown only when the list is still empty after a
