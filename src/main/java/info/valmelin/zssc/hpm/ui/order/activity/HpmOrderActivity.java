@@ -365,10 +365,10 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Gson gson = new Gson();
-                    List<HpmOrderListBean> list1 = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmOrderListBean>>() {
+                    List<HpmOrderListBean> orders = gson.fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmOrderListBean>>() {
                     }.getType());
-                    if (list1 != null) {
-                        list.addAll(list1);
+                    if (orders != null) {
+                        list.addAll(orders);
                     }
                     adapter.notifyDataSetChanged();
                 }
