@@ -362,10 +362,10 @@ public class HpmTgOrderInfoActivity extends LoadingViewBaseActivity {
                 PhoneDialogFragment.newInstance("是否联系商家：" + businessPhone).show(getSupportFragmentManager(), "Phone");
                 break;
             case R.id.tv_OrderStatus:
-                String trim1 = tvOrderStatus.getText().toString().trim();
-                if (trim1.equals("未使用|查看详情")) {
+                String statusText = tvOrderStatus.getText().toString().trim();
+                if (statusText.equals("未使用|查看详情")) {
                     getOrderQRCode(orderId);
-                } else if (trim1.equals("查看售后")) {
+                } else if (statusText.equals("查看售后")) {
                     HpmOrderAfterSaleInfoActivity.startIntent(context, afterSaleId, userType);
                 }
                 break;
