@@ -79,18 +79,18 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof HeaderViewHolder) {
-            FanlideBusinessDetailInfo info1 = (FanlideBusinessDetailInfo) list.get(position);
-            ((HeaderViewHolder) holder).setContent(info1);
+            FanlideBusinessDetailInfo headerInfo = (FanlideBusinessDetailInfo) list.get(position);
+            ((HeaderViewHolder) holder).setContent(headerInfo);
 
         }
         if (holder instanceof BodyViewHolder) {
             // The listeners below capture the position from bind time. If the list changes without
             // a notify and rebind, the callbacks receive the old index.
             final FanLiDeShoppingReceiptManageInfo info = (FanLiDeShoppingReceiptManageInfo) list.get(position);
-            BodyViewHolder holder1 = (BodyViewHolder) holder;
-            holder1.setContent(info);
+            BodyViewHolder bodyHolder = (BodyViewHolder) holder;
+            bodyHolder.setContent(info);
             // 给确认返利设置点击事件
-            holder1.tvConfirmCashback.setOnClickListener(new View.OnClickListener() {
+            bodyHolder.tvConfirmCashback.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With no listener set, tapping confirm does nothing and no dialog is shown.
@@ -112,16 +112,16 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
                         btnOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                HpmFanLiDeShoppingReceiptManageAuditDtoInfo info2 = new HpmFanLiDeShoppingReceiptManageAuditDtoInfo();
-                                info2.setId(info.getId());
-                                info2.setStatus(STATUS_AUDIT_THROUGH);
+                                HpmFanLiDeShoppingReceiptManageAuditDtoInfo auditInfo = new HpmFanLiDeShoppingReceiptManageAuditDtoInfo();
+                                auditInfo.setId(info.getId());
+                                auditInfo.setStatus(STATUS_AUDIT_THROUGH);
                                 // Confirming sends getExpectRebateAmount as the rebate, not the
                                 // getAmount value shown in the row.
-                                info2.setRebateAmount(info.getExpectRebateAmount());
+                                auditInfo.setRebateAmount(info.getExpectRebateAmount());
                                 // The remark is sent exactly as typed and may be an empty string.
                                 // Any validation is up to the listener.
-                                info2.setRemark(editText.getText().toString());
-                                onClick.onConfirmCashback(position, info2);
+                                auditInfo.setRemark(editText.getText().toString());
+                                onClick.onConfirmCashback(position, auditInfo);
                                 dialog.dismiss();
                             }
                         });
@@ -138,7 +138,7 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
                 }
             });
             //驳回申请
-            holder1.tvRejectApplyFor.setOnClickListener(new View.OnClickListener() {
+            bodyHolder.tvRejectApplyFor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     /** 弹出输入备注框 **/
@@ -154,16 +154,16 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
                     btnOk.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            HpmFanLiDeShoppingReceiptManageAuditDtoInfo info2 = new HpmFanLiDeShoppingReceiptManageAuditDtoInfo();
-                            info2.setId(info.getId());
+                            HpmFanLiDeShoppingReceiptManageAuditDtoInfo auditInfo = new HpmFanLiDeShoppingReceiptManageAuditDtoInfo();
+                            auditInfo.setId(info.getId());
                             // These status values are the codes sent in the audit DTO: 2 for
                             // approval and 3 for rejection.
-                            info2.setStatus(STATUS_AUDIT_REJECT);
+                            auditInfo.setStatus(STATUS_AUDIT_REJECT);
                             // A rejection always carries a rebate of 0, whatever the expected
                             // amount was.
-                            info2.setRebateAmount(0);
-                            info2.setRemark(editText.getText().toString());
-                            onClick.onRejectedApply(position, info2);
+                            auditInfo.setRebateAmount(0);
+                            auditInfo.setRemark(editText.getText().toString());
+                            onClick.onRejectedApply(position, auditInfo);
                             dialog.dismiss();
                         }
                     });
@@ -210,17 +210,17 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
             tvBeforehandRecharge = (TextView) itemView.findViewById(R.id.tv_beforehand_recharge);
         }
 
-        public void setContent(FanlideBusinessDetailInfo info1) {
-            // The portrait comes from the locally persisted user, not from info1, so every header
+        public void setContent(FanlideBusinessDetailInfo info) {
+            // The portrait comes from the locally persisted user, not from info, so every header
             // shows the signed-in user's picture.
             UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(context);
             imageLoader.loadImage("http://upfiles.example:80/" + userDetailInfo.getPortrait(), ivProfile);
             // The balance is turned into a string first and then formatted for display.
-            tvMyAmount.setText(Utils.formatClientDecimal(String.valueOf(info1.getBalance())));
-            tvBusinessName.setText(info1.getBusinessName());
+            tvMyAmount.setText(Utils.formatClientDecimal(String.valueOf(info.getBalance())));
+            tvBusinessName.setText(info.getBusinessName());
             // Only this exact business name keeps the name clickable and hides the pre-recharge
             // row. Any other name shows the row.
-            if ("申请返利商户".equals(info1.getBusinessName())) {
+            if ("申请返利商户".equals(info.getBusinessName())) {
                 tvBusinessName.setClickable(true);
                 llBeforehandRecharge.setVisibility(View.GONE);
             } else {
@@ -292,14 +292,14 @@ public class HpmFanlideManageAdapter extends RecyclerView.Adapter {
             tvRejectApplyFor = (TextView) itemView.findViewById(R.id.tv_reject_apply_for);
         }
 
-        public void setContent(FanLiDeShoppingReceiptManageInfo info1) {
+        public void setContent(FanLiDeShoppingReceiptManageInfo info) {
             // The numeric id is shown as the application number.
-            tvApplayForNum.setText(String.valueOf(info1.getId()));
-            tvApplayforName.setText(info1.getApplyUserName());
-            tvRebateAmount.setText(Utils.formatClientDecimal(String.valueOf(info1.getAmount())));
-            tvUploadTime.setText(info1.getApplyTime());
-            tvBusinessName.setText(info1.getBusinessName());
-            tvClientWechat.setText(info1.getPhone());
+            tvApplayForNum.setText(String.valueOf(info.getId()));
+            tvApplayforName.setText(info.getApplyUserName());
+            tvRebateAmount.setText(Utils.formatClientDecimal(String.valueOf(info.getAmount())));
+            tvUploadTime.setText(info.getApplyTime());
+            tvBusinessName.setText(info.getBusinessName());
+            tvClientWechat.setText(info.getPhone());
         }
 
     }
