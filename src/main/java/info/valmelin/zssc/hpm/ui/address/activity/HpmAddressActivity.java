@@ -224,10 +224,10 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
                 // New rows are appended to list, the same object given to the adapter, so loaded
                 // pages build up until a refresh clears them. A null result adds nothing.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    List<HpmAddress> list1 = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmAddress>>() {
+                    List<HpmAddress> addresses = new Gson().fromJson(GsonUtil.getDataObject(response.body()), new TypeToken<List<HpmAddress>>() {
                     }.getType());
-                    if (list1 != null) {
-                        list.addAll(list1);
+                    if (addresses != null) {
+                        list.addAll(addresses);
                     }
                     adapter.notifyDataSetChanged();
                 }
