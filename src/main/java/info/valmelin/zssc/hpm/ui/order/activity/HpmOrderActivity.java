@@ -395,12 +395,12 @@ public class HpmOrderActivity extends LoadingViewBaseActivity {
     //使用-获取二维码
     private void useOrder(String code) {
         String url = MainConfig.ServiceAddress + "HaiPaiMao/Order/GetGrouponOrderQRCode/" + code;
-        GlideUrl url1 = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Cookie", PersistenceUtil.getSession(context))
                 .build());
         Glide.with(context)
                 .asBitmap()
-                .load(url1)
+                .load(glideUrl)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
