@@ -101,12 +101,12 @@ public class HpmRedEnvelopeDetailActivity extends LoadingViewBaseActivity {
             View.OnClickListener clickListener = view1 -> {   // 点击监听
                 if (view1.getId() == R.id.btn_determine) {
                     // The input field is looked up by its resource name through IdHelper.
-                    String str = ((EditText) dlgExamplesOthers.findViewById(IdHelper.getViewID(HpmRedEnvelopeDetailActivity.this, "et_input"))).getText().toString();
+                    String phone = ((EditText) dlgExamplesOthers.findViewById(IdHelper.getViewID(HpmRedEnvelopeDetailActivity.this, "et_input"))).getText().toString();
                     // Only a number accepted by checkPhoneNum is sent. Otherwise the dialog stays
                     // open and a toast asks for a valid number.
-                    if (PhoneUtils.INSTANCE.checkPhoneNum(str)) {
+                    if (PhoneUtils.INSTANCE.checkPhoneNum(phone)) {
                         // 赠送他人
-                        giveCard(str);
+                        giveCard(phone);
                         // The dialog closes without waiting for the server's answer.
                         dlgExamplesOthers.dismiss();
 
@@ -127,12 +127,12 @@ public class HpmRedEnvelopeDetailActivity extends LoadingViewBaseActivity {
     /**
      * 赠送他人
      */
-    private void giveCard(String str) {
+    private void giveCard(String phone) {
         Map<String, String> map = new HashMap<>();
         // The request body is a JSON object with the keys CardId and Phone. detailInfo must be set
         // by this point.
         map.put("CardId", detailInfo.getCardId().toString());
-        map.put("Phone", str);
+        map.put("Phone", phone);
         LogUtils.logStringMap("giveCard",map);
 
         RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));
