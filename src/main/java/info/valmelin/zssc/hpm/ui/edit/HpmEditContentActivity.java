@@ -24,9 +24,9 @@ public class HpmEditContentActivity extends LoadingViewBaseActivity {
      * Request code 100. The edited text comes back under "Content" with result code 760, not
      * RESULT_OK.
      */
-    public static void startIntent(Activity activity, String str) {
+    public static void startIntent(Activity activity, String content) {
         Intent intent = new Intent(activity, HpmEditContentActivity.class);
-        intent.putExtra("Str", str);
+        intent.putExtra("Str", content);
         activity.startActivityForResult(intent, 100);
     }
 
@@ -39,8 +39,8 @@ public class HpmEditContentActivity extends LoadingViewBaseActivity {
     }
 
     private void InitView() {
-        String str = getIntent().getStringExtra("Str");
-        etContent.setText(str);
+        String content = getIntent().getStringExtra("Str");
+        etContent.setText(content);
         // Puts the cursor after the prefilled text.
         etContent.setSelection(etContent.getText().length());
     }
