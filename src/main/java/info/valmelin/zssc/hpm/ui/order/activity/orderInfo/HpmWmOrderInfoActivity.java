@@ -1129,9 +1129,9 @@ public class HpmWmOrderInfoActivity extends LoadingViewBaseActivity {
         }
         refuseOrderDialog.setOnClickListener(new RefuseOrderDialog.OnClickListener() {
             @Override
-            public void onYesClick(String str) {
+            public void onYesClick(String cause) {
                 loadingDialog.show();
-                refuseOrder(orderId, str);
+                refuseOrder(orderId, cause);
                 refuseOrderDialog.dismiss();
             }
 
