@@ -118,8 +118,8 @@ public class ShoppingFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Takes the ID from myProductList by adapter position. That list must stay in step
                 // with the adapter's data, so every clear and append goes to both.
-                String mID = myProductList.get(position).getID();
-                getProductDetail(mID);
+                String productId = myProductList.get(position).getID();
+                getProductDetail(productId);
             }
         });
 
