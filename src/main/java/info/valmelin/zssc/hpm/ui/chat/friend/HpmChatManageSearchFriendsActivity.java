@@ -103,22 +103,22 @@ public class HpmChatManageSearchFriendsActivity extends BaseActivity {
         // The caller reads the extra "SelectedUser" under result code 23.
         btnAddFriend.setOnClickListener(v -> {
                 Intent intent = new Intent();
-                intent.putStringArrayListExtra("SelectedUser",getSelectUidList());
+                intent.putStringArrayListExtra("SelectedUser",getSelectedUserNameList());
                 setResult(23,intent);
                 finish();
         });
     }
 
     /**
-     * Despite the name, this returns user names carrying the "zjsq_" prefix, not numeric ids, in
+     * Returns the selected users' names, with their "zjsq_" prefix (not numeric ids), in
      * the set's order.
      */
-    private ArrayList<String> getSelectUidList(){
-        ArrayList<String> selectUidList = new ArrayList<>();
+    private ArrayList<String> getSelectedUserNameList(){
+        ArrayList<String> selectedUserNames = new ArrayList<>();
         for (BrowseUser selectedContact : mSelectedBrowseUserTreeSet) {
-            selectUidList.add(String.valueOf(selectedContact.getUserName()));
+            selectedUserNames.add(String.valueOf(selectedContact.getUserName()));
         }
-        return selectUidList;
+        return selectedUserNames;
     }
 
     @Override
