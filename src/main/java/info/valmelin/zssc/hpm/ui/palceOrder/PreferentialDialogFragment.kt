@@ -248,7 +248,7 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
                         preferentialBusinessCardBean.businessCardNewBeans.addAll(hpmBusinessCardNewBeanList)
                         // The first returned card's id is the one sent when the business-card row
                         // is chosen.
-                        storedValueCardId=(preferentialBusinessCardBean.businessCardNewBeans[0]as HpmBusinessCardNewBean).id
+                        storedValueCardId=preferentialBusinessCardBean.businessCardNewBeans[0].id
                         preferentialBusinessCardBean.preferentialMoney = goodsSpecs.preferentialPrice -goodsSpecs.memberPrice
                         mMultiLayout.add(preferentialBusinessCardBean)
                         val preferentialNoUseBean= PreferentialNoUseBean()
