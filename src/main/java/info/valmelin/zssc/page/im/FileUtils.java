@@ -15,9 +15,9 @@ public class FileUtils {
         try (InputStream in = context.getResources().getAssets().open("emoji");
              BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             List<String> list = new ArrayList<String>();
-            String str = null;
-            while ((str = br.readLine()) != null) {
-                list.add(str);
+            String line = null;
+            while ((line = br.readLine()) != null) {
+                list.add(line);
             }
             return list;
         } catch (IOException e) {
