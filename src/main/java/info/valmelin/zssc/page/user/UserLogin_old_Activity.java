@@ -109,36 +109,36 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
     @BindView(R.id.tv_forget_password)
     TextView tv_forget_password;
 
-    public static void startIntent(Context context, boolean bb) {
+    public static void startIntent(Context context, boolean tip) {
         Intent intent = new Intent(context, UserLogin_old_Activity.class);
-        intent.putExtra("tip", bb);
+        intent.putExtra("tip", tip);
         context.startActivity(intent);
     }
 
-    public static void startIntent(Activity context, boolean bb) {
+    public static void startIntent(Activity context, boolean tip) {
         Intent intent = new Intent(context, UserLogin_old_Activity.class);
-        intent.putExtra("tip", bb);
+        intent.putExtra("tip", tip);
         //需启动页返回东西
         context.startActivityForResult(intent, 0);
     }
 
-    public static void startIntent(Fragment fragment, boolean bb) {
+    public static void startIntent(Fragment fragment, boolean tip) {
         Intent intent = new Intent(fragment.getContext(), UserLogin_old_Activity.class);
-        intent.putExtra("tip", bb);
+        intent.putExtra("tip", tip);
         fragment.startActivityForResult(intent, 0);
     }
 
 
-    public static void startIntent(Context context, boolean bb, Intent originIntent) {
+    public static void startIntent(Context context, boolean tip, Intent originIntent) {
         Intent intent = new Intent(context, UserLogin_old_Activity.class);
-        intent.putExtra("tip", bb);
+        intent.putExtra("tip", tip);
         intent.putExtra("intent", originIntent);
         context.startActivity(intent);
     }
 
-    public static void startIntent(Activity context, boolean bb, Intent originIntent) {
+    public static void startIntent(Activity context, boolean tip, Intent originIntent) {
         Intent intent = new Intent(context, UserLogin_old_Activity.class);
-        intent.putExtra("tip", bb);
+        intent.putExtra("tip", tip);
         intent.putExtra("intent", originIntent);
         //需启动页返回东西
         context.startActivityForResult(intent, 0);
