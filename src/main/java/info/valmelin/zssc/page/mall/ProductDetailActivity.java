@@ -1045,10 +1045,10 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
         intent.putExtra("product", mShopCarts);
 
         ArrayList<AmountAndProductID> amountAndProductIDS = new ArrayList<>();
-        AmountAndProductID aa = new AmountAndProductID();
-        aa.setAmount("1");
-        aa.setProductId(mProduct.getID());
-        amountAndProductIDS.add(aa);
+        AmountAndProductID amountAndProductID = new AmountAndProductID();
+        amountAndProductID.setAmount("1");
+        amountAndProductID.setProductId(mProduct.getID());
+        amountAndProductIDS.add(amountAndProductID);
         intent.putExtra("productamount", amountAndProductIDS);
 
         intent.putExtra("price", price);
@@ -1138,10 +1138,10 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
                     intent.putExtra("product", mShopCarts);
 
                     ArrayList<AmountAndProductID> amountAndProductIDS = new ArrayList<>();
-                    AmountAndProductID aa = new AmountAndProductID();
-                    aa.setAmount("1");
-                    aa.setProductId(mProduct.getID());
-                    amountAndProductIDS.add(aa);
+                    AmountAndProductID amountAndProductID = new AmountAndProductID();
+                    amountAndProductID.setAmount("1");
+                    amountAndProductID.setProductId(mProduct.getID());
+                    amountAndProductIDS.add(amountAndProductID);
                     intent.putExtra("productamount", amountAndProductIDS);
 
                     intent.putExtra("price", price);
@@ -1417,10 +1417,10 @@ public class ProductDetailActivity extends LoadingViewBaseActivity
                     intent.putExtra("product", mShopCarts);
 
                     ArrayList<AmountAndProductID> amountAndProductIDS = new ArrayList<>();
-                    AmountAndProductID aa = new AmountAndProductID();
-                    aa.setAmount("1");
-                    aa.setProductId(mProduct.getID());
-                    amountAndProductIDS.add(aa);
+                    AmountAndProductID amountAndProductID = new AmountAndProductID();
+                    amountAndProductID.setAmount("1");
+                    amountAndProductID.setProductId(mProduct.getID());
+                    amountAndProductIDS.add(amountAndProductID);
                     intent.putExtra("productamount", amountAndProductIDS);
 
                     intent.putExtra("price", price);
