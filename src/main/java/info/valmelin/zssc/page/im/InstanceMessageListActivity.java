@@ -113,10 +113,10 @@ public class InstanceMessageListActivity
         setContentView(R.layout.activity_message_list);
         ButterKnife.bind(this);
 
-        Intent t = getIntent();
-        name = t.getStringExtra("name");
-        id = t.getStringExtra("id");
-        protrait = t.getStringExtra("protrait");
+        Intent intent = getIntent();
+        name = intent.getStringExtra("name");
+        id = intent.getStringExtra("id");
+        protrait = intent.getStringExtra("protrait");
 
 
         topBar.setTitle(name);
@@ -501,22 +501,22 @@ public class InstanceMessageListActivity
         current = 0;
         vp_face.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Pages 0 and last are blank padding, so current becomes -1 or faceAdapters.size()
                 // there until the bounce below lands on a real page.
-                current = arg0 - 1;
+                current = position - 1;
                 // 描绘分页点
-                draw_Point(arg0);
+                draw_Point(position);
                 // 如果是第一个或者最后一个
-                if (arg0 == pointViews.size() - 1 || arg0 == 0) {
-                    if (arg0 == 0) {
+                if (position == pointViews.size() - 1 || position == 0) {
+                    if (position == 0) {
                         // 跳到第一页
-                        vp_face.setCurrentItem(arg0 + 1);
+                        vp_face.setCurrentItem(position + 1);
                         pointViews.get(1).setBackgroundResource(R.drawable.d2);
                     } else {
                         // 跳倒数第一页
-                        vp_face.setCurrentItem(arg0 - 1);
-                        pointViews.get(arg0 - 1)
+                        vp_face.setCurrentItem(position - 1);
+                        pointViews.get(position - 1)
                                 .setBackgroundResource(R.drawable.d2);
                     }
                 }
@@ -556,17 +556,17 @@ public class InstanceMessageListActivity
         {
             ll_facechoose.setVisibility(View.INVISIBLE);
 
-            String tmp = emoji.getCharacter();
-            String[]  spl = tmp.split("_");
+            String emojiCode = emoji.getCharacter();
+            String[]  spl = emojiCode.split("_");
             // An emoji character with exactly one underscore is resent with the "em_" prefix and
             // its number plus one, e.g. "emoji_05" splits to "05", parses to 5 and goes out as
             // "[em_6]". Any other shape is sent unchanged inside brackets.
-            if (spl.length==2)tmp = "em_"+ (Integer.parseInt(spl[1])+1);
+            if (spl.length==2)emojiCode = "em_"+ (Integer.parseInt(spl[1])+1);
             String token = PersistenceUtil.getSession(getApplicationContext());
             Map<String, String> requestData = new HashMap<>();
             requestData.put("conversationID", id);
             requestData.put("messageType", "text");
-            requestData.put("messageContent", "["+tmp+"]");
+            requestData.put("messageContent", "["+emojiCode+"]");
             HttpCall messageHttpCall = new HttpCall(token,  "User.SendMessage", requestData, "Get");
 
             messageHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
