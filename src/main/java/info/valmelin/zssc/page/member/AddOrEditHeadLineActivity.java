@@ -337,7 +337,7 @@ public class AddOrEditHeadLineActivity extends LoadingViewBaseActivity implement
                 if (data != null) {
                     // Product results without data are ignored. With data, "myProduct" must be
                     // present or the getters below throw.
-                    MyProduct myProduct = (MyProduct) data.getParcelableExtra("myProduct");
+                    MyProduct myProduct = data.getParcelableExtra("myProduct");
                     HeadLineDetail.ProductsBean productsBean = new HeadLineDetail.ProductsBean();
                     productsBean.setProductId(myProduct.getID());
                     productsBean.setImg(myProduct.getPicture());

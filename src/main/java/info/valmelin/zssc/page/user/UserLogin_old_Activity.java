@@ -149,7 +149,7 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tip = getIntent().getBooleanExtra("tip", true);
-        origanIntent = (Intent) getIntent().getParcelableExtra("intent");
+        origanIntent = getIntent().getParcelableExtra("intent");
         setContentView(R.layout.activity_user_login_old);
         ButterKnife.bind(this);
         StatusBarUtils.tintStatusBar(this);

@@ -20,7 +20,7 @@ public class Sp_right {
         this.typeId = typeId;
         this.typeName = typeName;
         // nextInt(5) yields 0 to 4, so rating is always in 1 to 5.
-        this.rating = (int)(1 + new Random().nextInt(5));
+        this.rating = 1 + new Random().nextInt(5);
     }
 
     private static ArrayList<Sp_right> goodsList;// 商品列表
