@@ -45,8 +45,7 @@ public class AgreeWithTheStatementDlgFragment extends DialogFragment {
     private TextView mTvRefuse;
 
     public static AgreeWithTheStatementDlgFragment newInstance() {
-        AgreeWithTheStatementDlgFragment selectMyArtFragment = new AgreeWithTheStatementDlgFragment();
-        return selectMyArtFragment;
+        return new AgreeWithTheStatementDlgFragment();
     }
 
     @Override
