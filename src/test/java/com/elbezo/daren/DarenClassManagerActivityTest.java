@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J55: deleting a goods class in the class manager redraws the list from the classes the server
+ * Deleting a goods class in the class manager redraws the list from the classes the server
  * answers after the removal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the OSS client uploads to the endpoint the server's setting names, here this machine. */
+/** The OSS client uploads to the endpoint the server's setting names, here this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class DarenManagerTest {
 

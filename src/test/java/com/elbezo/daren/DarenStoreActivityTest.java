@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J55: the daren store lists the goods-pool shops from the server, before any location is saved,
+ * The daren store lists the goods-pool shops from the server, before any location is saved,
  * shows each shop's goods, opens a shop's videos and searches the shops by name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /**
- * J55: the daren money tab loads the signed-in daren (from the same ShareDaren/GetDaren answer the
+ * The daren money tab loads the signed-in daren (from the same ShareDaren/GetDaren answer the
  * app's money tab reads), its fans and its store, shows them, and opens the store's goods pool.
  */
 @RunWith(RobolectricTestRunner.class)

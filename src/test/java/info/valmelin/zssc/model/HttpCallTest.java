@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** J69: HttpCall sends an action to the server and hands the answer to its listener. */
+/** HttpCall sends an action to the server and hands the answer to its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpCallTest {
     private final List<String> heard = new ArrayList<>();

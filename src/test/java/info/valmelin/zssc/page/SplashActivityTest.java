@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J01: the launcher asks for consent first; agreeing sets up the SDKs and opens the sign-in screen. */
+/** The launcher asks for consent first; agreeing sets up the SDKs and opens the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

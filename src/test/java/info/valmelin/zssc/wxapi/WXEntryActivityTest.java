@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J03/J04/J11: the results WeChat hands back reach the screens that asked for them. */
+/** The results WeChat hands back reach the screens that asked for them. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

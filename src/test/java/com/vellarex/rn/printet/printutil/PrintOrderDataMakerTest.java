@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J43: the ESC/POS bytes of an ordering receipt on 58 mm paper. */
+/** The ESC/POS bytes of an ordering receipt on 58 mm paper. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintOrderDataMakerTest {
 

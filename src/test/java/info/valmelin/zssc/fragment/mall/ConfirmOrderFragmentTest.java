@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: confirming an order pays by voucher share (积分购买), posts Order/PlaceOrder and opens the cashier. */
+/** Confirming an order pays by voucher share (积分购买), posts Order/PlaceOrder and opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderFragmentTest {
     private ConfirmOrderActivity activity;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28: the signed-in user's cart (ShopCart.GetShopCarts/{user}); checking out selected goods opens
+ * The signed-in user's cart (ShopCart.GetShopCarts/{user}); checking out selected goods opens
  * the order screen; a row's specification can be changed to another of the product's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J41 (business card of the shop owner): my own card is edited in place under it, saved with
+ * My own business card is edited in place, saved with
  * BusinessCard/Modify, and reloaded once saved; its tab line offers a headline and an activity.
  * Edited without a new portrait, it is sent with its old one, fetched from the address the server
  * setting names.

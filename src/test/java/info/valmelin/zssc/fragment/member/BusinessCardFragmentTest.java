@@ -31,8 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J56: "my card" on the member home loads the user's business card and shows it; a user without a
- * card gets the card editor in add mode, and once saved the new card shows as their own. J57: a
+ * "My card" on the member home loads the user's business card and shows it; a user without a
+ * card gets the card editor in add mode, and once saved the new card shows as their own. A
  * headline published from 发头条 on my card shows among its headlines.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: a confirmed course reservation is sent with the name and phone typed. */
+/** A confirmed course reservation is sent with the name and phone typed. */
 @RunWith(RobolectricTestRunner.class)
 public class JXKCFragmentTest {
 

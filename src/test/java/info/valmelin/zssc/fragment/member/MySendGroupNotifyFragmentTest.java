@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: an edited notice shows its new title among the ones I sent. */
+/** An edited notice shows its new title among the ones I sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MySendGroupNotifyFragmentTest {
 

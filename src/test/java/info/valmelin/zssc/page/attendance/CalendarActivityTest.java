@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J67: the holiday calendar's month arrows are button-sized and leave the date grid the room; its days run in order. */
+/** The holiday calendar's month arrows are button-sized and leave the date grid the room; its days run in order. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J67: the attendance home loads today's sign-ins; only the enterprise's managers get the settings. */
+/** The attendance home loads today's sign-ins; only the enterprise's managers get the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J63: a category's home shows its subcategories, then a few products of each (Product.Search). */
+/** A category's home shows its subcategories, then a few products of each (Product.Search). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryHomeActivityTest {
 

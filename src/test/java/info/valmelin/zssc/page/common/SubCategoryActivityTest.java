@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J63: a category's page shows its subcategories, then a few products of each (Product.Search). */
+/** A category's page shows its subcategories, then a few products of each (Product.Search). */
 @RunWith(RobolectricTestRunner.class)
 public class SubCategoryActivityTest {
 

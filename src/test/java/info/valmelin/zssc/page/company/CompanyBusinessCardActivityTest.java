@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: an enterprise's team-card application is agreed to only on 同意, then shows its new status. */
+/** An enterprise's team-card application is agreed to only on 同意, then shows its new status. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyBusinessCardActivityTest {
 

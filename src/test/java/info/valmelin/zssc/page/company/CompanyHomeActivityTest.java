@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: the enterprise zone lists the enterprises and opens one's website; it needs a sign-in. */
+/** The enterprise zone lists the enterprises and opens one's website; it needs a sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyHomeActivityTest {
 

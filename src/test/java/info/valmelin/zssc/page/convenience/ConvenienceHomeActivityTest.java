@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63: the top-level convenience links, in id order, each opening its page. */
+/** The top-level convenience links, in id order, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvenienceHomeActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the server-side conversations (User.GetConversationList) plus the system messages, each once; a row opens it. */
+/** The server-side conversations (User.GetConversationList) plus the system messages, each once; a row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListActivityTest {
 

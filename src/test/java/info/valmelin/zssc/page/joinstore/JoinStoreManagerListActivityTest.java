@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J33: the store's join applications, one tab per status (1 pending, 2 agreed, 3 rejected); a
+ * The store's join applications, one tab per status (1 pending, 2 agreed, 3 rejected); a
  * pending one opens to be audited, and agreeing reloads it as agreed.
  */
 @RunWith(RobolectricTestRunner.class)

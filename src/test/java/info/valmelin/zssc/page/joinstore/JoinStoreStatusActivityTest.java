@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: a shop's 加盟 button opens my application to that shop when I have one (its state; once
+ * A shop's 加盟 button opens my application to that shop when I have one (its state; once
  * agreed it can be dissolved through UserJoinStore/UserCancel), and the form to apply otherwise.
  */
 @RunWith(RobolectricTestRunner.class)

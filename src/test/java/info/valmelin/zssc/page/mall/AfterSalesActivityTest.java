@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: applying for after-sales on a received order line sends AfterSales/Apply. */
+/** Applying for after-sales on a received order line sends AfterSales/Apply. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesActivityTest {
     private AfterSalesActivity activity;

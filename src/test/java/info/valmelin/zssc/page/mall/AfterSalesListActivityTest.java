@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the seller's after-sales requests come from AfterSales/GetAfterSalesRecords; a row opens its detail. */
+/** The seller's after-sales requests come from AfterSales/GetAfterSalesRecords; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesListActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: all mall categories (Category.GetDetailList) but the enterprise and service sections; "more" opens a category. */
+/** All mall categories (Category.GetDetailList) but the enterprise and service sections; "more" opens a category. */
 @RunWith(RobolectricTestRunner.class)
 public class AllCategoryActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J26: the home tab's 吃喝玩乐 entry opens the mall home (MallHomeIndexFragment in its screen),
+ * The home tab's 吃喝玩乐 entry opens the mall home (MallHomeIndexFragment in its screen),
  * which loads the mall's sections, opens the search, and closes on its back button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the mall home shows the shoppes (Shoppe.GetDetailList) in its slots; a filled slot opens its category. */
+/** The mall home shows the shoppes (Shoppe.GetDetailList) in its slots; a filled slot opens its category. */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J26: a mall search opens the product results for the keyword, or the shop results on the 店铺
+ * A mall search opens the product results for the keyword, or the shop results on the 店铺
  * tab; the words searched show under the tabs, the newest first, and a tap searches one again.
  */
 @RunWith(RobolectricTestRunner.class)

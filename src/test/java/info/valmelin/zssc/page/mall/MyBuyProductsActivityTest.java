@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14, J29: the buyer's 待评价 tab asks for the orders awaiting a review and reloads after one is given. */
+/** The buyer's 待评价 tab asks for the orders awaiting a review and reloads after one is given. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBuyProductsActivityTest {
 

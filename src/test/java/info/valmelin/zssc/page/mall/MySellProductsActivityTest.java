@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the seller's orders, one tab per status from Order/GetOrders; an order opens its detail as seller. */
+/** The seller's orders, one tab per status from Order/GetOrders; an order opens its detail as seller. */
 @RunWith(RobolectricTestRunner.class)
 public class MySellProductsActivityTest {
 

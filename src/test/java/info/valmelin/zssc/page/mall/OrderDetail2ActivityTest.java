@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: the seller opens an order waiting for delivery and ships it for pick-up (User/SureOfShipping). */
+/** The seller opens an order waiting for delivery and ships it for pick-up (User/SureOfShipping). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetail2ActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J27: a mall product goes into the cart through ShopCart/JoinShopCart; a product with
+ * A mall product goes into the cart through ShopCart/JoinShopCart; a product with
  * specifications first asks for one (ProductSpace/GetSpaces) and sends the chosen one's id.
  */
 @RunWith(RobolectricTestRunner.class)

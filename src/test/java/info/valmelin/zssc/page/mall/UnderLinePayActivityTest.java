@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J61: paying a scanned seller: its name, the coupon deduction, and the hand-over of the amount. */
+/** Paying a scanned seller: its name, the coupon deduction, and the hand-over of the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class UnderLinePayActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J60: the wallet's payment records show each amount in yuan and its date, newest first. */
+/** The wallet's payment records show each amount in yuan and its date, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPaymentListActivityTest {
 

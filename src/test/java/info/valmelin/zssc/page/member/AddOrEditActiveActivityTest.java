@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the rows of an activity show, and are sent, in their order and kind. */
+/** The rows of an activity show, and are sent, in their order and kind. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditActiveActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: a new headline gets its title from the editor and is saved; its rows show where they were added. */
+/** A new headline gets its title from the editor and is saved; its rows show where they were added. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditHeadLineActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J19: picking an address where the phone has no location fix: the location SDK answers with an
+ * Picking an address where the phone has no location fix: the location SDK answers with an
  * error code, and the screen stays open with no place rather than failing.
  */
 @RunWith(RobolectricTestRunner.class)

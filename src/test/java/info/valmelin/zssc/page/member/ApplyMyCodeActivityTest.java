@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: the pay-code application names the field the user left empty. */
+/** The pay-code application names the field the user left empty. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyMyCodeActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: a call-time top-up the server refuses tells the user its words and stays open, unpaid. */
+/** A call-time top-up the server refuses tells the user its words and stays open, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the buyer writes to the seller over JMessage ("zjsq_<seller id>"), sees the seller's replies, and sends the product asked about. */
+/** The buyer writes to the seller over JMessage ("zjsq_<seller id>"), sees the seller's replies, and sends the product asked about. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

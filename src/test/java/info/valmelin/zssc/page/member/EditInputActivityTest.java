@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57/J58/J67: the shared text editor answers with its request code as result code and the text as "info". */
+/** The shared text editor answers with its request code as result code and the text as "info". */
 @RunWith(RobolectricTestRunner.class)
 public class EditInputActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: publishing a new group notice with sign-up switched on. */
+/** Publishing a new group notice with sign-up switched on. */
 @RunWith(RobolectricTestRunner.class)
 public class EditOrAddGroupNotifyActivityTest {
 

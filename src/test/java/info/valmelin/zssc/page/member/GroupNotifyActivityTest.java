@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J58: a notice published from 红雁's 新建 shows among the ones I sent; a notice opened from 红雁 on
+ * A notice published from 红雁's 新建 shows among the ones I sent; a notice opened from 红雁 on
  * my card carries my card, which its share buttons read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: a headline opened from a card shows its title, its pictures with their words and its product. */
+/** A headline opened from a card shows its title, its pictures with their words and its product. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadLineDetailActivityTest {
 

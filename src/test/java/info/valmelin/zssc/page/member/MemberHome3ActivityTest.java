@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: the member home's 商学院 row opens the courses, with the classes as tabs and the first class's courses listed. */
+/** The member home's 商学院 row opens the courses, with the classes as tabs and the first class's courses listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberHome3ActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: the wallet shows the fresh balance, and a user without a pay code is sent to apply for one. */
+/** The wallet shows the fresh balance, and a user without a pay code is sent to apply for one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the order's address chooser reads the address list in the server's names and hands back the tapped one. */
+/** The order's address chooser reads the address list in the server's names and hands back the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddressActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: the receive-payment code asks the app's server for the QR picture of the seller's pay link, and saves it. */
+/** The receive-payment code asks the app's server for the QR picture of the seller's pay link, and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCodeActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J28: the cashier pays an order's pay code by WeChat (User.Pay) and closes with 4200 once WeChat reports it paid. */
+/** The cashier pays an order's pay code by WeChat (User.Pay) and closes with 4200 once WeChat reports it paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J32: the seller's shop shows who browsed it and which products, for the signed-in user's store;
+ * The seller's shop shows who browsed it and which products, for the signed-in user's store;
  * its preview lists the shop's categories and products and reaches the seller through 客服.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J32: a product on another seller's shop page opens as a buyer sees it, not as its seller's page. */
+/** A product on another seller's shop page opens as a buyer sees it, not as its seller's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPreviewActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J59: the VIP tiers come from the server, and a tier is paid only above the user's rank. */
+/** The VIP tiers come from the server, and a tier is paid only above the user's rank. */
 @RunWith(RobolectricTestRunner.class)
 public class VipUpgradeActivityTest {
     private static final String COSTS = "{\"status\":\"OK\",\"data\":[{\"Level\":\"1\",\"Money\":\"9900\"},"

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J62: the phone home opens on the dial pad, and its history tab shows the call history; every key
+ * The phone home opens on the dial pad, and its history tab shows the call history; every key
  * stays shown and tappable above the call row once the banner has loaded.
  */
 @RunWith(RobolectricTestRunner.class)

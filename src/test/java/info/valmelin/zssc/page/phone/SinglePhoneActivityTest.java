@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62: a dedicated-line call asks the server to call back from the user's number to the callee. */
+/** A dedicated-line call asks the server to call back from the user's number to the callee. */
 @RunWith(RobolectricTestRunner.class)
 public class SinglePhoneActivityTest {
 

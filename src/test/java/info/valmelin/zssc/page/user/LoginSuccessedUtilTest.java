@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: a user without a shop signing in after a merchant keeps none of the merchant's shop. */
+/** A user without a shop signing in after a merchant keeps none of the merchant's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSuccessedUtilTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: signing in with phone and password. */
+/** Signing in with phone and password. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest {
     private UserLoginActivity activity;

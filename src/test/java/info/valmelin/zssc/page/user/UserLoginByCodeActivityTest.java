@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03: signing in with an SMS code. */
+/** Signing in with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginByCodeActivityTest {
     private UserLoginByCodeActivity activity;

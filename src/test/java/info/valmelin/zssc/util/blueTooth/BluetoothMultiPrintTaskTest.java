@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.io.InputStream;
 import java.util.Collections;
 
-/** J43: a slip prints the lines it holds; a kitchen slip holds its goods alone. */
+/** A slip prints the lines it holds; a kitchen slip holds its goods alone. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothMultiPrintTaskTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16, J17: the card pack asks its four kinds of card in turn and shows each kind that has any; a
+ * The card pack asks its four kinds of card in turn and shows each kind that has any; a
  * held discount card shows its balance in yuan and opens its recharge.
  */
 @RunWith(RobolectricTestRunner.class)

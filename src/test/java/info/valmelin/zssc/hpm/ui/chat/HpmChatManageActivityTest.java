@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: from chat management a group is made with the friends picked for it, and requests to join my group are accepted. */
+/** From chat management a group is made with the friends picked for it, and requests to join my group are accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmChatManageActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

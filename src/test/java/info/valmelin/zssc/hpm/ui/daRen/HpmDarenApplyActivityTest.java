@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J54: the daren apply form names the empty field it stops at. */
+/** The daren apply form names the empty field it stops at. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmDarenApplyActivityTest {
 

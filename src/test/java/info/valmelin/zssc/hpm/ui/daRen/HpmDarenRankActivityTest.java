@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54: a user who is no daren yet picks the first share-daren tier and can register for it. */
+/** A user who is no daren yet picks the first share-daren tier and can register for it. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmDarenRankActivityTest {
 

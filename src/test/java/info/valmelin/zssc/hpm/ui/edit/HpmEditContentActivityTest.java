@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: the shared text editor opens on the given text and answers the edit under result 760. */
+/** The shared text editor opens on the given text and answers the edit under result 760. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmEditContentActivityTest {
 

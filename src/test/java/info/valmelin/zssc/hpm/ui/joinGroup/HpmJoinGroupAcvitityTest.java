@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J15: the spell-group goods list comes from JoinGroup/GetGoodies (a shop's: only its goods); a tapped
+ * The spell-group goods list comes from JoinGroup/GetGoodies (a shop's: only its goods); a tapped
  * row opens that goods' detail, where 发起拼团 opens the goods to start a group on.
  */
 @RunWith(RobolectricTestRunner.class)

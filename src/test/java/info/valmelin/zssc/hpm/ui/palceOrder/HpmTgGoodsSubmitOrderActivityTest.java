@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the group-buy checkout sends HaiPaiMao/Order/PlaceOrder7/{business} with the goods and the chosen discount. */
+/** The group-buy checkout sends HaiPaiMao/Order/PlaceOrder7/{business} with the goods and the chosen discount. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgGoodsSubmitOrderActivityTest {
 

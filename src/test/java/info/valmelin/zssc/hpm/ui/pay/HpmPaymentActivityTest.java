@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: paying a group-buy order with WeChat Pay; the WeChat result decides what follows. */
+/** Paying a group-buy order with WeChat Pay; the WeChat result decides what follows. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmPaymentActivityTest {
     private HpmPaymentActivity activity;

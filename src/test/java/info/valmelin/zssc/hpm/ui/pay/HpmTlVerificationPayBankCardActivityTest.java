@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11: a quick-pay order paid with a signed card is confirmed by its SMS code: the payment counts
+ * A quick-pay order paid with a signed card is confirmed by its SMS code: the payment counts
  * as done (1002, which PayActivity shows as 支付成功) only when AllinPayment/PaymentConfirm takes
  * the code.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05: settings -> about shows the installed version and offers the server's newer one. */
+/** Settings -> about shows the installed version and offers the server's newer one. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutHpmActicityTest {
     private final Context context = RuntimeEnvironment.getApplication();

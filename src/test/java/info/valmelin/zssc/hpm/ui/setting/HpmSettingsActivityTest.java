@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: signing out from the settings screen. */
+/** Signing out from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J05: the profile shows the stored user and renames through the text editor. */
+/** The profile shows the stored user and renames through the text editor. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmProfileActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: a user who is no member of the enterprise sees the applications to join it, and withdraws one. */
+/** A user who is no member of the enterprise sees the applications to join it, and withdraws one. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterPriseWebJrActivityTest {
 

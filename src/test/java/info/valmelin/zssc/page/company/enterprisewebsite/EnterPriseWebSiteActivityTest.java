@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: the enterprise site lists the owner's goods with their prices in yuan, and opens its headlines. */
+/** The enterprise site lists the owner's goods with their prices in yuan, and opens its headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterPriseWebSiteActivityTest {
 

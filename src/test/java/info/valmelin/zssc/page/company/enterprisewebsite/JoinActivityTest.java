@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: applying to join a store sends UserJoinStore/Apply with the form and the store id. */
+/** Applying to join a store sends UserJoinStore/Apply with the form and the store id. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinActivityTest {
     private JoinActivity activity;

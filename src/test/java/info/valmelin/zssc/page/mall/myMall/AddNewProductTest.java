@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: the seller publishes a new mall product (File.Upload, Product/CreateProduct, ProductSpace/BatchCreateSpace). */
+/** The seller publishes a new mall product (File.Upload, Product/CreateProduct, ProductSpace/BatchCreateSpace). */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewProductTest {
     private AddNewProduct activity;

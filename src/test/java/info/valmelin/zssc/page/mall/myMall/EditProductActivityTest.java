@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: the seller edits a mall product (Product/UpdateProduct). */
+/** The seller edits a mall product (Product/UpdateProduct). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProductActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J31: the seller's own product as MyPostedProductsActivity opens it: its pictures, and its shelf
+ * The seller's own product as MyPostedProductsActivity opens it: its pictures, and its shelf
  * button offering what the product's state allows (on the shelf: take it off).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** J68: the phone's pictures to pick from: a tapped picture shows as chosen, a second tap unchooses it. */
+/** The phone's pictures to pick from: a tapped picture shows as chosen, a second tap unchooses it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickImageAdapterTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: my addresses from Address.GetAddressList: delete one, or hand one back to the order that asked. */
+/** My addresses from Address.GetAddressList: delete one, or hand one back to the order that asked. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmAddressActivityTest {
 

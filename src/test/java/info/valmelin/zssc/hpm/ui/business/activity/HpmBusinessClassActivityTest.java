@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06: a category of the home page and its sub-categories list their shops, also before any location is saved. */
+/** A category of the home page and its sub-categories list their shops, also before any location is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessClassActivityTest {
 

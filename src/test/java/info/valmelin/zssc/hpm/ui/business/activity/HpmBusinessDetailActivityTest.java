@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J07: the shop page shows the shop the server describes and leads to its takeout menu. */
+/** The shop page shows the shop the server describes and leads to its takeout menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDetailActivityTest {
     private static final String GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":"

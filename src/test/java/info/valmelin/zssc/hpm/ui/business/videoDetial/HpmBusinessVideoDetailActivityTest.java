@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J07: a shop video's comment rows read across the video, in a light colour, as wide as their text. */
+/** A shop video's comment rows read across the video, in a light colour, as wide as their text. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessVideoDetailActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J39: the merchant's paid activities are listed and an unpaid one goes to payment. */
+/** The merchant's paid activities are listed and an unpaid one goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessActivitesActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the detail picture grid ends with an add cell that opens the picker. */
+/** The detail picture grid ends with an add cell that opens the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessActivitesEditActivityTest {
 

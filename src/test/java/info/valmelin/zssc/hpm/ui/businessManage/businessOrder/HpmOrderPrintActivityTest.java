@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: a delivery slip is loaded from HaiPaiMao/Order/GetDetail and goes to the Bluetooth printer. */
+/** A delivery slip is loaded from HaiPaiMao/Order/GetDetail and goes to the Bluetooth printer. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderPrintActivityTest {
     private HpmOrderPrintActivity activity;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42: an order is pushed to the riders' hall with Rider/PushInput, then Rider/BusinessToPush. */
+/** An order is pushed to the riders' hall with Rider/PushInput, then Rider/BusinessToPush. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderPushActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40: the red-envelope hub opens the shop's envelopes, which are fetched with HaiPaiMao/CardManage/GetCards. */
+/** The red-envelope hub opens the shop's envelopes, which are fetched with HaiPaiMao/CardManage/GetCards. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeManageActivityTest {
 

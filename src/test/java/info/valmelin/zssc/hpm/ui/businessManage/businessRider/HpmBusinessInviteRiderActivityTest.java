@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: the rider invitation shows the QR code the app's server draws for the shop's rider sign-up link. */
+/** The rider invitation shows the QR code the app's server draws for the shop's rider sign-up link. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessInviteRiderActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: the merchant's riders, and the way to the rider groups. */
+/** The merchant's riders, and the way to the rider groups. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessRiderActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the shop's videos, played from the file host and deleted one after another. */
+/** The shop's videos, played from the file host and deleted one after another. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmVideoManageActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the reservation screen shows its title and reserves a free table. */
+/** The reservation screen shows its title and reserves a free table. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessBookingRoomActivityTest {
 

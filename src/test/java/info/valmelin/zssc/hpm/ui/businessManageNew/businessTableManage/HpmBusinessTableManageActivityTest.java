@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the table manager shows the first table's ordering QR code, which the app's server draws. */
+/** The table manager shows the first table's ordering QR code, which the app's server draws. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessTableManageActivityTest {
 

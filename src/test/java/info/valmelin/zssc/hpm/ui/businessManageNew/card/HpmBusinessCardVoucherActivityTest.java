@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: the card hub applies to join the discount-card programme and shows the server's refusal. */
+/** The card hub applies to join the discount-card programme and shows the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessCardVoucherActivityTest {
     private HpmBusinessCardVoucherActivity activity;

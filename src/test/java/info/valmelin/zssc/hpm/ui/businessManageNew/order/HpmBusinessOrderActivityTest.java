@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J42: the merchant refuses a table's paid takeout order with HaiPaiMao/Order/RefuseOrder. */
+/** The merchant refuses a table's paid takeout order with HaiPaiMao/Order/RefuseOrder. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessOrderActivityTest {
 

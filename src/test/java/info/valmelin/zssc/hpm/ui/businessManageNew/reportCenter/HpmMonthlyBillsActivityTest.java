@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the statistics tab of the report centre pages through the month's sales and sums them. */
+/** The statistics tab of the report centre pages through the month's sales and sums them. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMonthlyBillsActivityTest {
     private static final String EMPTY = "{\"status\":\"OK\",\"data\":{\"TotalAmount\":0,\"TotalQuantity\":0,\"GoodsSales\":[]}}";

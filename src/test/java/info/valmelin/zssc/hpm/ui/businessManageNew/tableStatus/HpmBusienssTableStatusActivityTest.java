@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44: the shop's tables are listed and a table's status is changed with HaiPaiMao/TableNumber/UpdateStatus. */
+/** The shop's tables are listed and a table's status is changed with HaiPaiMao/TableNumber/UpdateStatus. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusienssTableStatusActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: a tapped split coupon's QR code is asked of the app's server. */
+/** A tapped split coupon's QR code is asked of the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmAllCouponsSplitActivityTest {
 

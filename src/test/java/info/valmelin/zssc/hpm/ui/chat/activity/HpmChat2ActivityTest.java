@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: a one-to-one chat with a friend "5" (JMessage user "zjsq_5"): my text reaches them, and their reply shows while the chat is open. */
+/** A one-to-one chat with a friend "5" (JMessage user "zjsq_5"): my text reaches them, and their reply shows while the chat is open. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmChat2ActivityTest {
 

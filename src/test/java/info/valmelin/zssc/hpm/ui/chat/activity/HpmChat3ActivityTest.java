@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 and J23: a one-to-one chat over JMessage: a typed text, and a shop red envelope, reach the other side. */
+/** A one-to-one chat over JMessage: a typed text, and a shop red envelope, reach the other side. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmChat3ActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

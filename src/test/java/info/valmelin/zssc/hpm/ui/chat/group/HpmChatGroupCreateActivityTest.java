@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: creating a public JMessage group with the chosen friends as members. */
+/** Creating a public JMessage group with the chosen friends as members. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmChatGroupCreateActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

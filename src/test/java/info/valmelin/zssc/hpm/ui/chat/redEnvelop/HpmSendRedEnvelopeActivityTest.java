@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the shop's paid, valid red-envelope packs come from RedPack/GetRedPacks; the chosen one goes back to the chat. */
+/** The shop's paid, valid red-envelope packs come from RedPack/GetRedPacks; the chosen one goes back to the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSendRedEnvelopeActivityTest {
 

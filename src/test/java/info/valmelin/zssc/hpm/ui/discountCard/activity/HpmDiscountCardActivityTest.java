@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J17: my discount cards, from BusinessCard/UserGetCards: recharge one, or use it at its shop. */
+/** My discount cards, from BusinessCard/UserGetCards: recharge one, or use it at its shop. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmDiscountCardActivityTest {
     private HpmDiscountCardActivity activity;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: my friends, sorted into their groups (MyFriend/GetGroups, then MyFriend/GetAllFriends): chat with one, open one's card. */
+/** My friends, sorted into their groups (MyFriend/GetGroups, then MyFriend/GetAllFriends): chat with one, open one's card. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMyFriendActivityTest {
     private HpmMyFriendActivity activity;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a friend's page: move the friend to another group, then give them a remark. */
+/** A friend's page: move the friend to another group, then give them a remark. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMyFriendInfoActivityTest {
 

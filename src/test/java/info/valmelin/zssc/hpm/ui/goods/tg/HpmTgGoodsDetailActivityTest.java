@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: a group-buy goods page shows the shop's group-buy goods as tabs, the opened one first. */
+/** A group-buy goods page shows the shop's group-buy goods as tabs, the opened one first. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgGoodsDetailActivityTest {
 

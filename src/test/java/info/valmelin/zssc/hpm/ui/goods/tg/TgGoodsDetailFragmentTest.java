@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: starting a spell group offers the group's specs with their stock. */
+/** Starting a spell group offers the group's specs with their stock. */
 @RunWith(RobolectricTestRunner.class)
 public class TgGoodsDetailFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** J09: the takeout page shows the shop and its menu, grouped by class; a dish's detail adds it to the cart. */
+/** The takeout page shows the shop and its menu, grouped by class; a dish's detail adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmWmGoodsActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: from the My tab, the businesses I joined as staff, and leaving one. */
+/** From the My tab, the businesses I joined as staff, and leaving one. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMyJiaMengActivityTest {
 

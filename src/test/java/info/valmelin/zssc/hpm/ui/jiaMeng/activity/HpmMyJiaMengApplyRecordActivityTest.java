@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: my own applications to join a business as staff. */
+/** My own applications to join a business as staff. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMyJiaMengApplyRecordActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J53: an approved shop's distribution goods pool, and removing a chosen goods. */
+/** An approved shop's distribution goods pool, and removing a chosen goods. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionManageActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J06: the home header's 本地爆品 opens the list of local shops, which a user who never shared a
+ * The home header's 本地爆品 opens the list of local shops, which a user who never shared a
  * location also gets, and a shop opens its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J02: the home shell opens on the home tab, switches tabs, and marks itself open while it lives. */
+/** The home shell opens on the home tab, switches tabs, and marks itself open while it lives. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMainHomeActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J35: the merchant tab shows the shop and opens its management screens. It is hosted as the home
+ * The merchant tab shows the shop and opens its management screens. It is hosted as the home
  * shell adds it, in a plain activity, so that the shell's other tabs play no part.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06: the home tab loads the shops of the chosen city and opens a shop's page. */
+/** The home tab loads the shops of the chosen city and opens a shop's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMainHomeFragmentTest {
     private static final String OK_EMPTY = "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}";

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: the message tab shows the latest system message; opening it marks all read. */
+/** The message tab shows the latest system message; opening it marks all read. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMainMessageFragmentTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J54: the money tab of the home shell shows the daren, opens the profile, ranks and videos. */
+/** The money tab of the home shell shows the daren, opens the profile, ranks and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMainMoneyFragmentTest {
     private static final String DAREN = "{\"status\":\"OK\",\"data\":{\"Id\":\"7\",\"UserId\":\"42\",\"Level\":1,"

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J35: the new merchant console (新商家端 on the merchant tab) shows its menu, and a menu entry
+ * The new merchant console (新商家端 on the merchant tab) shows its menu, and a menu entry
  * opens its screen for the merchant's shop.
  */
 @RunWith(RobolectricTestRunner.class)

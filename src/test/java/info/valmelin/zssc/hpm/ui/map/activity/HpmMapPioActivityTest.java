@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the shop's place is picked on a map that opens on the located position. */
+/** The shop's place is picked on a map that opens on the located position. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMapPioActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the message centre asks for the first page of system messages and lists them. */
+/** The message centre asks for the first page of system messages and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmMessageCenterActivityTest {
 

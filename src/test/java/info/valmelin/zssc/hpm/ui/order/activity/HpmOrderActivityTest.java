@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: my orders list the server's orders; an unpaid order can be cancelled from its row. */
+/** My orders list the server's orders; an unpaid order can be cancelled from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderActivityTest {
     private RecyclerView list;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12: an order's detail for the buyer and for the shop: its prices, and the buttons its state
+ * An order's detail for the buyer and for the shop: its prices, and the buttons its state
  * allows inside ll_bottom_buttons, each doing what the order lists do.
  */
 @RunWith(RobolectricTestRunner.class)

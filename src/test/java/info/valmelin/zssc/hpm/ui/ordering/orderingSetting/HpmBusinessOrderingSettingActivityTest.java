@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J45: the menu labels and the dine-in goods are shown, and a new label is saved with HaiPaiMao/GoodsClass/Save. */
+/** The menu labels and the dine-in goods are shown, and a new label is saved with HaiPaiMao/GoodsClass/Save. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessOrderingSettingActivityTest {
 

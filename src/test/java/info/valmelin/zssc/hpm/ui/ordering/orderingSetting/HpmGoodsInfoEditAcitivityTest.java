@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J45: a dish's specs are named in the first spec step (names and values), priced in the second,
+ * A dish's specs are named in the first spec step (names and values), priced in the second,
  * and saved after the dish with HaiPaiMao/GoodsSpec/BatchSave.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the scan-to-order status lists dine-in orders that are open or settled and have a buyer. */
+/** The scan-to-order status lists dine-in orders that are open or settled and have a buyer. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderingStatusActivityTest {
     private HpmOrderingStatusActivity activity;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J10: the takeout checkout's total. */
+/** The takeout checkout's total. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmWmGoodsSubmitOrderActivityTest {
 

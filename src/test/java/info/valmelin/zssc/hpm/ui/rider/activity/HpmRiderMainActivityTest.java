@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J49: from the My tab, a rider takes orders from the order hall and delivers them from the order
+ * From the My tab, a rider takes orders from the order hall and delivers them from the order
  * tab; a new user registers as rider.
  */
 @RunWith(RobolectricTestRunner.class)

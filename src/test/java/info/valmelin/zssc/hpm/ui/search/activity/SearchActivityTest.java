@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J06, J26: a search term typed and entered opens the results and stays in the history; the results
+ * A search term typed and entered opens the results and stays in the history; the results
  * list shops, and the mall goods from the first.
  */
 @RunWith(RobolectricTestRunner.class)

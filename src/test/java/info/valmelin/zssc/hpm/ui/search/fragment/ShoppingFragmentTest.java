@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J26: the home search's mall goods tab. */
+/** The home search's mall goods tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingFragmentTest {
 

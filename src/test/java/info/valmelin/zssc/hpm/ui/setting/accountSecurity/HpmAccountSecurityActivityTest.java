@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04: changing the password from the account-security screen (SMS code, then the new password). */
+/** Changing the password from the account-security screen (SMS code, then the new password). */
 @RunWith(RobolectricTestRunner.class)
 public class HpmAccountSecurityActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: the enterprise's card directory shows the company classes, and its managers may approve. */
+/** The enterprise's card directory shows the company classes, and its managers may approve. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseWebSiteBusinesscardActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J66: my visits in the enterprise, each opening its detail. */
+/** My visits in the enterprise, each opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitListActivityTest {
 

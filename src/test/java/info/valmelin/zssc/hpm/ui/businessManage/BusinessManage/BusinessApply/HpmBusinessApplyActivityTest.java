@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J34: the shop application is loaded, edited and sent back with HaiPaiMao/BusinessApply/ModifyApply. */
+/** The shop application is loaded, edited and sent back with HaiPaiMao/BusinessApply/ModifyApply. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessApplyActivityTest {
 

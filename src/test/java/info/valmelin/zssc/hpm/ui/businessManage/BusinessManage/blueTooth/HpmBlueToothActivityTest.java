@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.io.InputStream;
 import java.util.Collections;
 
-/** J43: the first print of a kitchen slip, from the printer picker, reaches the chosen printer. */
+/** The first print of a kitchen slip, from the printer picker, reaches the chosen printer. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBlueToothActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: each printer settings screen names itself in its toolbar. */
+/** Each printer settings screen names itself in its toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterConfigTitleTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: the discount-card screen lists the merchant's card model from BusinessCard/GetCardModels. */
+/** The discount-card screen lists the merchant's card model from BusinessCard/GetCardModels. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDiscountCardActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J41: an edited discount card keeps its picture, so saving it without a new upload is sent; the
+ * An edited discount card keeps its picture, so saving it without a new upload is sent; the
  * amount paid (PayMoney) is labelled as the recharge, the amount credited (Money) as the gift, and
  * each recharge is asked just before its gift, all ahead of the picture and the end time.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J37: the goods list, taking chosen goods off the shelf, and picking card goods. */
+/** The goods list, taking chosen goods off the shelf, and picking card goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmGoodsManageActivityTest {
     private static final String GOODS = "{\"status\":\"OK\",\"message\":\"\",\"data\":["

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J40: a new shop red envelope gets its use start and receiving period picked and sent with HaiPaiMao/CardManage/Save. */
+/** A new shop red envelope gets its use start and receiving period picked and sent with HaiPaiMao/CardManage/Save. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessRedEnvelopeEditActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J40: an invite red envelope is shared through the share sheet. */
+/** An invite red envelope is shared through the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRedEnvelopActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: the shop settings screen loads the shop's totals (HaiPaiMaoBusinessTotal/GetTotal) and shows them. */
+/** The shop settings screen loads the shop's totals (HaiPaiMaoBusinessTotal/GetTotal) and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessManageActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a name typed in the add row goes to the add row only, also after the list has been reloaded. */
+/** A name typed in the add row goes to the add row only, also after the list has been reloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ZlscGoodsClassManageAdapterTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: the staff of the shop are listed by group and a new one is invited with HaiPaiMao/Staff/Invitation. */
+/** The staff of the shop are listed by group and a new one is invited with HaiPaiMao/Staff/Invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessStaffActivityTest {
 

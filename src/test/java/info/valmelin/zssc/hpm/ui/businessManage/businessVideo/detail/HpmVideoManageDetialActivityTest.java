@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J51: a new shop video is not saved before its cover is picked. */
+/** A new shop video is not saved before its cover is picked. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmVideoManageDetialActivityTest {
 

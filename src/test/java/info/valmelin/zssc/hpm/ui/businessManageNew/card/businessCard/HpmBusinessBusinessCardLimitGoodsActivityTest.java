@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J41: the stored-value card's 限用商品 lists the shop's goods, those of the card flagged. */
+/** The stored-value card's 限用商品 lists the shop's goods, those of the card flagged. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessBusinessCardLimitGoodsActivityTest {
 

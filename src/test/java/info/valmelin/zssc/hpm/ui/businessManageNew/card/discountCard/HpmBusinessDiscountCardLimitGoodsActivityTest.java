@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: the discount card's 限用商品 asks the shop's application by the owner's user id, as it was applied with. */
+/** The discount card's 限用商品 asks the shop's application by the owner's user id, as it was applied with. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessDiscountCardLimitGoodsActivityTest {
 

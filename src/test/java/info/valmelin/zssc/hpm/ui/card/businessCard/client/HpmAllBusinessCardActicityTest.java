@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: recharging a shop card: the chosen amount of its pay scale goes to the payment screen. */
+/** Recharging a shop card: the chosen amount of its pay scale goes to the payment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmAllBusinessCardActicityTest {
 

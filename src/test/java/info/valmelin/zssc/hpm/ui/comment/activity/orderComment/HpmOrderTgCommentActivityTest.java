@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: reviewing an order sends the goods review (with its uploaded picture), then the shop review. */
+/** Reviewing an order sends the goods review (with its uploaded picture), then the shop review. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderTgCommentActivityTest {
     private HpmOrderTgCommentActivity activity;

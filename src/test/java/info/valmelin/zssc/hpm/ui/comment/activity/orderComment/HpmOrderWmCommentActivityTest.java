@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: reviewing a delivered takeout order asks for the order's rider and names them on the rating. */
+/** Reviewing a delivered takeout order asks for the order's rider and names them on the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderWmCommentActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J18: the receipts under audit come from FanLiDe/ShoppingReceipt/GetAll; one opens its declaration. */
+/** The receipts under audit come from FanLiDe/ShoppingReceipt/GetAll; one opens its declaration. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmFanlideActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

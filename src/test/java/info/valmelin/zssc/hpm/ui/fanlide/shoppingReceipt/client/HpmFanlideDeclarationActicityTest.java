@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowView;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J18: a receipt declared for a shop is saved with its amount in whole cents and its uploaded photo. */
+/** A receipt declared for a shop is saved with its amount in whole cents and its uploaded photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HpmFanlideDeclarationActicityTest.NoFilePreview.class)
 public class HpmFanlideDeclarationActicityTest {

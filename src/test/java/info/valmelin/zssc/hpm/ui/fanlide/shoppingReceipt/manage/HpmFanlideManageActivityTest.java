@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
-/** J52: the rebate merchant recharges in advance and approves a shopping receipt. */
+/** The rebate merchant recharges in advance and approves a shopping receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmFanlideManageActivityTest {
     private HpmFanlideManageActivity activity;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J52: receipts audited one after the other leave the list, each row acting on its own receipt. */
+/** Receipts audited one after the other leave the list, each row acting on its own receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmFanlideManageAuditTest {
 

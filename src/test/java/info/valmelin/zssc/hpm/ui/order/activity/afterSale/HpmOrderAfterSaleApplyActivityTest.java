@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: asking a refund for an order sends HaiPaiMao/AfterSale/Apply and answers the caller with 704. */
+/** Asking a refund for an order sends HaiPaiMao/AfterSale/Apply and answers the caller with 704. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderAfterSaleApplyActivityTest {
     private HpmOrderAfterSaleApplyActivity activity;

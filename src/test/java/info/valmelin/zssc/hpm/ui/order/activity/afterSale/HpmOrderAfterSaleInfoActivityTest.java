@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J13: an after-sale request opened from the list shows what getAfterSalesRecords holds for it,
+ * An after-sale request opened from the list shows what getAfterSalesRecords holds for it,
  * its amount in yuan as the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12, J13, J29 and J42: the order screens the "my" tab and the merchant tab open (OrderFragment in
+ * The order screens the "my" tab and the merchant tab open (OrderFragment in
  * its host): the user confirms receipt of an order and reaches the mall orders and the after-sales,
  * the merchant prints a delivery order and refuses one.
  */

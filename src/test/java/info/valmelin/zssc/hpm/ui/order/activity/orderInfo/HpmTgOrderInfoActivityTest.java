@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: a paid group-buy order shows its voucher's QR code, asked of the app's own server. */
+/** A paid group-buy order shows its voucher's QR code, asked of the app's own server. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgOrderInfoActivityTest {
 

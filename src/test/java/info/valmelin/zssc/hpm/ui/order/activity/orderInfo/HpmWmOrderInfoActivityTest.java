@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J42: a takeout order's detail lists each of its goods. */
+/** A takeout order's detail lists each of its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmWmOrderInfoActivityTest {
 

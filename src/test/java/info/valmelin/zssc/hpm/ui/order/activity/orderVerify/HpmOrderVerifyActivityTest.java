@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J42: a group-buy code is verified with HaiPaiMao/Order/GrouponOrderScanUse and the receipt is printed. */
+/** A group-buy code is verified with HaiPaiMao/Order/GrouponOrderScanUse and the receipt is printed. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderVerifyActivityTest {
 

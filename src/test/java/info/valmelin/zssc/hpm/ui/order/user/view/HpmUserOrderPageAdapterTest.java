@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: the buttons of a row in the buyer's HPM orders. */
+/** The buttons of a row in the buyer's HPM orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmUserOrderPageAdapterTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12: the buyer's HPM order list. */
+/** The buyer's HPM order list. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmUserOrderPageFragmentTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: an open dine-in order's bill shows the checkout QR code the app's server draws for the order. */
+/** An open dine-in order's bill shows the checkout QR code the app's server draws for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmOrderingInfoActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: the team-card search keeps the cards whose name holds the typed words. */
+/** The team-card search keeps the cards whose name holds the typed words. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseGsMpSearchActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J43: the Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens; leaving it
+ * The Bluetooth printer screen lists each paired and found printer, paired ones as soon as it opens; leaving it
  * ends its scan; the toolbar's arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)

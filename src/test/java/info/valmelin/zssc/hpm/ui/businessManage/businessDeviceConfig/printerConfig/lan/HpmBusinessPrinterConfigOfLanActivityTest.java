@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J43: the LAN printer screen shows one row for each printer after one is saved. */
+/** The LAN printer screen shows one row for each printer after one is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessPrinterConfigOfLanActivityTest {
 

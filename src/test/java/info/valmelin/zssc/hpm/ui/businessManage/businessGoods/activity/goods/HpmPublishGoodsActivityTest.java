@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: editing a goods keeps its stock a plain count, a typed price to the fen, and its group-buy and hot flags. */
+/** Editing a goods keeps its stock a plain count, a typed price to the fen, and its group-buy and hot flags. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmPublishGoodsActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: a spec's stock is a count in the spec editor too. */
+/** A spec's stock is a count in the spec editor too. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpecDetialActivityTest {
 

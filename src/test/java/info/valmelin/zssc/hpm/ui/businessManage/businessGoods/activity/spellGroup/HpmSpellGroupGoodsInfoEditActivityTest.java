@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the price editor shows only the spec rows, and a row's 保存 sends that spec's stock and price. */
+/** The price editor shows only the spec rows, and a row's 保存 sends that spec's stock and price. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpellGroupGoodsInfoEditActivityTest {
 

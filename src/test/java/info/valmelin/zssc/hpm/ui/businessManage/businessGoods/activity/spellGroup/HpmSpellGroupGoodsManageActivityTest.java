@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the spell-group settings and goods load, and the settings are saved with JoinGroup/SetPrice. */
+/** The spell-group settings and goods load, and the settings are saved with JoinGroup/SetPrice. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpellGroupGoodsManageActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38: the parameter popup sends the discount as typed. */
+/** The parameter popup sends the discount as typed. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpellGroupGoodsNewsManageActivityTest {
 

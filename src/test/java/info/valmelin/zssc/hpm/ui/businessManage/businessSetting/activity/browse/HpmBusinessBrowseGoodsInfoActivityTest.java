@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50: a goods' viewers show their names and browse times. */
+/** A goods' viewers show their names and browse times. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessBrowseGoodsInfoActivityTest {
 

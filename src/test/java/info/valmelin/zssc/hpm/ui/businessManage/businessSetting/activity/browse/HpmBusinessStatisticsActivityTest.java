@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50: the shop's 30-day browse count, and the way to the goods ranking. */
+/** The shop's 30-day browse count, and the way to the goods ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessStatisticsActivityTest {
 

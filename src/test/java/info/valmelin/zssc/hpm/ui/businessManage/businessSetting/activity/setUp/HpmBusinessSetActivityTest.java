@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: the shop settings load the shop and save it with HaiPaiMao/Business/Modify. */
+/** The shop settings load the shop and save it with HaiPaiMao/Business/Modify. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmBusinessSetActivityTest {
     private static final String SHOP = "{\"Id\":\"7\",\"UserId\":\"42\",\"Name\":\"Tea House\",\"Phone\":\"021-555\","

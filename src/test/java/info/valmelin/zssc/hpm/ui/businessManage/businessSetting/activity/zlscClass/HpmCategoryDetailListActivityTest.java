@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the platform-category picker lists the categories of Category/GetDetailList and their sub-categories. */
+/** The platform-category picker lists the categories of Category/GetDetailList and their sub-categories. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmCategoryDetailListActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the shop's own mall categories; a new row is added only with a name and a platform category. */
+/** The shop's own mall categories; a new row is added only with a name and a platform category. */
 @RunWith(RobolectricTestRunner.class)
 public class ZlscGoodsClassManageActivityTest {
 

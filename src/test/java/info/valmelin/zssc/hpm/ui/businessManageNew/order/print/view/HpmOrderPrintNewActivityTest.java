@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J43: an order is printed on the shop's LAN printer, a socket on this machine standing for it;
+ * An order is printed on the shop's LAN printer, a socket on this machine standing for it;
  * a printer nobody listens for is reported as not connected.
  */
 @RunWith(RobolectricTestRunner.class)

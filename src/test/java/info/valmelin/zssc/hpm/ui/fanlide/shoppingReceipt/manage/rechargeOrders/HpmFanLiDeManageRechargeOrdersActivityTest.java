@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J52: a recharge order's row shows its amount, code, time and payment type; the toolbar's title
+ * A recharge order's row shows its amount, code, time and payment type; the toolbar's title
  * names the screen and no view above the rows holds a bare title hint.
  */
 @RunWith(RobolectricTestRunner.class)

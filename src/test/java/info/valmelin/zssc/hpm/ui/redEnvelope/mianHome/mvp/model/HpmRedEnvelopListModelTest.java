@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J16: claiming an envelope from the home envelope list reports its amount in yuan, as the list
+ * Claiming an envelope from the home envelope list reports its amount in yuan, as the list
  * shows it, for the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)

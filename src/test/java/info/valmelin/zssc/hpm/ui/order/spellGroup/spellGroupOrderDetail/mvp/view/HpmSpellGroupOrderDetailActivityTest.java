@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: my spell-group order opens on its group, its goods and the shop's other spell-group goods. */
+/** My spell-group order opens on its group, its goods and the shop's other spell-group goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HpmSpellGroupOrderDetailActivityTest {
 
