@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public class AddNewProductTest {
         ArrayList<SpecificationSpace> spaces = new ArrayList<>();
         spaces.add(colour);
         Tap.tap(activity.findViewById(R.id.tv_specification));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("specificationSpaces", spaces));
         ProductAttribute attribute = new ProductAttribute();
         attribute.setName("颜色-红");
