@@ -355,18 +355,18 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
                 ToastUtil.showToast(getActivity(), "请输入限购数量~");
             } else {
                 // basicSetData runs inside both fill methods, so with both modes on the common
-                // fields are written twice with the same values. isButton runs once, after the
+                // fields are written twice with the same values. saveOrModifyGoods runs once, after the
                 // bean is fully filled.
                 if (productOnlineSwitch.isChecked() && onlineSwitch.isChecked()){
-                    isOfflineSell();
-                    isLineSell();
-                    isButton();
+                    setOfflineSellData();
+                    setLineSellData();
+                    saveOrModifyGoods();
                 }else if (productOnlineSwitch.isChecked()){
-                    isOfflineSell();
-                    isButton();
+                    setOfflineSellData();
+                    saveOrModifyGoods();
                 }else if (onlineSwitch.isChecked()){
-                    isLineSell();
-                    isButton();
+                    setLineSellData();
+                    saveOrModifyGoods();
                 }
             }
         });
@@ -444,7 +444,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
                         editTowLevel.setText(rebate.getRebateLevel2() + "");
                     }
                     // Holiday, sold-out and express flags are loaded only for group-buying goods.
-                    // isLineSell writes them back only in the same case.
+                    // setLineSellData writes them back only in the same case.
                     switchHolidaysUniversal.setChecked(grouponRule.getIsHolidayUsed());
                     switchGrounding.setChecked(mHpmBusinessGoodsBean.getIsSoldOut());
                     switchLogistics.setChecked(mHpmBusinessGoodsBean.getExpress());
@@ -468,7 +468,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
     }
 
     //线下销售
-    private void isOfflineSell() {
+    private void setOfflineSellData() {
         basicSetData();
         // The arrival price is sent as the integer typed, without the times-100 scaling used for
         // the other prices, and initData shows it back unscaled. Integer.parseInt throws on a
@@ -478,7 +478,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
     }
 
     //线上销售
-    private void isLineSell() {
+    private void setLineSellData() {
         basicSetData();
         // Takeout and group buying are exclusive, so only one branch's fields are written.
         if (takeOutSwitch.isChecked()) {//外卖
@@ -679,7 +679,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
 
 
     //新增/编辑保存，按按钮文字区分
-    private void isButton() {
+    private void saveOrModifyGoods() {
         String name = clickSave.getText().toString();
         // Edit versus new is decided by the save button's text, which initData sets to "确认编辑" only
         // when the intent carried a goods bean. If that text changes, edits would be posted to
