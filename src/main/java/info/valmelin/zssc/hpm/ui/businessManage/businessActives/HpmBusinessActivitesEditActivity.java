@@ -111,8 +111,8 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
     private Call<String> uploadCall;
     private Context context;
     private LoadingDialog loadingDialog;
-    private TimePickerView timePickerView1;
-    private TimePickerView timePickerView2;
+    private TimePickerView endTimePicker;
+    private TimePickerView useEndTimePicker;
     private List<String> goodsList = new ArrayList<>();
     private List<String> pictureList = new ArrayList<>();
     private HpmMultipartPhotoAdapter adapter;
@@ -424,13 +424,13 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
     }
 
 
-    private void pickerView1() {
+    private void showEndTimePicker() {
 
 
         // The picker is built once and reused. It starts at the current time only on first open,
         // and later opens keep the last choice.
-        if (null == timePickerView1) {
-            timePickerView1 = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        if (null == endTimePicker) {
+            endTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     String time = getTime(date);
@@ -444,18 +444,18 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
                     .setContentTextSize(18)
                     .build();
             // The initial position is set only when the picker is first built.
-            timePickerView1.setDate(Calendar.getInstance());
+            endTimePicker.setDate(Calendar.getInstance());
         }
 
 
-        timePickerView1.show();
+        endTimePicker.show();
     }
 
-    private void pickerView2() {
+    private void showUseEndTimePicker() {
 
 
-        if (null == timePickerView2) {
-            timePickerView2 = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        if (null == useEndTimePicker) {
+            useEndTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     String time = getTime(date);
@@ -469,10 +469,10 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
                     .setContentTextSize(18)
                     .build();
 
-            timePickerView2.setDate(Calendar.getInstance());
+            useEndTimePicker.setDate(Calendar.getInstance());
         }
 
-        timePickerView2.show();
+        useEndTimePicker.show();
     }
 
     private String getTime(Date date) {//可根据需要自行截取数据显示
@@ -631,10 +631,10 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_EndTime:
-                pickerView1();
+                showEndTimePicker();
                 break;
             case R.id.et_UseEndTime:
-                pickerView2();
+                showUseEndTimePicker();
                 break;
             case R.id.et_Goods:
                 HpmGoodsManageActivity.startIntent(HpmBusinessActivitesEditActivity.this, true, false);
