@@ -63,7 +63,7 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
     private HttpCall modifyRedEnvelopeHttpCall;
 
 
-    private TimePickerView timePickerView1;
+    private TimePickerView timePickerView;
     private RedEnvelopesManage redEnvelopes;
     private String dateType = "";
 
@@ -273,11 +273,11 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
     }
 
     //时间控件1
-    private void initTimeView1() {
+    private void showTimePicker() {
         // One picker is built on first use and reused by all three time fields. dateType must be
         // set before show(), because it alone decides which field gets the picked time.
-        if (timePickerView1 == null) {
-            timePickerView1 = new TimePickerBuilder(context,
+        if (timePickerView == null) {
+            timePickerView = new TimePickerBuilder(context,
                     new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -291,9 +291,9 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
                     .setContentTextSize(18)
                     .build();
             // The initial date is set only when the picker is created, not on every show.
-            timePickerView1.setDate(Calendar.getInstance());
+            timePickerView.setDate(Calendar.getInstance());
         }
-        timePickerView1.show();
+        timePickerView.show();
     }
 
     private void setDay(String day) {
@@ -323,17 +323,17 @@ public class RedEnvelopeManageEditActivity extends LoadingViewBaseActivity {
             case R.id.tv_UseStartTime:
                 SoftKeyboardUtils.hideSoftKeyboard(this);
                 dateType = "开始时间";
-                initTimeView1();
+                showTimePicker();
                 break;
             case R.id.tv_ReceiveStartTime:
                 SoftKeyboardUtils.hideSoftKeyboard(this);
                 dateType = "领取开始时间";
-                initTimeView1();
+                showTimePicker();
                 break;
             case R.id.tv_ReceiveEndTime:
                 SoftKeyboardUtils.hideSoftKeyboard(this);
                 dateType = "领取结束时间";
-                initTimeView1();
+                showTimePicker();
                 break;
             case R.id.btn_Save:
                 // Only the emptiness of each field is checked here. The values go into the request
