@@ -150,7 +150,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
         hpmUserLocation = PersistenceUtil.getUserLocation(context);
         // BusinessType must be non-null because equals is called on it. Only "全部" and "外卖" set the
         // fields. Any other value leaves goodsType null and isOpenTakeOut false. isOpenTakeOut
-        // only reaches the server through getBusiness2.
+        // only reaches the server through getNearbyBusinesses.
         if (businessType.equals("全部")) {
             goodsType = "0";
             isOpenTakeOut = false;
@@ -515,16 +515,16 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
 
                     // The count is for the whole accumulated list, not just this page. When it
                     // holds five or fewer businesses, a placeholder with relatedGoods set is
-                    // appended as a divider, and getBusiness2 fills in nearby businesses after it.
+                    // appended as a divider, and getNearbyBusinesses fills in nearby businesses after it.
                     // Example: page 1 returns 3, so the list becomes 3 shops, the marker, then up
                     // to 15 more.
                     if (businessesList.size() <= 5) {
                         Businesses b = new Businesses();
                         b.setRelatedGoods(true);
                         businessesList.add(b);
-                        getBusiness2();
+                        getNearbyBusinesses();
                     } else {
-                        // In the short-list branch the adapter is notified from getBusiness2's
+                        // In the short-list branch the adapter is notified from getNearbyBusinesses's
                         // response instead of here.
                         businessAdapter.notifyDataSetChanged();
                     }
@@ -550,7 +550,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
      * isOpenTakeOut, and appends them after the marker. It reuses getListHttpCall, so onDestroy
      * cancels whichever list request was started last.
      */
-    private void getBusiness2() {
+    private void getNearbyBusinesses() {
         //商家列表
         Map<String, String> params = new HashMap<>();
         // No location is saved until one has been found; the shops are then asked for without it.
