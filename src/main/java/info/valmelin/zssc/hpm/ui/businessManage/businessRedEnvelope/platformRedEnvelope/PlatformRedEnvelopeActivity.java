@@ -147,11 +147,11 @@ public class PlatformRedEnvelopeActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Step two fetches the excluded cards and marks the matching rows in findDatas1. A match also
-     * copies the exclusion record id, which deleteExcludeRedEnvelope needs later. findDatas1 is
+     * Step two fetches the excluded cards and marks the matching rows in cardRows. A match also
+     * copies the exclusion record id, which deleteExcludeRedEnvelope needs later. cardRows is
      * then handed to the adapter, so it must be the complete list built in step one.
      */
-    private void getExcludeRedEnvelope(List<ExcludeRedEnvelopes> findDatas1){
+    private void getExcludeRedEnvelope(List<ExcludeRedEnvelopes> cardRows){
         HashMap<String, String> params = new HashMap<>();
         getRedEnvelopeHttpCall = new HttpCall(PersistenceUtil.getSession(context), "HaiPaiMao/CardManage/GetExcludeCards",params,"Get");
         getRedEnvelopeHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
@@ -168,15 +168,15 @@ public class PlatformRedEnvelopeActivity extends LoadingViewBaseActivity {
                         // Matching compares card ids as strings. Both sides must use the same text
                         // form as the String.valueOf(getId()) used in step one. The cost is cards
                         // × exclusions comparisons.
-                        for (ExcludeRedEnvelopes redEnvelopes:findDatas1){
-                            for (ExcludeRedEnvelopes redEnvelopes2:findDatas){
-                                if (redEnvelopes.getCardId().equals(redEnvelopes2.getCardId())){
+                        for (ExcludeRedEnvelopes redEnvelopes:cardRows){
+                            for (ExcludeRedEnvelopes excludedCard:findDatas){
+                                if (redEnvelopes.getCardId().equals(excludedCard.getCardId())){
                                     redEnvelopes.setExcluded(true);
-                                    redEnvelopes.setId(redEnvelopes2.getId());
+                                    redEnvelopes.setId(excludedCard.getId());
                                 }
                             }
                         }
-                        adapter.setList(findDatas1);
+                        adapter.setList(cardRows);
                         adapter.notifyDataSetChanged();
                     }
                 }
