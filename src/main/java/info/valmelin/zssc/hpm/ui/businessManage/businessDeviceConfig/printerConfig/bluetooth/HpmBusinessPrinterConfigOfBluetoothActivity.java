@@ -482,16 +482,16 @@ public class HpmBusinessPrinterConfigOfBluetoothActivity extends BaseActivity {
                 case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
                     //搜索设备结束
                     Log.d(TAG, "扫描完成，点击列表中的设备来尝试连接");
-                    String tempString = "所有设备(共 "+ mUsefulEquipmentBluetoothDevices.size() + " 个)：";
-                    for (BluetoothDevice pairedDevice : mUsefulEquipmentBluetoothDevices) {
-                        tempString +=pairedDevice.getName() + ",";
+                    String usefulDevicesLog = "所有设备(共 "+ mUsefulEquipmentBluetoothDevices.size() + " 个)：";
+                    for (BluetoothDevice usefulDevice : mUsefulEquipmentBluetoothDevices) {
+                        usefulDevicesLog +=usefulDevice.getName() + ",";
                     }
-                    Log.d(TAG, tempString);
-                    String tempString2 = "所有已配对设备(共 "+ mAllPiredBluetoothDevices.size() + " 个)：";
+                    Log.d(TAG, usefulDevicesLog);
+                    String pairedDevicesLog = "所有已配对设备(共 "+ mAllPiredBluetoothDevices.size() + " 个)：";
                     for (BluetoothDevice pairedDevice : mAllPiredBluetoothDevices) {
-                        tempString2 +=pairedDevice.getName() + ",";
+                        pairedDevicesLog +=pairedDevice.getName() + ",";
                     }
-                    Log.d(TAG, tempString2);
+                    Log.d(TAG, pairedDevicesLog);
 
                     break;
 
