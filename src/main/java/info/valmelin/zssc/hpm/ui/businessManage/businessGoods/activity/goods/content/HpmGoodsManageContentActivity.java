@@ -242,10 +242,10 @@ public class HpmGoodsManageContentActivity extends LoadingViewBaseActivity
     private synchronized void uploadContentImage(File file) {
         Map<String, RequestBody> needUploadFiles = new HashMap<String, RequestBody>();
         // 上传文件
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // This key sits inside the quotes of a multipart part name. It closes name="upfile" and
         // adds a filename attribute taken from the compressed file.
-        needUploadFiles.put("upfile\"; filename=\"" + file.getName(), body1);
+        needUploadFiles.put("upfile\"; filename=\"" + file.getName(), body);
         // 上传自定义参数
         Map<String, String> params = new HashMap<>();
 
