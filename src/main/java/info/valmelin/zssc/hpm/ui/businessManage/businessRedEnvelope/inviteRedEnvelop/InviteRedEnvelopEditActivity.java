@@ -340,9 +340,9 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
         map.put("distributionNum", etDistributionNum.getText().toString());
         LogUtils.logStringMap("addInviteRedEnvelop", map);
         // The field map is sent as a UTF-8 JSON body.
-        RequestBody body1 = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));
 
-        final HttpCallTools httpCallTools = new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "RedPack/AddRedPack", body1, false);
+        final HttpCallTools httpCallTools = new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), "RedPack/AddRedPack", body, false);
         httpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
@@ -385,9 +385,9 @@ public class InviteRedEnvelopEditActivity extends LoadingViewBaseNewActivity imp
         map.put("redKind", redKind);
         map.put("distributionNum", etDistributionNum.getText().toString());
 
-        RequestBody body1 = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(Utils.createUtf8MediaType(), new Gson().toJson(map));
 
-        HttpCallTools httpCallTools = new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), url, body1, false);
+        HttpCallTools httpCallTools = new HttpCallTools(PersistenceUtil.getAccessToken(getContext()), url, body, false);
         httpCallTools.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
