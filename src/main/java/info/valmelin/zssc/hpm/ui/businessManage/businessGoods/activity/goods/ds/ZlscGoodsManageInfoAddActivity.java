@@ -746,7 +746,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
 
         LoadingViewShow();
         StringBuilder tempDetailPicture = new StringBuilder();
-        String path2 = "";
+        String detailPictureList = "";
         String tempCirclePicture = "";
         // Non-empty main slots are joined with commas, and the first becomes the main picture.
         // ["a", "", "b", ""] sends Picture "a" and DetailPicture "a,b".
@@ -761,11 +761,11 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
         }
         for (String path : detailPictures) {
             if (!TextUtils.isEmpty(path)) {
-                path2 += path + ",";
+                detailPictureList += path + ",";
             }
         }
-        if (!TextUtils.isEmpty(path2)) {
-            path2 = path2.substring(0, path2.length() - 1);
+        if (!TextUtils.isEmpty(detailPictureList)) {
+            detailPictureList = detailPictureList.substring(0, detailPictureList.length() - 1);
         }
         String session = PersistenceUtil.getSession(this);
         ProductApi product = new ProductApi();
@@ -794,7 +794,7 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
 
         product.setAmount(new BigDecimal(et_num.getText().toString()).toPlainString());
         product.setDetailPicture(tempDetailPicture.toString());
-        product.setDetailPictureList(path2);
+        product.setDetailPictureList(detailPictureList);
         // "0" means on the shelf, which is the checkbox when checked. "1" means sold out.
         product.setIsSoldOut(cb_Shelves.isChecked() ? String.valueOf(0) : String.valueOf(1));
         product.setType(tv_integral.getText().toString());
@@ -1021,9 +1021,9 @@ public class ZlscGoodsManageInfoAddActivity extends LoadingViewBaseActivity impl
                             // / 100 = 90.00, which confirm() turns back into 10000. Both unscaled
                             // divisions are by 100, so they always terminate.
                             BigDecimal bigDecimal = new BigDecimal(minPrice);
-                            BigDecimal bigDecimal1 = bigDecimal.multiply(new BigDecimal(100).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100)));
-                            bigDecimal1 = bigDecimal1.divide(new BigDecimal(100));
-                            et_price.setText(bigDecimal1.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+                            BigDecimal shownPrice = bigDecimal.multiply(new BigDecimal(100).subtract(new BigDecimal(mGlobalConfigDetail.getPaymentPercent())).divide(new BigDecimal(100)));
+                            shownPrice = shownPrice.divide(new BigDecimal(100));
+                            et_price.setText(shownPrice.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                         }else{
                             et_price.setText(BigDecimal.valueOf(minPrice).setScale(2, RoundingMode.HALF_EVEN).toPlainString());
                         }
