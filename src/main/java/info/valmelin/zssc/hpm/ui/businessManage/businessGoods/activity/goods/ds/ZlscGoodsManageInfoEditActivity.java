@@ -427,8 +427,8 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
                                             // again. Its picture stays the one from the first
                                             // detail that introduced it.
                                             boolean isSubAdd = false;
-                                            for (SpecificationSpace.SubSpace subSpace1 : specificationSpace.getSubSpace()) {
-                                                if (subSpace1.getName().equals(subStrings[1])) {
+                                            for (SpecificationSpace.SubSpace existingSubSpace : specificationSpace.getSubSpace()) {
+                                                if (existingSubSpace.getName().equals(subStrings[1])) {
                                                     isSubAdd = true;
                                                     break;
                                                 }
@@ -722,10 +722,10 @@ public class ZlscGoodsManageInfoEditActivity extends LoadingViewBaseActivity
 
                     JsonElement jData = GsonUtil.getDataObject(response.body());
 
-                    Type listType1 = new TypeToken<List<Category>>() {
+                    Type listType = new TypeToken<List<Category>>() {
                     }.getType();
 
-                    categories = new Gson().fromJson(jData, listType1);
+                    categories = new Gson().fromJson(jData, listType);
 
                     if (categories != null) {
 
