@@ -178,10 +178,10 @@ public class BusinessRedEnvelopeBindGoodsActivity extends BaseActivity {
                                 // Pre-select the goods that are already bound
                                 if (mBoundGoods != null && mBoundGoods.size() > 0) {
                                     for (BusinessRedEnvelopeBean.GoodsBean bean : mAllGoods) {
-                                        for (BusinessRedEnvelopeBean.GoodsBean bean1 : mBoundGoods) {
+                                        for (BusinessRedEnvelopeBean.GoodsBean boundBean : mBoundGoods) {
                                             // Matching is by id because the bound beans are
                                             // parcelled copies, not the same objects.
-                                            if (bean1.getId().equals(bean.getId())) {
+                                            if (boundBean.getId().equals(bean.getId())) {
                                                 bean.setSelect(true);
                                             }
                                         }
