@@ -187,17 +187,17 @@ public class HpmBusinessUserActivity extends LoadingViewBaseActivity {
                             HpmStaffsAddTitle addTitle = new HpmStaffsAddTitle();
                             addTitle.setTitle(staffClassList.get(i).getName());
                             //添加人到部门下面
-                            List<HpmStaffsAddTitle.HpmStaffBean> list2 = new ArrayList<>();
+                            List<HpmStaffsAddTitle.HpmStaffBean> classStaff = new ArrayList<>();
                             for (int j = 0; j < list.size(); j++) {
                                 // Class ids must be non-null, since equals is called on them.
                                 if (staffClassList.get(i).getId().equals(list.get(j).getClassId())) {
-                                    list2.add(list.get(j));
+                                    classStaff.add(list.get(j));
                                 }
 
                             }
                             //剔除没有员工的部门
-                            if (list2.size() > 0) {
-                                addTitle.setList(list2);
+                            if (classStaff.size() > 0) {
+                                addTitle.setList(classStaff);
                                 hpmStaffsList.add(addTitle);
                             }
                         }
