@@ -198,8 +198,8 @@ public class HpmOrderPrintNewActivity extends BaseActivity implements HpmOrderPr
                             mBluetoothDeviceInfos.addAll(listOfBluetoothDeviceInfo);
                             //获取已保存的蓝牙设备
                             for (BluetoothDevice savedBluetoothDevice : mPiredBluetoothDevicesSet) {
-                                for (BluetoothDeviceInfo bluetoothDeviceInfo1 : mBluetoothDeviceInfos) {
-                                    if (savedBluetoothDevice.getAddress().equals(bluetoothDeviceInfo1.deviceAddress)) {
+                                for (BluetoothDeviceInfo deviceInfo : mBluetoothDeviceInfos) {
+                                    if (savedBluetoothDevice.getAddress().equals(deviceInfo.deviceAddress)) {
                                         mSavedBluetoothDevices.add(savedBluetoothDevice);
                                     }
                                 }
