@@ -50,8 +50,7 @@ public class BusinessRedEnvelopeAdapter extends RecyclerView.Adapter<BusinessRed
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.recyclerview_hpm_red_envelope_manage_new,viewGroup,false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.recyclerview_hpm_red_envelope_manage_new,viewGroup,false));
     }
 
 

@@ -29,8 +29,7 @@ public class HpmBusinessCardUserRecordAdapter extends BaseRecycleViewAdapter<Hpm
     public HpmBusinessCardUserRecordAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // mRecycleItemView is read right after this call, so the super call has to stay first.
         super.onCreateViewHolder(parent, viewType);
-        HpmBusinessCardUserRecordAdapter.ViewHolder holder = new HpmBusinessCardUserRecordAdapter.ViewHolder(mRecycleItemView);
-        return holder;
+        return new HpmBusinessCardUserRecordAdapter.ViewHolder(mRecycleItemView);
     }
 
     @Override

@@ -264,8 +264,7 @@ public class HpmBusinessCardRechargeRecordDialogFragment extends DialogFragment 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             super.onCreateViewHolder(parent, viewType);
-            ViewHolder holder = new ViewHolder(mRecycleItemView);
-            return holder;
+            return new ViewHolder(mRecycleItemView);
         }
 
         @Override
