@@ -390,8 +390,7 @@ public class HpmBusinessClassActivity extends LoadingViewBaseActivity implements
      */
     private String getSavedClassId() {
         SharedPreferences share = context.getSharedPreferences("you_like", Context.MODE_PRIVATE);
-        String classId = share.getString("classId", "");
-        return classId;
+        return share.getString("classId", "");
     }
 
     // 猜你喜欢

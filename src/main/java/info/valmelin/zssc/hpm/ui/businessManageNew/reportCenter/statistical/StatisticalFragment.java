@@ -85,8 +85,7 @@ public class StatisticalFragment extends BaseFragmentNormal {
     private List<HpmBusinessTotalOfDaySales> mBusinessTotalOfDaySales = new ArrayList<>();
 
     public static StatisticalFragment newInstance() {
-        StatisticalFragment fragment = new StatisticalFragment();
-        return fragment;
+        return new StatisticalFragment();
     }
 
     @Override
