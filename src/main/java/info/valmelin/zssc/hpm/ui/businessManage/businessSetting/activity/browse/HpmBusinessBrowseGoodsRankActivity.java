@@ -127,7 +127,7 @@ public class HpmBusinessBrowseGoodsRankActivity extends LoadingViewBaseActivity 
                     Gson gson = new Gson();
                     // A TypeToken keeps the generic element type that the list's class alone would
                     // lose. Only its Type reaches Gson. A null result is skipped below.
-                    List<HpmBrowsesGoodsRank> browsesGoodsRank = (List<HpmBrowsesGoodsRank>) gson.fromJson(GsonUtil.getDataObject(response.body()),
+                    List<HpmBrowsesGoodsRank> browsesGoodsRank = gson.fromJson(GsonUtil.getDataObject(response.body()),
                         new TypeToken<List<HpmBrowsesGoodsRank>>() {}.getType());
                     if (browsesGoodsRank != null) {
                         list.addAll(browsesGoodsRank);

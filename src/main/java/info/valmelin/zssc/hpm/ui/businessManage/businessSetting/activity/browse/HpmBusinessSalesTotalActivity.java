@@ -99,7 +99,7 @@ public class HpmBusinessSalesTotalActivity extends LoadingViewBaseActivity {
                 String status = GsonUtil.getStatus(response.body());//判断状态
                 if (Utils.checkStatus(status)) {
                     Gson gson = new Gson();
-                    List<HpmBusinessSalesTotal> list = (List<HpmBusinessSalesTotal>) gson.fromJson(GsonUtil.getDataObject(response.body()),
+                    List<HpmBusinessSalesTotal> list = gson.fromJson(GsonUtil.getDataObject(response.body()),
                             new TypeToken<List<HpmBusinessSalesTotal>>() {}.getType());
                     // A non-empty list replaces the adapter contents and hides the empty view. A
                     // null or empty result shows tvNoData instead.
