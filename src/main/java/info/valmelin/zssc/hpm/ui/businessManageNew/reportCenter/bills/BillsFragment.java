@@ -172,7 +172,7 @@ public class BillsFragment extends BaseFragmentNormal {
                 mTvHoverTotalQuantity.setText("");
                 //滚动到当前的TAG位置，当前的TAG是历史的Tag，就从接口中获取数据
                 for (int i = 0; i < mHpmMultiLayouts.size(); i++) {
-                    if (mHpmMultiLayouts.get(i).getViewType() == 0) {
+                    if (mHpmMultiLayouts.get(i).getViewType() == HpmGoodsSalesAdapter.TITLE) {
                         MutilGoodsSalesTotalTitleBean titleBean = (MutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(i);
                         switch (time_type) {
                             case 0:
@@ -402,7 +402,7 @@ public class BillsFragment extends BaseFragmentNormal {
                 if ((childView != null) && (mCurrentPosition != mLinearLayoutManager.findFirstVisibleItemPosition())) {
                     mCurrentPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
                     // A title at the top shows its own totals and period in the hover bar.
-                    if (mHpmMultiLayouts.get(visibleItemFirstPos).getViewType() == 0) {
+                    if (mHpmMultiLayouts.get(visibleItemFirstPos).getViewType() == HpmGoodsSalesAdapter.TITLE) {
                         MutilGoodsSalesTotalTitleBean titleBean = (MutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(visibleItemFirstPos);
                         mTvHoverTotalAmount.setText(Utils.formatShowDecimal(titleBean.getTotalAmount()));
                         mTvHoverTotalQuantity.setText(String.valueOf(titleBean.getTotalQuantity()));
@@ -421,9 +421,9 @@ public class BillsFragment extends BaseFragmentNormal {
                     // A goods row at the top just before the next title means the upper period is
                     // still showing. Walking back to its nearest title keeps the hover bar on that
                     // period.
-                    if ((mHpmMultiLayouts.get(visibleItemFirstPos).getViewType() == 1) && (mHpmMultiLayouts.get(visibleItemFirstPos + 1).getViewType() == 0)) {
+                    if ((mHpmMultiLayouts.get(visibleItemFirstPos).getViewType() == HpmGoodsSalesAdapter.BODY) && (mHpmMultiLayouts.get(visibleItemFirstPos + 1).getViewType() == HpmGoodsSalesAdapter.TITLE)) {
                         for (int i = visibleItemFirstPos; i >= 0; i--) {
-                            if (mHpmMultiLayouts.get(i).getViewType() == 0) {
+                            if (mHpmMultiLayouts.get(i).getViewType() == HpmGoodsSalesAdapter.TITLE) {
                                 MutilGoodsSalesTotalTitleBean titleBean = (MutilGoodsSalesTotalTitleBean) mHpmMultiLayouts.get(i);
                                 mTvHoverTotalAmount.setText(Utils.formatShowDecimal(titleBean.getTotalAmount()));
                                 mTvHoverTotalQuantity.setText(String.valueOf(titleBean.getTotalQuantity()));
@@ -481,7 +481,7 @@ public class BillsFragment extends BaseFragmentNormal {
                                 // Page 1 opens a new period: a title row carries that page's
                                 // totals and the period fields that match mTimeType.
                                 if (mPageIndex == 1) {
-                                    titlelayout.setViewType(0);
+                                    titlelayout.setViewType(HpmGoodsSalesAdapter.TITLE);
                                     mTotalAmount += goodsSalesTotalData.getTotalAmount();
                                     mTotalQuantity += goodsSalesTotalData.getTotalQuantity();
                                     titlelayout.setTotalAmount(goodsSalesTotalData.getTotalAmount());
@@ -537,7 +537,7 @@ public class BillsFragment extends BaseFragmentNormal {
                                 }
 
                                 for (HpmGoodsSalesTotal.GoodsSalesBean goodsSalesBean : goodsSalesTotalData.getGoodsSales()) {
-                                    goodsSalesBean.setViewType(1);
+                                    goodsSalesBean.setViewType(HpmGoodsSalesAdapter.BODY);
                                     mHpmMultiLayouts.add(goodsSalesBean);
                                 }
 
