@@ -99,7 +99,7 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
 
     //多布局
     private List<MultiLayoutBean> beanList = new ArrayList<>();
-    private BusinessClassBean hpmBusinessClassBean1, hpmBusinessClassBean2;
+    private BusinessClassBean eatClassBean, seasonClassBean;
     private LatestEventsBean hpmLatestEventsBean;
     private TabLayoutBean hpmTabLayoutBean;
 
@@ -264,11 +264,11 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
         pageIndex = 1;
         businessesRequestId++;
         beanList.clear();
-        if (hpmBusinessClassBean1 != null) {
-            beanList.add(hpmBusinessClassBean1);
+        if (eatClassBean != null) {
+            beanList.add(eatClassBean);
         }
-        if (hpmBusinessClassBean2 != null) {
-            beanList.add(hpmBusinessClassBean2);
+        if (seasonClassBean != null) {
+            beanList.add(seasonClassBean);
         }
         if (hpmLatestEventsBean != null) {
             beanList.add(hpmLatestEventsBean);
@@ -306,12 +306,12 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
                     Type type = new TypeToken<List<HpmBusinessClass>>() {
                     }.getType();
                     List<HpmBusinessClass> list = gson.fromJson(GsonUtil.getDataObject(response.body()), type);
-                    hpmBusinessClassBean1 = new BusinessClassBean();
-                    hpmBusinessClassBean1.setList(list);
+                    eatClassBean = new BusinessClassBean();
+                    eatClassBean.setList(list);
                     // View type codes (1001 classes, 1002 events, 1003 tabs, 1005 businesses)
                     // select the row layout in the adapter and must match its codes.
-                    hpmBusinessClassBean1.setViewType(1001);
-                    beanList.add(hpmBusinessClassBean1);
+                    eatClassBean.setViewType(1001);
+                    beanList.add(eatClassBean);
                 }
                 getBusinessClass_Season();
             }
@@ -348,10 +348,10 @@ public class HpmWmBusinessActivity extends LoadingViewBaseActivity {
                     Type type = new TypeToken<List<HpmBusinessClass>>() {
                     }.getType();
                     List<HpmBusinessClass> list = gson.fromJson(GsonUtil.getDataObject(response.body()), type);
-                    hpmBusinessClassBean2 = new BusinessClassBean();
-                    hpmBusinessClassBean2.setList(list);
-                    hpmBusinessClassBean2.setViewType(1001);
-                    beanList.add(hpmBusinessClassBean2);
+                    seasonClassBean = new BusinessClassBean();
+                    seasonClassBean.setList(list);
+                    seasonClassBean.setViewType(1001);
+                    beanList.add(seasonClassBean);
                 }
                 getNewActivity();
             }
