@@ -158,8 +158,7 @@ public class HpmGoodsMannageOptionActivity extends BaseActivity {
     public void initData() {
         // This is null when the extra is missing, and the else branch then starts with an empty
         // list.
-        List<HpmBusinessGoodsBean.OptionsBean> passParcelable = getIntent().getParcelableArrayListExtra(OPTIONS_LIST);
-        mOptionsList = passParcelable;
+        mOptionsList = getIntent().getParcelableArrayListExtra(OPTIONS_LIST);
         if (mOptionsList != null && mOptionsList.size() > 0) {
             for (int i = 0; i < mOptionsList.size(); i++) {
                 // While the page is open, every option's values end with this add entry. The

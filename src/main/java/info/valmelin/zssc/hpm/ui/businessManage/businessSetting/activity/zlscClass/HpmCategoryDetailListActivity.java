@@ -212,8 +212,7 @@ public class HpmCategoryDetailListActivity extends LoadingViewBaseActivity {
         // reassigned to the list the bean returns, which replaces the empty list created in
         // initView.
         HpmCategoryDetailList goodsBean = mLeftCategoryList.get(position);
-        List<HpmCategoryDetailList.SubCategoryListBean> subCategoryList = goodsBean.getSubCategoryList();
-        mRightSubCategoryList = subCategoryList;
+        mRightSubCategoryList = goodsBean.getSubCategoryList();
         mRightAdapter.setList(mRightSubCategoryList);
         mRightAdapter.notifyDataSetChanged();
 
