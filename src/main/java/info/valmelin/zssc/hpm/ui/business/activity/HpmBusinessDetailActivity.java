@@ -326,16 +326,16 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
         imagesAdapter = new HpmBusinessInfoImagesAdapter(mContext);
         recyclerViewBusinessImages.addItemDecoration(new HorizontalSpaceItemDecoration(ScreenUtil.dp2px(mContext, 0)
                 , ScreenUtil.dp2px(mContext, 10)));
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        recyclerViewBusinessImages.setLayoutManager(layoutManager3);
+        LinearLayoutManager imagesLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        recyclerViewBusinessImages.setLayoutManager(imagesLayoutManager);
         recyclerViewBusinessImages.setAdapter(imagesAdapter);
 
         // 热门商品栏
         hotGoodsAdapter = new HpmBusinessInfoGoodsAdapter(mContext);
         rvHotGoods.addItemDecoration(new HorizontalSpaceItemDecoration(ScreenUtil.dp2px(mContext, 10)
                 , ScreenUtil.dp2px(mContext, 10)));
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        rvHotGoods.setLayoutManager(layoutManager2);
+        LinearLayoutManager hotGoodsLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        rvHotGoods.setLayoutManager(hotGoodsLayoutManager);
         rvHotGoods.setAdapter(hotGoodsAdapter);
 
         // 所有商品栏
@@ -344,8 +344,8 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
         // addAll, followed by notifyDataSetChanged. The field must therefore stay the same list
         // object and never be reassigned.
         allGoodsAdapter.setList(allGoodsList);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        rvAllGoods.setLayoutManager(layoutManager1);
+        LinearLayoutManager allGoodsLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        rvAllGoods.setLayoutManager(allGoodsLayoutManager);
         rvAllGoods.setNestedScrollingEnabled(false);
         rvAllGoods.setAdapter(allGoodsAdapter);
 
@@ -372,8 +372,8 @@ public class HpmBusinessDetailActivity extends LoadingViewBaseActivity implement
         });
 
         commentsAdapter = new HpmCommentsAdapter(mContext);
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        rvCommTents.setLayoutManager(layoutManager4);
+        LinearLayoutManager commentsLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        rvCommTents.setLayoutManager(commentsLayoutManager);
         rvCommTents.setNestedScrollingEnabled(false);
         rvCommTents.setAdapter(commentsAdapter);
 
