@@ -282,7 +282,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
         // the check below, and unknown codes are ignored.
         switch (requestCode) {
             case REQUEST_PERMISSION:
-                if (resultCode != TAKE_PHOTO_REQUEST_CODE && isClickCamera) {
+                if (resultCode != PermissionsActivity.PERMISSIONS_DENIED && isClickCamera) {
                     takePhoto();
                 }
                 return;
@@ -456,8 +456,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
         // If either stream cannot be opened, the error is logged and nothing is copied.
         try {
             inputStream = getContext().getContentResolver().openInputStream(fromFile);
-            File file_target = new File(toFile.getPath());
-            outputStream = new FileOutputStream(file_target);
+            outputStream = new FileOutputStream(new File(toFile.getPath()));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
@@ -681,8 +680,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
                 isAllGranted = true;
                 // Any single denial blocks the camera.
                 for (int i = 0; i < grantResults.length; i++) {
-                    int j = grantResults[i];
-                    if (j == PackageManager.PERMISSION_DENIED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         isAllGranted =false;
                     }
                 }
@@ -696,8 +694,7 @@ public class ImagePickerFragment extends Fragment implements ActivityCompat.OnRe
             case REQUEST_ALL_PERMISSION_GRALLY:
                 isAllGranted = true;
                 for (int i = 0; i < grantResults.length; i++) {
-                    int j = grantResults[i];
-                    if (j == PackageManager.PERMISSION_DENIED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         isAllGranted =false;
                     }
                 }

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.jalvato.common.R;
 import com.jalvato.common.activity.PermissionsActivity;
@@ -62,8 +61,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
     private static final String TAG_STRETCH = "stretch";
     private static final String TAG_HEIGHT = "height";
     /**
-     * Builder and onResume use the literal -1 for "ask the user", so SOURCE_SHOW_DIALOG must keep
-     * that value.
+     * SOURCE_SHOW_DIALOG means "ask the user with a dialog"; the Builder starts from it.
      */
     private static final int SOURCE_FROM_CAMERA = 0;
     private static final int SOURCE_FROM_GALLERY = 1;
@@ -172,7 +170,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
     public void onResume() {
         super.onResume();
         if (mFirstCreate) {
-            if (mImageSource == -1) {
+            if (mImageSource == SOURCE_SHOW_DIALOG) {
                 if (mSourceDialog != null && mSourceDialog.isShowing()) {
                     return;
                 }
@@ -312,8 +310,8 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         switch (requestCode) {
             case REQUEST_PERMISSION://直接跳转到权限授予界面
                 // Calls takePhoto again only if the camera path started this flow and
-                // PermissionsActivity did not answer with result code 1.
-                if (resultCode != 1 && isClickCamera)
+                // PermissionsActivity did not answer PERMISSIONS_DENIED.
+                if (resultCode != PermissionsActivity.PERMISSIONS_DENIED && isClickCamera)
                     takePhoto();
                 break;
             case PHOTO_CROPPED:
@@ -393,7 +391,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             }
 
             int newheight = (int) (zoom / width * hight);//新高度，按宽度等比缩放
-            Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, (int) zoom, newheight, false);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) zoom, newheight, false);
             mResultFile = new FileStorage().createIconFile();
             try {
                 BufferedOutputStream outputStream = new BufferedOutputStream(
@@ -401,7 +399,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
                 try {
                     // Quality 100 is the maximum JPEG quality, so only the downscale reduces the file
                     // size.
-                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
                 } finally {
                     outputStream.close();
@@ -456,13 +454,13 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             }
 
             int newheight = (int) (zoom / width * hight);//新高度，按宽度等比缩放
-            Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, (int) zoom, newheight, false);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) zoom, newheight, false);
             mResultFile = new FileStorage().createIconFile();
             try {
                 BufferedOutputStream outputStream = new BufferedOutputStream(
                         new FileOutputStream(mResultFile));
                 try {
-                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
                 } finally {
                     outputStream.close();
@@ -482,8 +480,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             @Override
             public void run() {
                 if (isAdded()) {
-                    final FragmentManager fragmentManager = getFragmentManager();
-                    fragmentManager.beginTransaction().remove(ImagePickerNoCropFragment.this).commit();
+                    getFragmentManager().beginTransaction().remove(ImagePickerNoCropFragment.this).commit();
                 }
             }
         });
@@ -569,12 +566,12 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         // From N on, a file: URI handed to another app throws FileUriExposedException, so the file
         // is shared through FileProvider. The authority must match a declared provider or
         // getUriForFile throws. imageUri is kept so takePhotoResult reads the same file.
-        File file1 = new FileStorage().createIconFile();
+        File photoFile = new FileStorage().createIconFile();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //兼容android 7.0使用共享文件的方式读取文件
-            imageUri = FileProvider.getUriForFile(getActivity(), "jalvato.fileprovider", file1);
+            imageUri = FileProvider.getUriForFile(getActivity(), "jalvato.fileprovider", photoFile);
         } else {
-            imageUri = Uri.fromFile(file1);
+            imageUri = Uri.fromFile(photoFile);
         }
         Intent intent = new Intent();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -664,8 +661,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
         OutputStream out;
         try {
             in = getContext().getContentResolver().openInputStream(from);
-            File toFile = new File(to.getPath());
-            out = new FileOutputStream(toFile);
+            out = new FileOutputStream(new File(to.getPath()));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
@@ -719,8 +715,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
      * removes the fragment at once instead of posting the removal.
      */
     public void onError(Error error) {
-        final OnResultListener resultListener = (OnResultListener) getActivity();
-        resultListener.onImagePickError(mRequestCode, error);
+        ((OnResultListener) getActivity()).onImagePickError(mRequestCode, error);
         getFragmentManager().beginTransaction().remove(this).commit();
     }
 
@@ -831,7 +826,7 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
             mArgument.putInt(TAG_REQUEST_CODE, requestCode);
             // The default source is -1, so the chooser dialog appears unless fromCamera or
             // fromGallery is called.
-            mArgument.putInt(TAG_SOURCE, -1);
+            mArgument.putInt(TAG_SOURCE, SOURCE_SHOW_DIALOG);
         }
 
         public Builder fromCamera() {
@@ -958,9 +953,8 @@ public class ImagePickerNoCropFragment extends Fragment implements ActivityCompa
                 }
                 break;
             case Read_Storage_Permission:
-                // 0 equals PackageManager.PERMISSION_GRANTED. Only the first permission's result
-                // is checked.
-                if (grantResults[0] == 0) {
+                // Only the first permission's result is checked.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     choosePicktureResult();
                 } else {
                     Toast.makeText(getContext(), "没有权限,请在手机系统设置开启权限", Toast.LENGTH_SHORT).show();
