@@ -63,9 +63,9 @@ public class StatusBarUtils {
                 ViewGroup decorViewGroup = (ViewGroup) activity.getWindow().getDecorView();
                 decorViewGroup.addView(statusBarView, ViewGroup.LayoutParams.MATCH_PARENT, ApplicationUtils.getStatusBarHeight(activity));
             } else {
-                Drawable decorViewGroup = activity.getWindow().getDecorView().getBackground();
+                Drawable decorBackground = activity.getWindow().getDecorView().getBackground();
                 // 设置背景占位边距
-                InsetDrawable insetDrawable = new InsetDrawable(decorViewGroup, 0, ApplicationUtils.getStatusBarHeight(activity), 0, 0);
+                InsetDrawable insetDrawable = new InsetDrawable(decorBackground, 0, ApplicationUtils.getStatusBarHeight(activity), 0, 0);
                 // 设置状态栏着色
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new ColorDrawable(color), insetDrawable});
                 // 移除默认渐变
@@ -246,11 +246,11 @@ public class StatusBarUtils {
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (dark) {
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
                 } else {
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
             } catch (Exception e) {
