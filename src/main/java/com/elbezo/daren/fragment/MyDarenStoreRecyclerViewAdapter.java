@@ -54,9 +54,7 @@ public class MyDarenStoreRecyclerViewAdapter extends RecyclerView.Adapter<MyDare
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(DarenStoreFragmentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-
-        return viewHolder;
+        return new ViewHolder(DarenStoreFragmentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -132,7 +130,7 @@ public class MyDarenStoreRecyclerViewAdapter extends RecyclerView.Adapter<MyDare
             }
             Map<String, String> request = new HashMap<>();
             request.put("pageIndex", "1");
-            request.put("pageSize", "100");
+            request.put("pageSize", Utils.PAGE_SIZE);
             request.put("businessId", "" + mItem.getBusiness().getId());
             request.put("goodsType", "0");
             ResponseData data = Utils.httpGet("Distribution/GoodsPool/GetAllForDaRen", request);

@@ -19,7 +19,6 @@ import com.elbezo.daren.bean.ResponseData;
 import com.elbezo.daren.bean.goods.GoodBean;
 import com.elbezo.daren.bean.goods.GoodClass;
 import com.elbezo.daren.bean.goods.Goods;
-import com.elbezo.daren.bean.goods.Spec;
 import com.elbezo.daren.databinding.FragmentShopAddBinding;
 import com.elbezo.daren.databinding.FragmentShopBinding;
 
@@ -63,8 +62,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
      * no response.
      */
     private boolean deleteGood(int id) {
-        String url = "Distribution/DaRenGoods/Remove/" + id;
-        ResponseData data = Utils.httpDelete(url);
+        ResponseData data = Utils.httpDelete("Distribution/DaRenGoods/Remove/" + id);
         if (data == null)
             Utils.log("保存分类失败!!");
         else
@@ -221,7 +219,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
             int price = goods.getPrice();
             // When specs exist, the first spec's member price replaces the goods price.
             if (goods.getSpecs() != null && goods.getSpecs().size() > 0)
-                price = ((Spec) goods.getSpecs().get(0)).getMemberPrice();
+                price = goods.getSpecs().get(0).getMemberPrice();
 
 
             String goodMoney = formatPrice(price);

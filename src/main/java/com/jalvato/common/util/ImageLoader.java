@@ -28,8 +28,7 @@ public class ImageLoader {
 
     public ImageLoader(Context context) {
         this.context = context;
-        RequestManager requestManager = Glide.with(context);
-        mManager = requestManager;
+        mManager = Glide.with(context);
     }
 
     private ImageLoader(Activity context) {

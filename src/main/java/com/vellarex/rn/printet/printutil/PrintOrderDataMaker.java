@@ -174,8 +174,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
                 // image entries in the list. The printLine after the image lands in the next
                 // chunk.
                 list.add(printer.getDataAndReset());
-                List<byte[]> bytes = printer.getImageByte(orderInfoEntity.getErwema_coder());
-                list.addAll(bytes);
+                list.addAll(printer.getImageByte(orderInfoEntity.getErwema_coder()));
                 printer.printLine();
             }
             if (orderInfoEntity.getExplain() != null && !orderInfoEntity.getExplain().equals("")) {
