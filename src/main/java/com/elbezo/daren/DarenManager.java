@@ -113,7 +113,7 @@ public class DarenManager {
     public void getDarenFans() {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         ResponseData httpData = Utils.httpGet("ShareDaRenFans/GetFllowFans", params);
         if (httpData != null && httpData.getData() != null) {
             Utils.log("daren fan total = " + httpData.getTotal());
@@ -129,7 +129,7 @@ public class DarenManager {
     public void getDarenFollows() {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         ResponseData httpData = Utils.httpGet("ShareDaRenFans/GetFllowDaRens", params);
         if (httpData != null && httpData.getData() != null) {
             Utils.log("daren follow total = " + httpData.getTotal());
@@ -146,7 +146,7 @@ public class DarenManager {
     public void getDarenGoods(int daRenId) {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         params.put("daRenId", "" + daRenId);
         ResponseData httpData = Utils.httpGet("Distribution/DaRenGoods/GetGoodsForUser", params);
         if (httpData != null && httpData.getData() != null) {
@@ -174,7 +174,7 @@ public class DarenManager {
     public int getOrders(int refereeId) {
         Map<String, String> params = new HashMap<>();
         params.put("status", "0");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         params.put("pageIndex", "1");
         params.put("refereeId", ""+refereeId);
         ResponseData httpData = Utils.httpGet("HaiPaiMao/Order/GetOrdersForReferee", params);
@@ -186,7 +186,7 @@ public class DarenManager {
     public void getDarenVideos(int daRenId) {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         params.put("daRenId", "" + daRenId);
         ResponseData httpData = Utils.httpGet("Distribution/DaRenVideo/GetVideosForUser", params);
         if (httpData != null && httpData.getData() != null) {
@@ -204,7 +204,7 @@ public class DarenManager {
     public void getUserVideos() {
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
-        params.put("pageSize", "100");
+        params.put("pageSize", Utils.PAGE_SIZE);
         params.put("userId", "" + daRenBean.getUserId());
         ResponseData httpData = Utils.httpGet("VideoShare/GetVideoShares", params);
         if (httpData != null && httpData.getData() != null) {

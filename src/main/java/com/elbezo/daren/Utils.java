@@ -118,7 +118,7 @@ public class Utils {
     }
 
     /**
-     * Same page size that DarenManager writes as the literal "100".
+     * Page size of the daren module's list requests.
      */
     public static final String PAGE_SIZE = "100";
 
