@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.ordering.orderingStatus.orderingInfo;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -149,9 +150,9 @@ public class HpmOrderingInfoPrintActivity extends BluetoothActivity implements V
                     startActivity(new Intent(mActivity, HpmSearchBleToothActivity.class));
                     return;
                 }
-                // On state 10 the click asks the adapter to enable and then stops without
+                // When Bluetooth is off the click asks the adapter to enable and then stops without
                 // printing, so the user must tap again once Bluetooth is on.
-                if (bluetoothController.getmAdapter().getState() == 10) {
+                if (bluetoothController.getmAdapter().getState() == BluetoothAdapter.STATE_OFF) {
                     bluetoothController.getmAdapter().enable();
                     ToastUtil.showToast(mActivity, "蓝牙被关闭请打开...");
                     return;
