@@ -32,7 +32,7 @@ public class GsonUtils {
     }
 
     /** Whether the text is a JSON object or array (not a plain string or number). */
-    public static boolean getJSONType(String str) {
+    public static boolean isJsonObjectOrArray(String str) {
         if (str == null) return false;
         try {
             JsonElement element = JsonParser.parseString(str);

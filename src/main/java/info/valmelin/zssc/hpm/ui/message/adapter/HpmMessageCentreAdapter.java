@@ -62,7 +62,7 @@ public class HpmMessageCentreAdapter extends RecyclerView.Adapter<RecyclerView.V
             // When the type string is JSON, both type and content must be objects with a "text"
             // field, e.g. {"text":"Order shipped"} shows "Order shipped". A parse error or a
             // missing "text" is only logged, and any text view not yet reached keeps its old text.
-            if(GsonUtils.getJSONType(list.get(position).getType())) {
+            if(GsonUtils.isJsonObjectOrArray(list.get(position).getType())) {
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(list.get(position).getType());
