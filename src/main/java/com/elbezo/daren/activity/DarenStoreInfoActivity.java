@@ -60,13 +60,13 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
 
     private OSSAsyncTask task;
 
-    private void upload(AliYunBean json, Uri path, String cover) {
+    private void upload(AliYunBean aliYunBean, Uri path, String cover) {
         // The object key combines the user id with the current time in milliseconds. For example,
         // id 42 at 1700000000000 gives "darenVideo/42_1700000000000.mp4", so repeated uploads by
         // one user get distinct keys.
         String video = String.format("darenVideo/%s_%s.mp4", DarenManager.getInstance().daRenBean.getId(), System.currentTimeMillis());
-        PutObjectRequest request = new PutObjectRequest(json.getBucket(), video, path);
-        task = DarenManager.getInstance().getOSS(json).asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        PutObjectRequest request = new PutObjectRequest(aliYunBean.getBucket(), video, path);
+        task = DarenManager.getInstance().getOSS(aliYunBean).asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -108,9 +108,9 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
      *
      * @param path   本地保存路径
      * @param bitmap 期望保存的图片
-     * @param i      表保存图片的质量  范围 0-100   100 最大
+     * @param quality 表保存图片的质量  范围 0-100   100 最大
      */
-    public static void bitmapToFile(String path, Bitmap bitmap, int i) {
+    public static void bitmapToFile(String path, Bitmap bitmap, int quality) {
         if (bitmap != null){
             // Precondition: path must contain File.separator. Missing parent directories are
             // created first.
@@ -120,9 +120,9 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
             }
             try {
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path));
-                // Android ignores the quality hint for PNG because PNG is lossless, so i does not
+                // Android ignores the quality hint for PNG because PNG is lossless, so quality does not
                 // change the output here.
-                bitmap.compress(Bitmap.CompressFormat.PNG, i, bos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos);
                 bos.flush();
                 bos.close();
             } catch (Exception e) {
@@ -219,8 +219,8 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
 
                     @Override
                     public void onSuccess(String result) {
-                        AliYunBean json = DarenManager.getBean();
-                        if (json != null) {
+                        AliYunBean aliYunBean = DarenManager.getBean();
+                        if (aliYunBean != null) {
                             // 以时间戳命名封面图
                             String covePathName = Utils.getContext().getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".png";
                             bitmapToFile(covePathName, bitmap, 90);
@@ -238,7 +238,7 @@ public class DarenStoreInfoActivity extends AppCompatActivity implements ImagePi
                                     file.delete();
                                 }
                             }
-                            upload(json, uri, cove);
+                            upload(aliYunBean, uri, cove);
                         } else {
                             Utils.dismiss();
                         }
