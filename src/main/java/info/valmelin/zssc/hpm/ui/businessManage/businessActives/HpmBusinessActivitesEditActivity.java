@@ -41,6 +41,7 @@ import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.HttpCallTools;
 import info.valmelin.zssc.model.MainManager;
 import info.valmelin.zssc.model.PickImages;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -657,7 +658,7 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
         super.onActivityResult(requestCode, resultCode, data);
         // 740 is the result code of the goods picker. Its id replaces the whole list, so the
         // activity sends at most one picked goods id.
-        if (resultCode == 740 && data != null) {
+        if (resultCode == Constant.RESULT_BUSINESS_CHOOSE_GOOD && data != null) {
             goodsList.clear();
             goodsList.add(data.getStringExtra("GoodsId"));
             etGoods.setText(data.getStringExtra("GoodsName"));

@@ -47,6 +47,7 @@ import info.valmelin.zssc.hpm.view.GoodsManagePopWindow;
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -254,7 +255,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         // Every choose result goes back with code 740 on the launching intent.
                         // Single choose adds GoodsId and GoodsName, multi choose adds GoodsIds,
                         // and card choose adds CardGoodsList.
-                        setResult(740, intent);
+                        setResult(Constant.RESULT_BUSINESS_CHOOSE_GOOD, intent);
                         finish();
                     }
                 } else {
@@ -690,7 +691,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         }
                         Intent cardIntent = getIntent();
                         cardIntent.putStringArrayListExtra("CardGoodsList", cardGoodsList);
-                        setResult(740, cardIntent);
+                        setResult(Constant.RESULT_BUSINESS_CHOOSE_GOOD, cardIntent);
                         finish();
                     } else {
                         // The map is a LinkedHashMap keyed by adapter position, so ids come out in
@@ -710,7 +711,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
                         String ids = goodsIdBuilder.toString();
                         Intent intent = getIntent();
                         intent.putExtra("GoodsIds", ids);
-                        setResult(740, intent);
+                        setResult(Constant.RESULT_BUSINESS_CHOOSE_GOOD, intent);
                         finish();
                     }
                 }

@@ -33,6 +33,7 @@ import info.valmelin.zssc.hpm.ui.businessManage.businessSetting.adapter.HpmBusin
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -299,7 +300,7 @@ public class HpmBusinessHotGoodsActivity extends LoadingViewBaseActivity {
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Only resultCode 740 with data triggers a save. Any other result is ignored.
-    if (resultCode == 740 && data != null) {
+    if (resultCode == Constant.RESULT_BUSINESS_CHOOSE_GOOD && data != null) {
       //选择添加的商品成功
       loadingDialog.show();
       saveHotGoods(data.getStringExtra("GoodsIds"));
