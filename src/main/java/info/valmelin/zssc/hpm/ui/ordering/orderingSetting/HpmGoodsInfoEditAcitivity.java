@@ -38,6 +38,7 @@ import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MainManager;
 import info.valmelin.zssc.model.PickImages;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -391,7 +392,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                         intent.putExtra("GoodsClass", GoodsClass);
                         // Result 774 carries the chosen class name back to the caller. The
                         // spec-save path returns 774 without it.
-                        setResult(774, intent);
+                        setResult(Constant.RESULT_BUSINESS_EDIT_GOODS, intent);
                         finish();
                     }
 
@@ -434,7 +435,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                         String GoodsClass = tvGoodsClass.getText().toString().trim();
                         Intent intent = new Intent();
                         intent.putExtra("GoodsClass", GoodsClass);
-                        setResult(774, intent);
+                        setResult(Constant.RESULT_BUSINESS_EDIT_GOODS, intent);
                         finish();
                     }
 
@@ -582,7 +583,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
                 public void onSuccess(Call<String> call, Response<String> response) {
                     if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                         ToastUtil.showToast(context, "保存成功");
-                        setResult(774);
+                        setResult(Constant.RESULT_BUSINESS_EDIT_GOODS);
                         finish();
                     } else {
                         ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
@@ -602,7 +603,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
             });
         } else {
             ToastUtil.showToast(context, "保存成功");
-            setResult(774);
+            setResult(Constant.RESULT_BUSINESS_EDIT_GOODS);
             finish();
         }
     }

@@ -723,7 +723,7 @@ public class HpmGoodsManageActivity extends LoadingViewBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A child page returning 774 means the goods changed, so the list reloads from page 1.
-        if (resultCode == 774) {
+        if (resultCode == Constant.RESULT_BUSINESS_EDIT_GOODS) {
             getData();
         }
     }

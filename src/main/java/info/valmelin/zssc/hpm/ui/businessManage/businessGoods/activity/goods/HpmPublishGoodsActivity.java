@@ -37,6 +37,7 @@ import info.valmelin.zssc.hpm.ui.businessManage.businessGoods.activity.option.Hp
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.MainManager;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseNewActivity;
 import info.valmelin.zssc.util.GlideUtlis;
 import info.valmelin.zssc.util.GsonUtil;
@@ -718,7 +719,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 // 774 is the result code that both save and edit return to the caller, which
                 // opened this screen with request code 100.
-                setResult(774);
+                setResult(Constant.RESULT_BUSINESS_EDIT_GOODS);
                 ToastUtil.showToast(getContext(), "保存成功");
                 finish();
             }
@@ -810,7 +811,7 @@ public class HpmPublishGoodsActivity extends LoadingViewBaseNewActivity {
                 // Otherwise the status text is shown and the screen stays open.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showCenterToast(getContext(), "修改成功");
-                    setResult(774);
+                    setResult(Constant.RESULT_BUSINESS_EDIT_GOODS);
                     finish();
                 } else {
                     ToastUtil.showToast(getContext(), GsonUtil.getStatus(response.body()));
