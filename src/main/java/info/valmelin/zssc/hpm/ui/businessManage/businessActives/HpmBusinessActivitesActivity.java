@@ -44,6 +44,7 @@ import info.valmelin.zssc.hpm.view.itemDecoration.CustomerDividerItemDecoration;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.HttpCallTools;
 import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -367,7 +368,7 @@ public class HpmBusinessActivitesActivity extends LoadingViewBaseActivity {
         // This switch tests resultCode, not requestCode: 741 reloads from page 1, and 1001 only
         // shows a payment success toast.
         switch (resultCode){
-            case 741:
+            case Constant.RESULT_EVENT_ADD_EDIT:
                 clearList();
                 getEvent();
                 break;

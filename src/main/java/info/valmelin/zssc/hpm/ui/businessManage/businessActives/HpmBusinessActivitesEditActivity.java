@@ -272,7 +272,7 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
                     ToastUtil.showToast(context, "添加成功");
                     // 741 tells the caller started through startIntent that the activity was
                     // saved.
-                    setResult(741);
+                    setResult(Constant.RESULT_EVENT_ADD_EDIT);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
@@ -300,7 +300,7 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showToast(context, "修改成功");
-                    setResult(741);
+                    setResult(Constant.RESULT_EVENT_ADD_EDIT);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getMessage(response.body()));
