@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.SoftKeyboardUtil;
+import info.valmelin.zssc.model.Constant;
 
 public class HpmEditContentActivity extends LoadingViewBaseActivity {
 
@@ -54,7 +55,7 @@ public class HpmEditContentActivity extends LoadingViewBaseActivity {
             case R.id.tv_Confirm:
                 // Reuses the launching intent, so the result still carries the "Str" extra next to
                 // "Content".
-                setResult(760, getIntent().putExtra("Content", etContent.getText().toString()));
+                setResult(Constant.RESULT_EDIT_CONTENT, getIntent().putExtra("Content", etContent.getText().toString()));
                 onBackPressed();
                 break;
         }

@@ -30,6 +30,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.page.member.MyFansActivity;
 import info.valmelin.zssc.page.user.UserLoginActivity;
@@ -298,7 +299,7 @@ public class HpmProfileActivity extends LoadingViewBaseActivity implements Image
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 760 starts a rename; the request code is not checked. A missing intent
         // is ignored.
-        if (resultCode == 760) {
+        if (resultCode == Constant.RESULT_EDIT_CONTENT) {
             if (data == null)
                 return;
             String Content = data.getStringExtra("Content");

@@ -32,6 +32,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.hpm.ui.edit.HpmEditContentActivity;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.ToastUtil;
+import info.valmelin.zssc.model.Constant;
 
 import jiguang.chat.utils.DialogCreator;
 
@@ -188,7 +189,7 @@ public class HpmChatUserDetailActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 760 with non-null data updates the note name, and userInfo must already
         // be loaded by then.
-        if (resultCode == 760) {
+        if (resultCode == Constant.RESULT_EDIT_CONTENT) {
             if (data != null) {
 
                 String content = data.getStringExtra("Content");

@@ -36,6 +36,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.AddressPickTask;
 import info.valmelin.zssc.util.GsonUtil;
@@ -266,7 +267,7 @@ public class HpmDarenProfileActivity extends LoadingViewBaseActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 760 is handled, whatever the request code. Returned text goes to the
         // row at pos, the last one clicked.
-        if (resultCode == 760) {
+        if (resultCode == Constant.RESULT_EDIT_CONTENT) {
             if (data != null) {
                 String content = data.getStringExtra("Content");
                 list.get(pos).setText(content);

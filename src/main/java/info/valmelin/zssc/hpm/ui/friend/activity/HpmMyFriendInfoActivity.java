@@ -24,6 +24,7 @@ import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -282,7 +283,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
                     putFriendGroup(id, data.getStringExtra("GroupId"), data.getStringExtra("GroupName"));
                 }
                 break;
-            case 760://编辑内容的
+            case Constant.RESULT_EDIT_CONTENT://编辑内容的
                 if (data != null) {
                     String content = data.getStringExtra("Content");
                     loadingDialog.show();

@@ -815,7 +815,7 @@ public class HpmGoodsInfoEditAcitivity extends LoadingViewBaseActivity implement
         // This switches on resultCode, not requestCode. Here 760 means content, 1001 means class
         // and 1002 means specs, so each called activity must return its own code.
         switch (resultCode) {
-            case 760:
+            case Constant.RESULT_EDIT_CONTENT:
                 if (data != null) {
                     String Content = data.getStringExtra("Content");
                     tvGoodsContent.setText(Content);

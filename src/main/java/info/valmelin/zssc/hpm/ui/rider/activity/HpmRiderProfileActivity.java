@@ -28,6 +28,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.HttpCallTools;
 import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -245,7 +246,7 @@ public class HpmRiderProfileActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a 760 result that carries data is applied. Any other return leaves the fields
         // unchanged.
-        if (resultCode == 760 && data != null) {
+        if (resultCode == Constant.RESULT_EDIT_CONTENT && data != null) {
             String content = data.getStringExtra("Content");
             switch (textType) {
                 case "姓名":
