@@ -23,6 +23,7 @@ import info.valmelin.zssc.hpm.bean.friend.HpmFriendGroups;
 import info.valmelin.zssc.hpm.ui.friend.adapter.HpmMyFriendChooseGroupAdapter;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -119,7 +120,7 @@ public class HpmChooseFriendGroupActivity extends LoadingViewBaseActivity {
                     intent.putExtra("GroupName",item.getName());
                     // 707 is the result code HpmMyFriendActivity checks before reloading its
                     // friends.
-                    setResult(707,intent);
+                    setResult(Constant.RESULT_MYFRIEND_EDIT,intent);
                     finish();
                 }
             }

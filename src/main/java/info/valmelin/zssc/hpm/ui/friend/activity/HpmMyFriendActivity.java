@@ -26,6 +26,7 @@ import info.valmelin.zssc.hpm.ui.friend.adapter.HpmMyFriendAdapter;
 import info.valmelin.zssc.hpm.view.dialog.PhoneDialogFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.page.member.BusinessCardDetailActivity;
 import info.valmelin.zssc.util.GsonUtil;
@@ -214,7 +215,7 @@ public class HpmMyFriendActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 707 arrives after a group is picked in edit mode. Only friends are fetched again, and
         // the cached groupsList is used to rebuild the entries.
-        if (resultCode == 707) {
+        if (resultCode == Constant.RESULT_MYFRIEND_EDIT) {
             list.clear();
             adapter.notifyDataSetChanged();
             getFriend();

@@ -148,7 +148,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
                     groupId = gId;
                     // Result 707 tells the caller the friend changed. The screen stays open so
                     // more edits can follow.
-                    HpmMyFriendInfoActivity.this.setResult(707);
+                    HpmMyFriendInfoActivity.this.setResult(Constant.RESULT_MYFRIEND_EDIT);
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
@@ -189,7 +189,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
                 // screen.
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     tvRemark.setText(content);
-                    HpmMyFriendInfoActivity.this.setResult(707);
+                    HpmMyFriendInfoActivity.this.setResult(Constant.RESULT_MYFRIEND_EDIT);
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
@@ -222,7 +222,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     ToastUtil.showToast(context, "移除成功");
                     // setResult comes before finish so the caller receives 707.
-                    HpmMyFriendInfoActivity.this.setResult(707);
+                    HpmMyFriendInfoActivity.this.setResult(Constant.RESULT_MYFRIEND_EDIT);
                     HpmMyFriendInfoActivity.this.finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
@@ -276,7 +276,7 @@ public class HpmMyFriendInfoActivity extends LoadingViewBaseActivity {
         // Switches on resultCode: 707 comes from the group chooser and 760 from the content
         // editor. A back press with no data does nothing.
         switch (resultCode) {
-            case 707://修改分组的
+            case Constant.RESULT_MYFRIEND_EDIT://修改分组的
                 if (data != null) {
                     loadingDialog.show();
                     // The group name is shown only after the server confirms the move.
