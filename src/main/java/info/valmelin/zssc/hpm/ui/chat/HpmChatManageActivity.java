@@ -26,6 +26,7 @@ import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupChooseFriendActivity;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatManageGroupChatFragment;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.CharacterParser;
 import info.valmelin.zssc.util.GsonUtil;
@@ -165,7 +166,7 @@ public class HpmChatManageActivity extends LoadingViewBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1040: the picker made the group; it joins the group list at once.
-        if (resultCode == 1040 && groupChatFragment != null) {
+        if (resultCode == Constant.RESULT_ADD_CHAT_GROUP && groupChatFragment != null) {
             groupChatFragment.refresh();
         }
     }

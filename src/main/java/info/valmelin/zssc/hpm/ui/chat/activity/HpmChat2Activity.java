@@ -47,6 +47,7 @@ import info.valmelin.zssc.hpm.ui.chat.adapter.HpmChatCustomerServiceAdapter;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.UserBusinessCard;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -375,8 +376,8 @@ public class HpmChat2Activity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1041 is passed on to this activity's caller and the screen closes, whatever the request
         // code.
-        if (resultCode == 1041) {
-            setResult(1041);
+        if (resultCode == Constant.RESULT_DELETE_CHAT_GROUP) {
+            setResult(Constant.RESULT_DELETE_CHAT_GROUP);
             finish();
         }
     }

@@ -29,6 +29,7 @@ import info.valmelin.zssc.hpm.ui.chat.redEnvelop.HpmOpenSendRedEnvelopeDetailAct
 import info.valmelin.zssc.hpm.ui.chat.redEnvelop.HpmSendRedEnvelopeActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 import info.valmelin.zssc.util.ToastUtil;
+import info.valmelin.zssc.model.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -271,8 +272,8 @@ public class HpmChat3Activity extends AppCompatActivity {
             }
         }
         // HpmChatGroupDetailActivity answers 1041 when the user left the group: the chat closes too.
-        if (resultCode == 1041) {
-            setResult(1041);
+        if (resultCode == Constant.RESULT_DELETE_CHAT_GROUP) {
+            setResult(Constant.RESULT_DELETE_CHAT_GROUP);
             finish();
         }
     }

@@ -39,6 +39,7 @@ import info.valmelin.zssc.hpm.ui.chat.adapter.HpmChatGroupUserAdapter1;
 import info.valmelin.zssc.hpm.ui.chat.group.HpmChatGroupChooseFriendActivity;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseNewActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -328,7 +329,7 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 together with result code 1042 triggers a reload.
-        if (resultCode == 1042 && requestCode == 100) {
+        if (resultCode == Constant.RESULT_ADD_FRIEND_TO_GROUP && requestCode == 100) {
             refresh();
         }
     }
@@ -401,7 +402,7 @@ public class HpmChatGroupDetailActivity extends LoadingViewBaseNewActivity {
                             ToastUtil.showToast(context, s);
                             return;
                         }
-                        setResult(1041);
+                        setResult(Constant.RESULT_DELETE_CHAT_GROUP);
                         finish();
                     }
                 });

@@ -32,6 +32,7 @@ import info.valmelin.zssc.hpm.view.itemDecoration.ChatFriendTitleItemDecoration;
 import info.valmelin.zssc.hpm.view.itemDecoration.CustomerDividerItemDecoration;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.ToastUtil;
+import info.valmelin.zssc.model.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,7 +265,7 @@ public class HpmChatGroupChooseFriendActivity extends LoadingViewBaseActivity {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 if (responseCode == 0) {
-                    setResult(1042);
+                    setResult(Constant.RESULT_ADD_FRIEND_TO_GROUP);
                     finish();
                 } else if (responseCode == 810007) {
                     ToastUtil.showToast(context, "不能添加自己");
@@ -281,8 +282,8 @@ public class HpmChatGroupChooseFriendActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A child started with request 100 that returns 1040 is passed up as 1040, and this screen
         // closes too.
-        if (resultCode == 1040 && requestCode == 100) {
-            setResult(1040);
+        if (resultCode == Constant.RESULT_ADD_CHAT_GROUP && requestCode == 100) {
+            setResult(Constant.RESULT_ADD_CHAT_GROUP);
             finish();
         }
     }

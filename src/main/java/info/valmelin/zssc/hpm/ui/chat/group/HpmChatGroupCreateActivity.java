@@ -131,7 +131,7 @@ public class HpmChatGroupCreateActivity extends LoadingViewBaseActivity implemen
                                         @Override
                                         public void gotResult(int responseCode, String responseMessage) {
                                             if (responseCode == 0) {
-                                                setResult(1040);
+                                                setResult(Constant.RESULT_ADD_CHAT_GROUP);
                                                 finish();
                                             } else if (responseCode == 810007) {
                                                 ToastUtil.showToast(context, "不能添加自己");
