@@ -33,6 +33,7 @@ import info.valmelin.zssc.hpm.view.dialog.ChooseDialog;
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -325,7 +326,7 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 706 from the add/edit screen triggers a full reload starting from page 1.
-        if (resultCode == 706) {
+        if (resultCode == Constant.RESULT_EDIT_ADDRESS) {
             //更新地址列表
             if (getAddressHttpCall != null) {
                 getAddressHttpCall.cancel();

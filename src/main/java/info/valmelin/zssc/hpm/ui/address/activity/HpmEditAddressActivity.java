@@ -34,6 +34,7 @@ import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
 import info.valmelin.zssc.model.RequestCode;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -178,7 +179,7 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
                     SoftKeyboardUtil.hideSoftKeyboard(HpmEditAddressActivity.this);
                     ToastUtil.showToast(context, "编辑成功");
                     // 706 is the result code the launching screen receives on success.
-                    setResult(706);
+                    setResult(Constant.RESULT_EDIT_ADDRESS);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
@@ -224,7 +225,7 @@ public class HpmEditAddressActivity extends LoadingViewBaseActivity implements V
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     SoftKeyboardUtil.hideSoftKeyboard(HpmEditAddressActivity.this);
                     ToastUtil.showToast(context, "添加成功");
-                    setResult(706);
+                    setResult(Constant.RESULT_EDIT_ADDRESS);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
