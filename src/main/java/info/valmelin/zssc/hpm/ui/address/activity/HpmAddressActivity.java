@@ -146,7 +146,7 @@ public class HpmAddressActivity extends LoadingViewBaseActivity {
                 if (isChooseAddress) {
                     Intent intent = getIntent();
                     intent.putExtra("HpmAddress", hpmAddress);
-                    setResult(1010, intent);
+                    setResult(Constant.RESULT_ADDRESS, intent);
                     finish();
                 }
             }

@@ -677,7 +677,7 @@ public class HpmWmGoodsSubmitOrderActivity extends LoadingViewBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1010 is the result code the address chooser returns. RESULT_OK below is what the
         // red-envelope chooser returns for an envelope, and 2001 its 不使用红包.
-        if (resultCode == 1010) {
+        if (resultCode == Constant.RESULT_ADDRESS) {
             if (data != null) {
                 HpmAddress address = data.getParcelableExtra("HpmAddress");
                 tvName.setVisibility(View.VISIBLE);
