@@ -181,7 +181,7 @@ public class HpmDarenProfileActivity extends LoadingViewBaseActivity implements 
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     // Result 730 tells the caller the profile was saved and should be reloaded.
-                    setResult(730);
+                    setResult(Constant.RESULT_EDIT_DAREN_PROFILE);
                     finish();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));

@@ -35,6 +35,7 @@ import info.valmelin.zssc.hpm.view.dialog.CustomerServiceDialog;
 import info.valmelin.zssc.hpm.view.itemDecoration.CustomerDividerItemDecoration;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -297,7 +298,7 @@ public class HpmMainMoneyFragment extends HpmBaseFragmentNormal {
                 customerServiceDialog();
                 getDarenInfo();
                 break;
-            case 730:
+            case Constant.RESULT_EDIT_DAREN_PROFILE:
             case 1002:
                 getDarenInfo();
                 break;

@@ -36,6 +36,7 @@ import info.valmelin.zssc.hpm.view.dialog.CustomerServiceDialog;
 import info.valmelin.zssc.hpm.view.itemDecoration.CustomerDividerItemDecoration;
 import info.valmelin.zssc.model.HttpCall;
 import info.valmelin.zssc.model.HttpCallListener;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -281,7 +282,7 @@ public class MainMoneyFragment extends BaseFragmentNormal {
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode matters here; requestCode is ignored. 730 and 1002 reload the profile,
         // 10098 checks login again, and 1001 opens customer service and then reloads.
-        if (resultCode == 730) {
+        if (resultCode == Constant.RESULT_EDIT_DAREN_PROFILE) {
             getDarenInfo();
         } else if (resultCode == 10098) {
             InitLogin();
