@@ -346,7 +346,7 @@ public class ChargeActivity extends LoadingViewBaseActivity implements View.OnCl
         int oldMoney = Integer.parseInt(old.add(newMoney).toPlainString());
         userDetailInfo.setRemaining(oldMoney);
         PersistenceUtil.saveUserDetailInfo(this, new Gson().toJson(userDetailInfo));
-        setResult(7502);
+        setResult(Constant.RESULT_CHARGE_SUCCESS);
         finish();
     }
 }

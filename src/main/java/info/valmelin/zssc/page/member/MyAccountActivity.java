@@ -37,6 +37,7 @@ import info.valmelin.zssc.model.MainManager;
 import info.valmelin.zssc.model.Payment;
 import info.valmelin.zssc.model.ScavengingSeller;
 import info.valmelin.zssc.model.UserDetailInfo;
+import info.valmelin.zssc.model.Constant;
 import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -411,7 +412,7 @@ public class MyAccountActivity extends LoadingViewBaseActivity implements View.O
     public void onCharge(String money) { //充值模块
         Intent i = new Intent(this, ChargeActivity.class);
         i.putExtra("money", money);
-        startActivityForResult(i, 55001);
+        startActivityForResult(i, Constant.REQUEST_MY_ACCOUNT_CHARGE);
     }
 
 
@@ -429,8 +430,8 @@ public class MyAccountActivity extends LoadingViewBaseActivity implements View.O
         super.onActivityResult(requestCode, resultCode, data);
         // Only these result codes trigger a redraw from the persisted info.
         switch (requestCode) {
-            case 55001: //充值模块
-                if (resultCode == 7502)
+            case Constant.REQUEST_MY_ACCOUNT_CHARGE: //充值模块
+                if (resultCode == Constant.RESULT_CHARGE_SUCCESS)
                     initViews();
                 break;
             case 55002: //兑换成功，刷新页面
