@@ -101,7 +101,7 @@ public class LogisticsDialog extends CenterPopupView {
             } else {
                 logisticsListen.getLogistic(searchList.get(position).getName(), searchList.get(position).getCode());
             }
-            // getLogisticsListen must be called before an item is tapped.
+            // setLogisticsListen must be called before an item is tapped.
             dialog.dismiss();
         });
     }
