@@ -233,7 +233,7 @@ public class RegisterActivity extends AppCompatActivity implements DialogInterfa
         map.put("Code", code);
         map.put("Mobile", mobile);
         map.put("password", password);
-        registerCall = new HttpCall("User.Register", map, "Get");
+        registerCall = new HttpCall("User.Register", map, "Post");
         registerCall.setOnHttpCallListener(new HttpCallListener<String>()
         {
             @Override
