@@ -192,7 +192,7 @@ public class AddBankCardActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * Sends every collected field as query parameters. issuingBank goes under the key "Branch".
+     * Sends every collected field as form fields of a POST. issuingBank goes under the key "Branch".
      */
     private void confirm() {
         String session = PersistenceUtil.getSession(this);
@@ -206,7 +206,7 @@ public class AddBankCardActivity extends LoadingViewBaseActivity {
         params.put("Branch",issuingBank );
         params.put("bankReservePhone",bankReservePhone );
         params.put("photos",photos );
-        addCardHttpCall = new HttpCall(session, "User.AddBankCard", params, "Get");
+        addCardHttpCall = new HttpCall(session, "User.AddBankCard", params, "Post");
         addCardHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
