@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in user as User.Login answers it ("UID", "S" the session token) and as
- * PersistenceUtil keeps it, with the phone and password the user typed.
+ * PersistenceUtil keeps it, with the phone the user typed (the password is not kept).
  */
 public class UserInfo {
     @SerializedName("UID")

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -30,6 +31,13 @@ public class PersistenceUtilTest {
         PersistenceUtil.clear(context);
         assertNull(PersistenceUtil.getCookie(context));
         assertEquals("", PersistenceUtil.getSession(context));
+    }
+
+    @Test
+    public void theStoredSignInKeepsNoPassword() {
+        PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "secret1", "tok", "", "", "", true));
+        assertEquals("13800000000", PersistenceUtil.getCookie(context).getPhone());
+        assertFalse(context.getSharedPreferences("user_cache", Context.MODE_PRIVATE).getAll().containsValue("secret1"));
     }
 
     @Test

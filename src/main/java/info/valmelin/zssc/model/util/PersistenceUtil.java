@@ -87,10 +87,10 @@ public class PersistenceUtil {
     public static void setCookie(Context context, UserInfo user) {
         SharedPreferences.Editor editor = context.getSharedPreferences("user_cache", Context.MODE_PRIVATE).edit();
         // A null user writes empty strings and remember=false, so getCookie returns null
-        // afterwards.
+        // afterwards. The password is never kept: the session restores the sign-in.
         editor.putString("UID", user != null ? user.getUID() : "");
         editor.putString("phone", user != null ? user.getPhone() : "");
-        editor.putString("password", user != null ? user.getPassword() : "");
+        editor.putString("password", "");
         editor.putString("session", user != null ? user.getS() : "");
         editor.putString("accid", user != null ? user.getAccid() : "");
         editor.putString("token", user != null ? user.getToken() : "");
