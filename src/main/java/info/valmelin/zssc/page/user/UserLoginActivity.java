@@ -578,7 +578,8 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
                             userInfo.setRemember(true);
                             PersistenceUtil.setCookie(getContext(), userInfo);
                             PersistenceUtil.saveHpmNumber(getContext(), mEtPhone.getText().toString());
-                            PersistenceUtil.saveHpmPass(getContext(), mEtPassword.getText().toString());
+                            // The password is not kept; this clears one an earlier sign-in kept.
+                            PersistenceUtil.saveHpmPass(getContext(), "");
                             MainConfig.userID = Long.parseLong(userInfo.getUID());
                             UserInfoUtil.put(getContext(), "userID", userInfo.getUID());
                             if (mLoginSuccessedUtil != null) {

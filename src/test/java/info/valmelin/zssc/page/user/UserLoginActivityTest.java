@@ -1,9 +1,11 @@
 package info.valmelin.zssc.page.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -45,6 +47,17 @@ public class UserLoginActivityTest {
         assertTrue(request, request.contains("phone=13800000000") && request.contains("password=secret1"));
         assertEquals("tok", PersistenceUtil.getAccessToken(activity));
         assertEquals("42", PersistenceUtil.getCookie(activity).getUID());
+    }
+
+    @Test
+    public void theNextLoginScreenFillsThePhoneButNotThePassword() {
+        TestServer.answer("User.Login", "{\"status\":\"OK\",\"data\":{\"UID\":\"42\",\"S\":\"tok\"}}");
+        signIn("13800000000", "secret1");
+        assertNotNull(TestServer.await("User.Login"));
+        UserLoginActivity next = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        assertEquals("13800000000", ((EditText) next.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("", ((EditText) next.findViewById(R.id.et_password)).getText().toString());
+        assertFalse(next.getSharedPreferences("hpm_login", Context.MODE_PRIVATE).getAll().containsValue("secret1"));
     }
 
     @Test
