@@ -542,7 +542,7 @@ public class UserLoginActivity extends AppCompatActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("phone", mEtPhone.getText().toString());
         map.put("password", mEtPassword.getText().toString());
-        new HttpCall("User.Login", map, "Get").setOnHttpCallListener(new HttpCallListener<String>() {
+        new HttpCall("User.Login", map, "Post").setOnHttpCallListener(new HttpCallListener<String>() {
 
             @Override
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {

@@ -376,7 +376,7 @@ public class UserLogin_old_Activity extends AppCompatActivity implements View.On
             Map<String, String> params = new HashMap<>();
             params.put("phone", et_p.getText().toString());
             params.put("password", et_pw.getText().toString());
-            httpCall = new HttpCall("User.Login", params, "Get");
+            httpCall = new HttpCall("User.Login", params, "Post");
             httpCall.setOnHttpCallListener(new HttpCallListener<String>() {
                 @Override
                 public void onSuccess(Call<String> call, Response<String> response) {

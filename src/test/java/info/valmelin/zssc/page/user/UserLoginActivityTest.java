@@ -50,6 +50,15 @@ public class UserLoginActivityTest {
     }
 
     @Test
+    public void thePasswordTravelsInTheBodyNotTheAddress() {
+        TestServer.answer("User.Login", "{\"status\":\"OK\",\"data\":{\"UID\":\"42\",\"S\":\"tok\"}}");
+        signIn("13800000000", "secret1");
+        String request = TestServer.await("User.Login");
+        assertNotNull(request);
+        assertTrue(request, request.startsWith("POST ") && !request.split(" ")[1].contains("secret1"));
+    }
+
+    @Test
     public void theNextLoginScreenFillsThePhoneButNotThePassword() {
         TestServer.answer("User.Login", "{\"status\":\"OK\",\"data\":{\"UID\":\"42\",\"S\":\"tok\"}}");
         signIn("13800000000", "secret1");
