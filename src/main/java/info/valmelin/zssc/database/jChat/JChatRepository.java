@@ -49,6 +49,8 @@ public class JChatRepository {
         void onFindResult(Friend resultfriend);
 
         void onGroupApplysResult(LiveData<List<GroupApply>> groupApplys);
+
+        void onGroupApplyResult(GroupApply groupApply);
     }
 
     /**
@@ -438,10 +440,11 @@ public class JChatRepository {
     }
 
     /**
-     * Static and has no onPostExecute, so nothing is reported through mOnResultCallBack. The keys
+     * Non-static so that onPostExecute can report the row through mOnResultCallBack. The keys
      * are fixed at construction.
      */
-    static class FindGroupApplyAsyncTask extends AsyncTask<GroupApply, Void, Void> {
+    @SuppressLint("StaticFieldLeak")
+    class FindGroupApplyAsyncTask extends AsyncTask<GroupApply, Void, GroupApply> {
         GroupApplyDao mGroupApplyDao;
         String mToUserName;
         String mAppKey;
@@ -455,9 +458,16 @@ public class JChatRepository {
         }
 
         @Override
-        protected Void doInBackground(final GroupApply... params) {
-            mGroupApplyDao.doFind(mToUserName, mAppKey, mUid);
-            return null;
+        protected GroupApply doInBackground(final GroupApply... params) {
+            return mGroupApplyDao.doFind(mToUserName, mAppKey, mUid);
+        }
+
+        @Override
+        protected void onPostExecute(GroupApply groupApply) {
+            super.onPostExecute(groupApply);
+            if(mOnResultCallBack != null) {
+                mOnResultCallBack.onGroupApplyResult(groupApply);
+            }
         }
     }
 

@@ -54,6 +54,13 @@ public class JChatViewModel extends AndroidViewModel {
                     mOnGroupApplysResultCallBack.onFindGroupApplyResult(groupApplys);
                 }
             }
+
+            @Override
+            public void onGroupApplyResult(GroupApply groupApply) {
+                if(mOnGroupApplyResultCallBack != null) {
+                    mOnGroupApplyResultCallBack.onFindGroupApplyResult(groupApply);
+                }
+            }
         });
     }
 
