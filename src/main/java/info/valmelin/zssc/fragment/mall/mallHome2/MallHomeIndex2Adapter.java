@@ -222,7 +222,7 @@ public class MallHomeIndex2Adapter extends RecyclerView.Adapter {
             NewsActiveViewHolder newsActiveViewHolder = (NewsActiveViewHolder) holder;
             newsActiveViewHolder.setContent(newsActivityList);
         } else if (holder instanceof HotProductViewHolder) {
-            HotProductViewHolder hotProductViewHolder = (HotProductViewHolder) holder;
+            hotProductViewHolder = (HotProductViewHolder) holder;
             hotProductViewHolder.setContent(hotProductList);
         } else if (holder instanceof ProductViewHolder) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
