@@ -135,7 +135,7 @@ public class HpmVideoManageAdapter extends RecyclerView.Adapter {
             tvVideoName.setText(hpmVideoManageBean.getName());
             tvVideoRemark.setText(hpmVideoManageBean.getRemark());
             enableShare.setChecked(hpmVideoManageBean.isInSharePool());
-            enableSwitch.setChecked(hpmVideoManageBean.isEnable());
+            enableSwitch.setChecked(Boolean.TRUE.equals(hpmVideoManageBean.isEnable()));
             // Reassigned on every bind so the listener targets this row's bean, not one from a
             // recycled row.
             enableSwitch.setOnClickListener(v->{

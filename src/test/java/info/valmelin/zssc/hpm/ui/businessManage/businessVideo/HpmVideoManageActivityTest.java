@@ -1,12 +1,14 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessVideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,17 @@ public class HpmVideoManageActivityTest {
         request = TestServer.await("BusinessVideoManage/Remove");
         assertTrue(request, request.contains("id=2"));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A video stored without an Enable value is listed with its switch off. */
+    @Test
+    public void aVideoWithoutAnEnableValueIsListedAsOff() {
+        TestServer.answer("HaiPaiMao/BusinessVideoManage/Videos", "{\"status\":\"OK\",\"data\":["
+                + "{\"Id\":3,\"Name\":\"three\",\"Video\":\"shopVideo/a_3.mp4\"}]}");
+        HpmVideoManageActivity activity = Robolectric.buildActivity(HpmVideoManageActivity.class).setup().get();
+        TestServer.await("BusinessVideoManage/Videos");
+        RecyclerView list = activity.findViewById(R.id.rv_video_manage);
+        assertFalse(((Switch) row(list, 0).findViewById(R.id.sw_is_enable)).isChecked());
     }
 
     /** A stored video key is played from the file host. */
