@@ -190,7 +190,7 @@ public class HpmDiscountCardActivity extends LoadingViewBaseActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     // which is 0 to 2 and matches the order of items, so it indexes the same pay
                     // scale entry.
-                    HpmPaymentActivity.startIntentDiscountCardRecharge(HpmDiscountCardActivity.this,String.valueOf(list.get(which).getPayMoney()),"折扣卡");
+                    HpmPaymentActivity.startIntentBusinessCardRecharge(HpmDiscountCardActivity.this,cardId,String.valueOf(list.get(which).getPayMoney()),"商户卡");
                 }
             });
             builder.show();

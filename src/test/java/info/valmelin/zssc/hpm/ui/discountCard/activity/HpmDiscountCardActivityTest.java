@@ -54,7 +54,11 @@ public class HpmDiscountCardActivityTest {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpmPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("20000", pay.getStringExtra("PayMoney"));
-        assertEquals("折扣卡", pay.getStringExtra("Type"));
+        // the payment charges the card that was tapped
+        HpmPaymentActivity payment = Robolectric.buildActivity(HpmPaymentActivity.class, pay).setup().get();
+        Tap.tap(payment.findViewById(R.id.btn_pay_submit));
+        String request = TestServer.await("BusinessCard/ChargeByWeChat");
+        assertTrue(String.valueOf(request), request != null && request.contains("\"id\":\"8\""));
     }
 
     @Test
