@@ -157,7 +157,8 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Every tab restarts paging through tabClick; tabs 1 and 2 both send order 1.
+                // Every tab restarts paging through tabClick; each tab sends its position as the
+                // order.
                 switch (tab.getPosition()) {
                     case 0:
                         order = 0;
@@ -168,7 +169,7 @@ public class HpmTgGoodsActivity extends LoadingViewBaseActivity {
                         tabClick(goodsType, goodsName, order);
                         break;
                     case 2:
-                        order = 1;
+                        order = 2;
                         tabClick(goodsType, goodsName, order);
                         break;
                 }
