@@ -256,8 +256,11 @@ public class DistributionManageActivity extends LoadingViewBaseActivity {
                             return;
                         }
                         initStatus = true;
-                        // Any selection made so far is cleared on every successful page load.
-                        deleteList.clear();
+                        // A first page clears the selection; a load-more keeps it, as the rows
+                        // loaded before stay checked.
+                        if (!status) {
+                            deleteList.clear();
+                        }
                         getAllForManageBean = bean;
                         listData.addAll(getAllForManageBean.getData());
                         // The layout manager and adapter are set on the first load only.

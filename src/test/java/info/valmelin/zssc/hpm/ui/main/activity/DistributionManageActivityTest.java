@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
@@ -51,6 +54,31 @@ public class DistributionManageActivityTest {
         Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_distribution));
         Tap.tap(activity.findViewById(R.id.tv_delete));
         request = TestServer.await("GoodsPool/Remove/5");
+        assertTrue(request, request.startsWith("DELETE "));
+    }
+
+    @Test
+    public void aGoodsCheckedBeforeALoadMoreIsStillRemoved() throws Exception {
+        TestServer.answer("Distribution/Apply/GetStatus/31", "{\"status\":\"OK\",\"data\":{\"Status\":2}}");
+        TestServer.answer("Distribution/GoodsPool/GetAllForManage", "{\"status\":\"OK\",\"data\":[{\"Id\":5,\"Commission\":100,"
+                + "\"Goods\":{\"Name\":\"Tea\",\"Picture\":\"t.png\",\"Specs\":[{\"PreferentialPrice\":2500,\"Stock\":3}]}}]}");
+        DistributionManageActivity activity = Robolectric.buildActivity(DistributionManageActivity.class).setup().get();
+        TestServer.await("GoodsPool/GetAllForManage");
+        RecyclerView list = activity.findViewById(R.id.rv_main_RecyclerView);
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_distribution));
+
+        TestServer.answer("Distribution/GoodsPool/GetAllForManage", "{\"status\":\"OK\",\"data\":[{\"Id\":6,\"Commission\":100,"
+                + "\"Goods\":{\"Name\":\"Cake\",\"Picture\":\"c.png\",\"Specs\":[{\"PreferentialPrice\":1500,\"Stock\":2}]}}]}");
+        SmartRefreshLayout refreshLayout = activity.findViewById(R.id.rl_main_message);
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refreshLayout)).onLoadMore(refreshLayout);
+        assertNotNull(TestServer.await("pageIndex=2"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        Tap.tap(activity.findViewById(R.id.tv_delete));
+        String request = TestServer.await("GoodsPool/Remove/5");
+        assertNotNull(request);
         assertTrue(request, request.startsWith("DELETE "));
     }
 
