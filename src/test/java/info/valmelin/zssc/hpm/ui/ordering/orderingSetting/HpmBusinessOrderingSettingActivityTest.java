@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The menu labels and the dine-in goods are shown, and a new label is saved with HaiPaiMao/GoodsClass/Save. */
@@ -58,6 +59,21 @@ public class HpmBusinessOrderingSettingActivityTest {
         TestServer.settle();
         String request = TestServer.await("GoodsClass/Save");
         assertTrue(request, request.startsWith("POST ") && request.contains("Name=Snacks"));
+    }
+
+    /** The label tab, rebuilt after a rotation, asks again for the goods of the same shop. */
+    @Test
+    public void theLabelTabAsksForTheShopsGoodsAgainAfterARecreation() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        ActivityController<HpmBusinessOrderingSettingActivity> controller =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+        TestServer.requests().clear();
+        controller.recreate();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
     }
 
     /** The 热门推荐 tab lists the shop's hot dine-in dishes, each with its picture and name. */

@@ -89,15 +89,22 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
 
     private HttpCall lableHttpCall,getGoodsHttpCall,addLableHttpCall,removeLableHttpCall;
 
+    public HpmProductLabelFragment() {
+    }
+
     /**
-     * The business id is fixed for the fragment's lifetime and is sent with every goods query.
+     * The business id is kept in the arguments, so a recreated fragment has it too, and is sent
+     * with every goods query.
      */
     public HpmProductLabelFragment(String businessId) {
-        strBusinessId=businessId;
+        Bundle arguments = new Bundle();
+        arguments.putString("businessId", businessId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        strBusinessId = requireArguments().getString("businessId");
         View rootView = inflater.inflate(R.layout.fragment_ordering_setting_product_label,container,false);
         ButterKnife.bind(this,rootView);
         initView();
