@@ -76,6 +76,29 @@ public class HpmBusinessOrderingSettingActivityTest {
         assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
     }
 
+    /** The chosen label, the last one, is deleted, and 全部 is then chosen without a crash. */
+    @Test
+    public void theChosenLastLabelIsDeletedAndAnotherIsChosen() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"12\",\"Name\":\"Drinks\"}]}");
+        TestServer.answer("HaiPaiMao/GoodsClass/Remove/12", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+        RecyclerView labels = activity.findViewById(R.id.rv_leftProductLable);
+        Tap.tap(labels.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=12"));
+        Tap.tap(labels.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_Delete));
+        assertNotNull(TestServer.await("GoodsClass/Remove/12"));
+        assertEquals(3, labels.getAdapter().getItemCount());
+        TestServer.requests().clear();
+        Tap.tap(labels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+    }
+
     /** The 热门推荐 tab lists the shop's hot dine-in dishes, each with its picture and name. */
     @Test
     public void theHotTabListsTheHotDineInDishes() {

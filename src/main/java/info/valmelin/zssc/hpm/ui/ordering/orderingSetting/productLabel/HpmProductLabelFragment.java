@@ -450,6 +450,11 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
                 // positon is an int, so this is List.remove(int) and removes by index, not by
                 // object.
                 mLeftHpmGoodsLableBeanList.remove(positon);
+                // Removing a label above the chosen one, or the chosen last one, moves the chosen
+                // index up one row, so the next tap on a label still clears a row inside the list.
+                if (positon < currentLeftChoosePosition || currentLeftChoosePosition > 0 && currentLeftChoosePosition == mLeftHpmGoodsLableBeanList.size()) {
+                    currentLeftChoosePosition--;
+                }
                 leftAdapter.notifyDataSetChanged();
                 Toast.makeText(context, R.string.delete_success, Toast.LENGTH_SHORT).show();
             }
