@@ -84,6 +84,10 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // Both lists are emptied with the view, so the fetches run on the next view creation
+        // append to empty lists instead of duplicating rows.
+        mMultiLayout.clear()
+        redEnvelopes.clear()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -123,14 +127,6 @@ class PreferentialDialogFragment constructor() : DialogFragment() {
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = wlp
-    }
-
-     override fun onStop() {
-        super.onStop()
-        // Both lists are emptied when the dialog stops, so the fetches run on the next view
-        // creation append to empty lists instead of duplicating rows.
-        mMultiLayout.clear()
-        redEnvelopes.clear()
     }
 
     fun  initListener(){

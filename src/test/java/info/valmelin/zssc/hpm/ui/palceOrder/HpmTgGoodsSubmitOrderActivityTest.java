@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The group-buy checkout sends HaiPaiMao/Order/PlaceOrder7/{business} with the goods and the chosen discount. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,24 @@ public class HpmTgGoodsSubmitOrderActivityTest {
     }
 
     @Test
+    public void theDialogKeepsItsRowsWhenTheAppComesBackFromTheBackground() {
+        ActivityController<HpmTgGoodsSubmitOrderActivity> controller = startController();
+        HpmTgGoodsSubmitOrderActivity activity = controller.get();
+        Tap.tap(activity.findViewById(R.id.ll_preferential_name));
+        TestServer.await("HaiPaiMaoCardPack/GetCards");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PreferentialDialogFragment");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
+        TestServer.settle();
+        controller.pause().stop().restart().start().resume();
+        TestServer.settle();
+        assertEquals(2, rows.getAdapter().getItemCount()); // the title and the red envelope
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.radio));
+        Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
+        assertEquals("红包 减2.00元", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+    }
+
+    @Test
     public void aShopCardOrderIsTakenAsPaid() {
         HpmTgGoodsSubmitOrderActivity activity = start();
         TestServer.answer("HaiPaiMaoCardPack/GetCards", "{\"status\":\"OK\",\"data\":[]}");
@@ -90,6 +109,10 @@ public class HpmTgGoodsSubmitOrderActivityTest {
     }
 
     private static HpmTgGoodsSubmitOrderActivity start() {
+        return startController().get();
+    }
+
+    private static ActivityController<HpmTgGoodsSubmitOrderActivity> startController() {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Business/GetDetail/7", "{\"status\":\"OK\",\"data\":{\"Name\":\"Tea House\"}}");
         TestServer.answer("Address.GetAddressList", "{\"status\":\"OK\",\"data\":[]}");
@@ -105,7 +128,7 @@ public class HpmTgGoodsSubmitOrderActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsSubmitOrderActivity.class)
                 .putExtra("business_id", "7").putExtra("goods_name", "Tea").putExtra("number", 2)
                 .putExtra("express", false).putExtra("goods_specs", specs);
-        return Robolectric.buildActivity(HpmTgGoodsSubmitOrderActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HpmTgGoodsSubmitOrderActivity.class, intent).setup();
     }
 
     /** The JSON body of a request line ("METHOD URI BODY"). */
