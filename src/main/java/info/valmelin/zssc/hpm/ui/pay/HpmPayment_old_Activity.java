@@ -752,6 +752,7 @@ public class HpmPayment_old_Activity extends LoadingViewBaseActivity {
             case "店铺升级":
             case "活动":
             case DISCOUNT_CARD_RECHARGE:
+            case BUSINESS_CARD_RECHARGE:
                 setResult(1001);
                 finish();
                 break;
