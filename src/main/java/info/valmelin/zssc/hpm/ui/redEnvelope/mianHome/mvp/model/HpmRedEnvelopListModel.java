@@ -35,8 +35,8 @@ public class HpmRedEnvelopListModel implements NetTask<Object> {
 	}
 	
 	/**
-	 * Loads the card list. onStart fires before the request is sent, and only a non-null,
-	 * non-empty list reaches onSuccess, followed by onFinish.
+	 * Loads the card list. onStart fires before the request is sent, and any list, an empty one
+	 * too, reaches onSuccess; onFinish follows every answer with a success status.
 	 */
 	public void getAllRedEnvelops(final LoadTaskCallBack callBack){
 		callBack.onStart();
@@ -49,10 +49,10 @@ public class HpmRedEnvelopListModel implements NetTask<Object> {
 				LogUtils.logJson("getAllRedEnvelops", "getAllRedEnvelops", response.body());
 				if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
 					List<RedEnvelopes> redEnvelopes = RedEnvelopes.arrayRedEnvelopesFromData(GsonUtil.getDataObject(response.body()).toString());
-					if(redEnvelopes != null && redEnvelopes.size()>0){
+					if(redEnvelopes != null){
 						callBack.onSuccess(redEnvelopes);
-						callBack.onFinish();
 					}
+					callBack.onFinish();
 				}else{
 					// A failing status is passed on to onFailed as the status value itself.
 					callBack.onFailed(GsonUtil.getStatus(response.body()));

@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.redEnvelope.mianHome.mvp.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.redEnvelope.RedEnvelopes;
@@ -36,5 +37,23 @@ public class HpmRedEnvelopListModelTest {
         });
         assertNotNull(TestServer.await("HaiPaiMao/CardPack/CreateCard/9"));
         assertEquals("5.00", got[0]);
+    }
+
+    @Test
+    public void anEmptyListIsShownAndEndsTheLoading() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMaoCard/GetAllCards", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        final Object[] got = new Object[1];
+        final boolean[] finished = new boolean[1];
+        new HpmRedEnvelopListModel(RuntimeEnvironment.getApplication()).getAllRedEnvelops(new LoadTaskCallBack<Object>() {
+            @Override public void onStart() {}
+            @Override public void onFinish() { finished[0] = true; }
+            @Override public void onFailed(String msg) {}
+            @Override public void onTimeOut() {}
+            @Override public void onSuccess(Object o) { got[0] = o; }
+        });
+        assertNotNull(TestServer.await("HaiPaiMaoCard/GetAllCards"));
+        assertEquals(java.util.Collections.emptyList(), got[0]);
+        assertTrue(finished[0]);
     }
 }
