@@ -662,9 +662,11 @@ public class HpmBusinessPrinterConfigOfBluetoothActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The flag is cleared before the interrupt, so the woken thread sees it and leaves the
-        // loop.
+        // loop. Without the Bluetooth permission no scan thread was started.
         isStartSearchDevice = false;
-        mSearchDeviceThread.interrupt();
+        if (mSearchDeviceThread != null) {
+            mSearchDeviceThread.interrupt();
+        }
         // Pairs with the registerReceiver call made from initView.
         unregisterReceiver(mBluetoothBraodcast);
     }

@@ -86,6 +86,17 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
     }
 
     @Test
+    public void withoutThePermissionTheScreenStillCloses() {
+        ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
+                Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup();
+
+        controller.get().finish();
+        controller.pause().stop().destroy();
+
+        assertTrue(controller.get().isDestroyed());
+    }
+
+    @Test
     public void aRemovedPrinterStaysUnsavedWhenTheListIsFolded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
         Set<BluetoothDevice> bonded = new LinkedHashSet<>();
