@@ -413,6 +413,7 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
                     multipartUploadComplete();
                 } else {
                     ToastUtil.showToast(context, "上传失败");
+                    multipartUploadComplete();
                 }
             }
 
@@ -516,8 +517,9 @@ public class HpmBusinessActivitesEditActivity extends LoadingViewBaseActivity im
 
 
     /**
-     * Each successful upload in the batch counts down once. The loading dialog closes when the
-     * count reaches zero, so a batch of 3 closes it after the third success.
+     * Each upload in the batch that the server answers counts down once, refused or not. The
+     * loading dialog closes when the count reaches zero, so a batch of 3 closes it after the third
+     * answer.
      */
     private synchronized void multipartUploadComplete() {
         if (--UploadCount <= 0)

@@ -2,10 +2,12 @@ package info.valmelin.zssc.hpm.ui.businessManage.businessActives;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.GridView;
 
@@ -13,8 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.view.dialog.LoadingDialog;
 import info.valmelin.zssc.view.widget.UploadCircleImageDialogFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +70,23 @@ public class HpmBusinessActivitesEditActivityTest {
         // the camera comes back without a picture: no upload starts
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+    }
+
+    @Test
+    public void aRefusedGalleryUploadClosesTheLoadingDialog() throws Exception {
+        TestServer.reset();
+        TestServer.answer("File.Upload", "{\"status\":\"Error\",\"message\":\"too large\"}");
+        HpmBusinessActivitesEditActivity activity =
+                Robolectric.buildActivity(HpmBusinessActivitesEditActivity.class).setup().get();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        activity.onSinglePhoto(photo.getPath()); // what the picture picker hands back
+        assertNotNull(TestServer.await("File.Upload"));
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
