@@ -137,12 +137,14 @@ public class HpmGoodsImageDetialAdapter extends RecyclerView.Adapter {
             // Stored paths are relative. The host prefix is added only here, when loading.
             imageLoader.loadAddImage("http://images.example:80/" + mInfo.getImg(), mRivImg);
 
-            // Checkbox visibility follows the bean's show flag.
+            // Checkbox visibility follows the bean's show flag, and its tick the bean's checked
+            // flag, since a recycled holder keeps the tick of the image it showed before.
             if(mInfo.isIsShowCheckBox()){
                 cbCheckbox.setVisibility(View.VISIBLE);
             }else {
                 cbCheckbox.setVisibility(View.GONE);
             }
+            cbCheckbox.setChecked(mInfo.isIsChecked());
 
 
         }
