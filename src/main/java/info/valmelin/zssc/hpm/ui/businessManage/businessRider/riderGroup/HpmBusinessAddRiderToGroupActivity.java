@@ -108,8 +108,8 @@ public class HpmBusinessAddRiderToGroupActivity extends LoadingViewBaseNewActivi
         // group. They are used below to filter candidates.
         addedRiders = getIntent().getParcelableArrayListExtra("AddedRiders");
 
-        // Only one page of 15 is requested. pageIndex is never changed in this class, so invited
-        // riders beyond the first page are not offered.
+        // Pages of 15 are requested one after another until a shorter page comes, so every invited
+        // rider is offered.
         getToAddRiders();
     }
 
@@ -176,9 +176,13 @@ public class HpmBusinessAddRiderToGroupActivity extends LoadingViewBaseNewActivi
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // The empty state is shown when no candidate remains, whether the server
-                    // returned no riders or all of them were already in the group.
-                    if (toAddRiders == null || toAddRiders.size() == 0) {
+                    // A full page may have more riders after it. After the last page the empty
+                    // state is shown when no candidate remains, whether the server returned no
+                    // riders or all of them were already in the group.
+                    if (totalRiders != null && totalRiders.size() == 15) {
+                        pageIndex++;
+                        getToAddRiders();
+                    } else if (toAddRiders == null || toAddRiders.size() == 0) {
                         rvAddRiderToGroup.setVisibility(View.GONE);
                         tvNoData.setVisibility(View.VISIBLE);
                         btnDetermine.setVisibility(View.GONE);
