@@ -117,7 +117,8 @@ public class HpmBusinessStaffInvitedRecordAdapter extends RecyclerView.Adapter{
                     tvAcceptTime.setVisibility(View.VISIBLE);
                     tvRefuseReason.setVisibility(View.VISIBLE);
                     tvAcceptTime.setText("审核时间："+hpmStaffInvitedRecord.getAcceptTime());
-                    tvRefuseReason.setText("拒绝理由"+null);
+                    // A refused invitation carries no reason, so the row shows its label alone.
+                    tvRefuseReason.setText("拒绝理由");
                     break;
                 case "邀请":
                     tvAcceptTime.setVisibility(View.GONE);
