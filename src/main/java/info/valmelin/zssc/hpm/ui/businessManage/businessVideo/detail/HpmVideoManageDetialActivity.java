@@ -170,7 +170,7 @@ public class HpmVideoManageDetialActivity extends LoadingViewBaseActivity implem
                     title.setText("编辑视频");
                     etVideoName.setText(bean.getName());
                     etVideoRemark.setText(bean.getRemark());
-                    swIsEnable.setChecked(bean.isEnable());
+                    swIsEnable.setChecked(Boolean.TRUE.equals(bean.isEnable()));
                     binding.swIsSahre.setChecked(bean.isInSharePool());
                     // The server returns a relative key; the playback and cover URLs are built by
                     // prefixing the file host.

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.businessManage.businessVideo.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +10,11 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Switch;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,19 @@ public class HpmVideoManageDetialActivityTest {
         Tap.tap(menu.getContentView().findViewById(R.id.btn_save_video));
 
         assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A video stored without an Enable value opens for editing with the rest of its settings. */
+    @Test
+    public void aVideoWithoutAnEnableValueOpensForEditing() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/BusinessVideoManage/Detail/3", "{\"status\":\"OK\",\"data\":"
+                + "{\"Id\":3,\"Name\":\"three\",\"InSharePool\":true,\"Video\":\"shopVideo/a_3.mp4\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmVideoManageDetialActivity.class)
+                .putExtra("VideoId", "3");
+        HpmVideoManageDetialActivity activity =
+                Robolectric.buildActivity(HpmVideoManageDetialActivity.class, intent).setup().get();
+        TestServer.await("BusinessVideoManage/Detail/3");
+        assertTrue(((Switch) activity.findViewById(R.id.sw_is_sahre)).isChecked());
     }
 }
