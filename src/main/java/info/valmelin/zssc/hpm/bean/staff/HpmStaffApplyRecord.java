@@ -14,6 +14,7 @@ public class HpmStaffApplyRecord {
     private String StatusText;
     private String AcceptTime;
     private List<String> BusinessImg;
+    private String RefuseRemark;
 
     public String getId() {
         return Id;
@@ -69,6 +70,10 @@ public class HpmStaffApplyRecord {
 
     public void setBusinessImg(List<String> businessImg) {
         this.BusinessImg = businessImg;
+    }
+
+    public String getRefuseRemark() {
+        return RefuseRemark;
     }
 
 }

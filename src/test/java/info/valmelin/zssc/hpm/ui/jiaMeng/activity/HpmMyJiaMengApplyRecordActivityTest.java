@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,5 +34,21 @@ public class HpmMyJiaMengApplyRecordActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.ll_Accept).getVisibility());
+    }
+
+    /** A refused application shows the reason the business gave. */
+    @Test
+    public void myRefusedApplicationShowsItsReason() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Staff/GetApplyRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "[{\"Id\":\"4\",\"Name\":\"Tea House\",\"StatusText\":\"不同意\",\"RefuseRemark\":\"已满员\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmMyJiaMengApplyRecordActivity.class).putExtra("UserId", "7");
+        HpmMyJiaMengApplyRecordActivity activity = Robolectric.buildActivity(HpmMyJiaMengApplyRecordActivity.class, open).setup().get();
+        TestServer.await("GetApplyRecords");
+        TestServer.settle();
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("拒绝理由：已满员", ((TextView) row.findViewById(R.id.tv_RefuseReason)).getText().toString());
     }
 }

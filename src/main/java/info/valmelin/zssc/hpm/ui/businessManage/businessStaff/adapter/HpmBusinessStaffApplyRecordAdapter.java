@@ -126,7 +126,7 @@ public class HpmBusinessStaffApplyRecordAdapter extends RecyclerView.Adapter {
                     tvAcceptTime.setVisibility(View.VISIBLE);
                     tvRefuseReason.setVisibility(View.VISIBLE);
                     tvAcceptTime.setText("审核时间："+hpmStaffApplyRecord.getAcceptTime());
-                    tvRefuseReason.setText("拒绝理由："+null);
+                    tvRefuseReason.setText("拒绝理由："+hpmStaffApplyRecord.getRefuseRemark());
                     break;
             }
 
