@@ -221,7 +221,7 @@ public class WxGetCodeActivity extends LoadingViewBaseActivity implements View.O
         Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("password", password);
-        loginHttpCall = new HttpCall(session, map, "Get");
+        loginHttpCall = new HttpCall(session, map, "Post");
         loginHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
