@@ -168,6 +168,8 @@ public class EnterPriseWonderfulActiveActivity extends LoadingViewBaseActivity {
 
     private void getUserActivities(){
         Map<String, String> map  = new HashMap<>();
+        map.put("pageIndex", String.valueOf(start));
+        map.put("pageSize", "30");
         // Only the latest call is kept. Each refresh or load-more replaces it, so onDestroy
         // cancels only the most recent request.
         getUserActivitysHttpCall = new HttpCall("Activity/GetFiveActivitys/"+ id, map, "Get");
@@ -191,18 +193,30 @@ public class EnterPriseWonderfulActiveActivity extends LoadingViewBaseActivity {
                         adapter.notifyItemRangeInserted(position, newsActivitiesTmp.size());
                     }
                     Utils.stopRefresh(swipeToLoadLayout);
+                } else {
+                    // A refused page is asked for again by the next load-more.
+                    if (start > 1) {
+                        start--;
+                    }
+                    Utils.stopRefresh(swipeToLoadLayout);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 // On failure or session timeout the indicator is stopped. Nothing is appended, and
-                // the page counter is not rolled back.
+                // the page counter steps back, so the next load-more asks for the same page.
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
 
             @Override
             public void onSessionTimeOut() {
+                if (start > 1) {
+                    start--;
+                }
                 Utils.stopRefresh(swipeToLoadLayout);
             }
         });
