@@ -171,8 +171,10 @@ public class AddVisitActivity extends LoadingViewBaseActivity implements View.On
             confirmHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
                 @Override
                 public void onSuccess(Call<String> call, Response<String> response) {
-                    // On an OK status, ChangeVisitList is posted so visit lists can reload, then
-                    // the screen closes. The status text is toasted either way.
+                    // The loading view closes first. On an OK status, ChangeVisitList is posted so
+                    // visit lists can reload, then the screen closes. The status text is toasted
+                    // either way.
+                    LoadingViewDismiss();
                     if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                         EventBus.getDefault().post(new ChangeVisitList());
                         finish();
@@ -182,12 +184,16 @@ public class AddVisitActivity extends LoadingViewBaseActivity implements View.On
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    // A call cancelled in onDestroy finds the screen gone and is left alone.
+                    if (!call.isCanceled()) {
+                        LoadingViewDismiss();
+                        Toast.makeText(AddVisitActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onSessionTimeOut() {
-
+                    LoadingViewDismiss();
                 }
             });
         } catch (Exception ignored) {
