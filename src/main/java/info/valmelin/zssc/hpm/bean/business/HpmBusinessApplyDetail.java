@@ -14,6 +14,7 @@ public class HpmBusinessApplyDetail {
     private String Name;
     private String Phone;
     private String ClassName;
+    private String ClassId;
     private String Address;
     private String LegalPerson;
     private String LegalPersonPhone;
@@ -77,6 +78,10 @@ public class HpmBusinessApplyDetail {
 
     public void setClassName(String className) {
         this.ClassName = className;
+    }
+
+    public String getClassId() {
+        return ClassId;
     }
 
     public String getAddress() {

@@ -194,6 +194,7 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
                     etBusinessName.setText(businessApplyDetail.getName());
                     etBusinessPhone.setText(businessApplyDetail.getPhone());
                     etClassName.setText(businessApplyDetail.getClassName());
+                    classId = businessApplyDetail.getClassId();
                     etBusinessAddress.setText(businessApplyDetail.getAddress());
                     etLegalPerson.setText(businessApplyDetail.getLegalPerson());
                     etLegalPersonPhone.setText(businessApplyDetail.getLegalPersonPhone());
@@ -364,8 +365,7 @@ public class HpmBusinessApplyActivity extends LoadingViewBaseActivity implements
         mapParams.put("Id", applyId);
         mapParams.put("Name", etBusinessName.getText().toString());
         mapParams.put("Phone", etBusinessPhone.getText().toString());
-        // classId is set only by a class-picker result (771). If the user does not pick a class
-        // again, it is sent as "".
+        // classId comes with the detail and is replaced by a class-picker result (771).
         mapParams.put("ClassId", classId);
         mapParams.put("ProvinceId", provinceId);
         mapParams.put("CityId", cityId);

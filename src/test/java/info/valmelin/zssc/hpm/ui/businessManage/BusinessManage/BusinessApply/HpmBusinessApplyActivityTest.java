@@ -34,7 +34,7 @@ public class HpmBusinessApplyActivityTest {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/BusinessApply/GetDetail/5", "{\"status\":\"OK\",\"message\":\"\",\"data\":{"
                 + "\"Point\":[121.4,31.2],\"ProvinceId\":1,\"CityId\":2,\"CountyId\":3,\"Name\":\"Tea House\","
-                + "\"Phone\":\"021-555\",\"ClassName\":\"Food\",\"Address\":\"Main St 1\",\"LegalPerson\":\"Li\","
+                + "\"Phone\":\"021-555\",\"ClassId\":\"12\",\"ClassName\":\"Food\",\"Address\":\"Main St 1\",\"LegalPerson\":\"Li\","
                 + "\"LegalPersonPhone\":\"13800000000\",\"Images\":[\"a.jpg\"],\"IDCardNumber1\":\"id1.jpg\","
                 + "\"IDCardNumber2\":\"id2.jpg\",\"BusinessLicense\":\"bl.jpg\",\"HygieneLicense\":\"hl.jpg\"}}");
         TestServer.answer("HaiPaiMao/BusinessApply/ModifyApply", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
@@ -69,6 +69,16 @@ public class HpmBusinessApplyActivityTest {
         String request = TestServer.await("ModifyApply");
         JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
         assertEquals("[121.4,31.2]", body.getAsJsonArray("Point").toString());
+    }
+
+    /** A shop saved without picking its class again keeps the class it shows. */
+    @Test
+    public void theShownClassIsSentWhenNotPickedAgain() {
+        HpmBusinessApplyActivity activity = start();
+        Tap.tap(activity.findViewById(R.id.tv_Save));
+        String request = TestServer.await("ModifyApply");
+        JsonObject body = JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject();
+        assertEquals("12", body.get("ClassId").getAsString());
     }
 
     @Test
