@@ -144,11 +144,12 @@ public class HpmBusinessDiscountCardActivity extends LoadingViewBaseActivity {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
-                    // The data is parsed as one object, so each successful call adds at most one
-                    // entry. A null result is skipped.
+                    // The data is parsed as one object, the merchant's one card model, so each
+                    // successful call replaces the entry shown. A null result is skipped.
                     HpmBusinessCardModels businessCardModels = new Gson().fromJson(GsonUtil.getDataObject(response.body()), HpmBusinessCardModels.class);//获取对象
                     if (businessCardModels != null)
                     {
+                        list.clear();
                         list.add(businessCardModels);
                         adapter.notifyDataSetChanged();
                     }

@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.UserInfoUtil;
@@ -33,6 +36,28 @@ public class HpmBusinessDiscountCardActivityTest {
                 Robolectric.buildActivity(HpmBusinessDiscountCardActivity.class, intent).setup().get();
 
         assertTrue(TestServer.await("BusinessCard/GetCardModels").contains("businessid=42"));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadMoreDoesNotListTheCardModelTwice() throws Exception {
+        TestServer.reset();
+        UserInfoUtil.put(RuntimeEnvironment.getApplication(), "userID", "42");
+        TestServer.answer("BusinessCard/GetCardModels", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"5\",\"Title\":\"Gold card\",\"ShopName\":\"Tea House\",\"PayScale\":[],\"GoodsIDs\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessDiscountCardActivity.class)
+                .putExtra("BusinessId", "7");
+        HpmBusinessDiscountCardActivity activity =
+                Robolectric.buildActivity(HpmBusinessDiscountCardActivity.class, intent).setup().get();
+        TestServer.await("BusinessCard/GetCardModels");
+        TestServer.requests().clear();
+
+        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        TestServer.await("BusinessCard/GetCardModels");
+
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
