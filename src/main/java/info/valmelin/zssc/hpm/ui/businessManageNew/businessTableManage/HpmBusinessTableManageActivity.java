@@ -62,6 +62,7 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
     private String QRCodeUrl;
     private String mBusinessId;
     private boolean mIsFirstInit = true;   //是否 是第一次初始化
+    private int mPendingSaves;   // rows of the last save whose request has not yet succeeded
 
     public static void startIntent(Context context) {
         Intent intent = new Intent(context, HpmBusinessTableManageActivity.class);
@@ -296,6 +297,7 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
      * 保存和修改 判断 保存
      */
     private void saveOrModify() {
+        mPendingSaves = mHpmBusinessTableNumberBeans.size();
         for (int i = 0; i < mHpmBusinessTableNumberBeans.size(); i++) {
             // A row with a null or 0 id is created, and any other id updates the existing table.
             // Each row is sent as its own request.
@@ -321,9 +323,9 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Log.d(TAG, "Number:" + mHpmBusinessTableNumberBeans.get(position).getNumber() + "保存成功");
-                    // The activity closes when the success response for the last index arrives,
-                    // whatever order the other rows' responses come back in.
-                    if (position == mHpmBusinessTableNumberBeans.size() - 1) {
+                    // The activity closes once every row's request has succeeded, whatever order
+                    // the responses come back in; a failed row keeps it open.
+                    if (--mPendingSaves == 0) {
                         ToastUtil.showCenterToast(getContext(), "保存成功");
                         finish();
                     }
@@ -363,9 +365,9 @@ public class HpmBusinessTableManageActivity extends LoadingViewBaseNewActivity i
             public void onSuccess(Call<String> call, Response<String> response) throws Exception {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                     Log.d(TAG, "Number:" + mHpmBusinessTableNumberBeans.get(position).getNumber() + "修改成功");
-                    // This uses the same rule as singleSave: only a success for the last index
-                    // shows the toast and closes the screen.
-                    if (position == mHpmBusinessTableNumberBeans.size() - 1) {
+                    // This uses the same rule as singleSave: only the last row to succeed shows
+                    // the toast and closes the screen.
+                    if (--mPendingSaves == 0) {
                         ToastUtil.showCenterToast(getContext(), "保存成功");
                         finish();
                     }

@@ -1,8 +1,16 @@
 package info.valmelin.zssc.hpm.ui.businessManageNew.businessTableManage;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.util.PersistenceUtil;
 
@@ -26,5 +34,28 @@ public class HpmBusinessTableManageActivityTest {
         String asked = TestServer.await("API/QRCode/GetSmallProgram_HaiPaiMaoQRCode?path=");
         assertNotNull(TestServer.requests().toString(), asked);
         assertTrue(asked, asked.contains("shopId=7&type=scan&tableNum=A1"));
+    }
+
+    @Test
+    public void aTableWhoseSaveFailsKeepsTheScreenOpen() {
+        TestServer.reset();
+        PersistenceUtil.saveBusinessDetailForUserInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"8\",\"Name\":\"Noodle Bar\"}");
+        TestServer.answer("HaiPaiMao/TableNumber/GetAll/8", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":4,\"Number\":\"C1\",\"Seat\":4,\"Status\":1}]}");
+        TestServer.answer("HaiPaiMao/TableNumber/Modify", "{\"status\":\"Error\",\"message\":\"busy\"}");
+        TestServer.answer("HaiPaiMao/TableNumber/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":5}");
+        HpmBusinessTableManageActivity activity = Robolectric.buildActivity(HpmBusinessTableManageActivity.class).setup().get();
+        TestServer.await("HaiPaiMao/TableNumber/GetAll/8");
+
+        Tap.tap(activity.findViewById(R.id.fab_add_table));
+        TestServer.settle();
+        View row = ((RecyclerView) activity.findViewById(R.id.rv_tabale_manage)).findViewHolderForAdapterPosition(1).itemView;
+        ((EditText) row.findViewById(R.id.et_num)).setText("B2");
+        ((EditText) row.findViewById(R.id.et_seat)).setText("2");
+        Tap.tap(activity.findViewById(R.id.fab_save));
+        TestServer.await("HaiPaiMao/TableNumber/Modify");
+        TestServer.await("HaiPaiMao/TableNumber/Save");
+
+        assertFalse(activity.isFinishing());
     }
 }
