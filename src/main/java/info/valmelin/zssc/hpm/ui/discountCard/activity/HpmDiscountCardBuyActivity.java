@@ -64,8 +64,7 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
     private List<HpmBusinessCardModels> list = new ArrayList<>();
     private HpmDiscountCardModelAdapter adapter;
     /**
-     * Set to 1 on refresh and incremented on load-more. The request built in getCards carries only
-     * the business id.
+     * Set to 1 on refresh and incremented on load-more. getCards sends it with the business id.
      */
     private int pageIndex = 1;
     private String userId;
@@ -139,6 +138,7 @@ public class HpmDiscountCardBuyActivity extends LoadingViewBaseActivity {
     private void getCards() {
         Map<String, String> params = new HashMap<>();
         params.put("businessid", userId);
+        params.put("pageIndex", String.valueOf(pageIndex));
         getCardHttpCall = new HttpCallTools(PersistenceUtil.getAccessToken(context), "BusinessCard/UserGetCardModels",
                 params, "Get");
         getCardHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
