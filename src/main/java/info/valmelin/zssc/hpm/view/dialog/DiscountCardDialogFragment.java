@@ -106,10 +106,10 @@ public class DiscountCardDialogFragment extends DialogFragment {
 
     @OnClick(R.id.tv_Receive)
     public void onViewClicked() {
-        // dismiss() runs right after the request is issued, without waiting for the response.
+        // The dialog stays until the claim succeeds: dismissing it earlier would cancel the
+        // request in onDestroyView.
         loadingDialog.show();
         buyCards(cardModels.getId());
-        dismiss();
     }
 
     private void buyCards(String id) {
@@ -133,6 +133,7 @@ public class DiscountCardDialogFragment extends DialogFragment {
                     // intent. This needs the dialog to be shown from a parent fragment.
                     getParentFragment().onActivityResult(100,100,intent);
                     getFragmentManager().popBackStack();
+                    dismiss();
                 } else {
                     ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                 }
