@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -63,6 +64,23 @@ public class HpmTgGoodsSubmitOrderActivityTest {
 
         Tap.tap(activity.findViewById(R.id.tv_determine_pay));
         assertEquals("55", body(TestServer.await("PlaceOrder7/7")).get("CardId").getAsString());
+    }
+
+    /** Two cups at 15.00 with a red envelope of 2.00 come to 28.00. */
+    @Test
+    public void theDiscountIsTakenFromThePriceOfAllTheGoods() {
+        HpmTgGoodsSubmitOrderActivity activity = start();
+        assertEquals("￥30.00", text(activity.findViewById(R.id.pv_determine_total)));
+        Tap.tap(activity.findViewById(R.id.ll_preferential_name));
+        TestServer.await("HaiPaiMaoCardPack/GetCards");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PreferentialDialogFragment");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.rv_preferential);
+        TestServer.settle();
+        Tap.tap(rows.getChildAt(1).findViewById(R.id.radio));
+        Tap.tap(dialog.requireView().findViewById(R.id.btn_determine));
+        assertEquals("￥28.00", text(activity.findViewById(R.id.pv_total_price)));
+        assertEquals("￥28.00", text(activity.findViewById(R.id.pv_determine_total)));
     }
 
     @Test
@@ -129,6 +147,15 @@ public class HpmTgGoodsSubmitOrderActivityTest {
                 .putExtra("business_id", "7").putExtra("goods_name", "Tea").putExtra("number", 2)
                 .putExtra("express", false).putExtra("goods_specs", specs);
         return Robolectric.buildActivity(HpmTgGoodsSubmitOrderActivity.class, intent).setup();
+    }
+
+    /** The text a price view shows, from its symbol, integer and decimal parts. */
+    private static String text(View price) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) price).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) price).getChildAt(i)).getText());
+        }
+        return text.toString();
     }
 
     /** The JSON body of a request line ("METHOD URI BODY"). */

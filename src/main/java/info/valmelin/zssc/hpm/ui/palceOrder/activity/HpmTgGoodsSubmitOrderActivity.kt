@@ -238,21 +238,21 @@ class HpmTgGoodsSubmitOrderActivity : BaseActivity(), PreferentialDialogFragment
         binding.tvGoodsCount.text = "x" + number
 
         binding.tvPriceDetailTotalNum.text = "共 $number 件宝贝"
-        binding.tvPriceDetailPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice))
+        binding.tvPriceDetailPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice * number))
         //优惠对话框
         dlgPreferential = PreferentialDialogFragment.newInstance(businessId, hpmGoodsSpecs)
 
         binding.tvDetermineNumber.text = "共 $number 件"
         //订单备注信息
         dlgOrderRemark = OrderRemarkDialogFragment.newInstance(null)
-        // The discount starts at 0 and the totals at the unit preferentialPrice, until onSubmit
-        // reports a choice.
+        // The discount starts at 0 and the totals at the unit preferentialPrice times number,
+        // until onSubmit reports a choice.
         binding.pvSubPreferential.setTextPrice("0")
         //优惠名称
         binding.tvPriceDetailPreferentialName.text = ""
         //合计
-        binding.pvTotalPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice))
-        binding.pvDetermineTotal.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice))
+        binding.pvTotalPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice * number))
+        binding.pvDetermineTotal.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice * number))
         binding.pvDeterminePreferential.setTextPrice("0")
     }
 
@@ -481,8 +481,8 @@ class HpmTgGoodsSubmitOrderActivity : BaseActivity(), PreferentialDialogFragment
         //优惠价格
         binding.pvSubPreferential.setTextPrice(Utils.formatShowDecimal(preferentialMoney))
         //合计
-        binding.pvTotalPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice.toInt() - preferentialMoney))
-        binding.pvDetermineTotal.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice.toInt() - preferentialMoney))
+        binding.pvTotalPrice.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice.toInt() * number - preferentialMoney))
+        binding.pvDetermineTotal.setTextPrice(Utils.formatShowDecimal(hpmGoodsSpecs.preferentialPrice.toInt() * number - preferentialMoney))
         binding.pvDeterminePreferential.setTextPrice(Utils.formatShowDecimal(preferentialMoney))
     }
 
