@@ -99,6 +99,58 @@ public class HpmBusinessOrderingSettingActivityTest {
         assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
     }
 
+    /** The chosen last label is deleted, and adding goods then reloads a label still in the list. */
+    @Test
+    public void goodsAreAddedAfterTheChosenLastLabelIsDeleted() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"12\",\"Name\":\"Drinks\"}]}");
+        TestServer.answer("HaiPaiMao/GoodsClass/Remove/12", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+        RecyclerView labels = activity.findViewById(R.id.rv_leftProductLable);
+        Tap.tap(labels.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=12"));
+        Tap.tap(labels.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_Delete));
+        assertNotNull(TestServer.await("GoodsClass/Remove/12"));
+        TestServer.requests().clear();
+        Tap.tap(activity.findViewById(R.id.btn_addGoods));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+    }
+
+    /** After a label is added, choosing another label leaves only that one marked. */
+    @Test
+    public void afterALabelIsAddedOnlyTheNextChosenLabelIsMarked() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":\"12\",\"Name\":\"Drinks\"},{\"Id\":\"13\",\"Name\":\"Cakes\"}]}");
+        TestServer.answer("HaiPaiMao/GoodsClass/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+        RecyclerView labels = activity.findViewById(R.id.rv_leftProductLable);
+        Tap.tap(labels.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=12"));
+
+        Tap.tap(activity.findViewById(R.id.btn_addGoodsLable));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Snacks");
+        TestServer.requests().clear();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNotNull(TestServer.await("GoodsClass/GetClasses"));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+
+        Tap.tap(labels.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=13"));
+        assertEquals(View.GONE, labels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_Select).getVisibility());
+        assertEquals(View.VISIBLE, labels.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.v_Select).getVisibility());
+    }
+
     /** The 热门推荐 tab lists the shop's hot dine-in dishes, each with its picture and name. */
     @Test
     public void theHotTabListsTheHotDineInDishes() {

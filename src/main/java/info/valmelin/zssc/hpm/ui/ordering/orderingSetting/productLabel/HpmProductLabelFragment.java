@@ -200,6 +200,8 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
                 //默认选中第一个列表项
                 if(mLeftHpmGoodsLableBeanList.size()>0) {
                     mLeftHpmGoodsLableBeanList.get(0).setSelected(true);
+                    currentLeftChoosePosition = 0;
+                    curPosition = 0;
                     leftAdapter.setLastSelectPosition(0);
                     leftAdapter.notifyItemChanged(0);
                     getLableToGoodsManagesList(0,true,false);
@@ -451,9 +453,11 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
                 // object.
                 mLeftHpmGoodsLableBeanList.remove(positon);
                 // Removing a label above the chosen one, or the chosen last one, moves the chosen
-                // index up one row, so the next tap on a label still clears a row inside the list.
+                // index up one row, so the next tap on a label still clears a row inside the list
+                // and adding goods still reloads a label inside it.
                 if (positon < currentLeftChoosePosition || currentLeftChoosePosition > 0 && currentLeftChoosePosition == mLeftHpmGoodsLableBeanList.size()) {
                     currentLeftChoosePosition--;
+                    curPosition = currentLeftChoosePosition;
                 }
                 leftAdapter.notifyDataSetChanged();
                 Toast.makeText(context, R.string.delete_success, Toast.LENGTH_SHORT).show();
