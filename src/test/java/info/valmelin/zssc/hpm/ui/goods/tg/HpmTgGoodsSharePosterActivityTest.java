@@ -1,0 +1,52 @@
+package info.valmelin.zssc.hpm.ui.goods.tg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.google.gson.Gson;
+
+import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
+import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.hpm.bean.goods.HpmActivityGoodsInfo;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The group-buy share poster is saved as a picture, and a save that fails says so. */
+@RunWith(RobolectricTestRunner.class)
+public class HpmTgGoodsSharePosterActivityTest {
+
+    @Test
+    public void aPosterThatCannotBeWrittenSaysSoAndStopsLoading() throws Exception {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetDetail/9",
+                "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Name\":\"Tea House\",\"Address\":\"1 Main St\"}}");
+        HpmActivityGoodsInfo goods = new Gson().fromJson("{\"Id\":5,\"EndTime\":\"2027-01-01\",\"Poster\":\"p.png\","
+                + "\"BackColor\":\"#f0a\",\"Products\":[]}", HpmActivityGoodsInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsSharePosterActivity.class)
+                .putExtra("BusinessId", "9").putExtra("HpmActivityGoodsInfo", goods);
+        HpmTgGoodsSharePosterActivity activity =
+                Robolectric.buildActivity(HpmTgGoodsSharePosterActivity.class, intent).setup().get();
+        TestServer.await("HaiPaiMao/Business/GetDetail/9");
+        // a file where the poster folder should be: the folder can't be made
+        new File(Environment.getExternalStorageDirectory(), "hpm").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Tap.tap(activity.findViewById(R.id.tv_Share));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
+}
