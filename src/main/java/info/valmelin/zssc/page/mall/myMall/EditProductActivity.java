@@ -173,9 +173,10 @@ public class EditProductActivity extends LoadingViewBaseActivity
     /**
      * This is parsed a second time from the same JSON so that it is a separate list.
      * specificationDetails is pruned in onActivityResult, while this list keeps the server state
-     * that confirm() diffs against to choose remove, update or create.
+     * that confirm() diffs against to choose remove, update or create. It stays empty while the
+     * specs are not loaded.
      */
-    private ArrayList<SpecificationDetail> orignalSpecificationDetails;//以前已设置过的规格
+    private ArrayList<SpecificationDetail> orignalSpecificationDetails = new ArrayList<>();//以前已设置过的规格
     private ArrayList<ProductAttribute> productAttributeList = new ArrayList<>();//选择完规格之后的属性列表
     private GlobalConfigDetail globalConfigDetail;
     /**
@@ -427,7 +428,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
                     Log.i("view", "testtestGetSpaces=" + response.body());
 
                     JsonElement jsonElement = GsonUtil.getDataObject(response.body());
-                    if (jsonElement != null) {
+                    if (jsonElement != null && !jsonElement.isJsonNull()) {
                         Type type = new TypeToken<List<SpecificationDetail>>() {
                         }.getType();
                         specificationDetails = new Gson().fromJson(jsonElement, type);

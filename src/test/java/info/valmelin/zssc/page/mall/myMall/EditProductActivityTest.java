@@ -2,6 +2,7 @@ package info.valmelin.zssc.page.mall.myMall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,5 +55,28 @@ public class EditProductActivityTest {
         Tap.tap(activity.findViewById(R.id.btn_confirm));
         String request = TestServer.await("Product/UpdateProduct");
         assertEquals("5900", JsonParser.parseString(request.substring(request.indexOf('{'))).getAsJsonObject().get("price").getAsString());
+    }
+
+    /** Saved while the server had no specs to give, the product is updated and the screen closes. */
+    @Test
+    public void savedWithNoSpecsFromTheServerTheScreenCloses() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
+                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"厨具\"}]}]}");
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        MyProduct product = new Gson().fromJson("{\"ID\":\"2\",\"name\":\"竹制砧板\",\"price\":\"3900\",\"originalPrice\":\"4900\","
+                + "\"type\":\"精选商品\",\"amount\":\"30\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
+                + "\"detailPicture\":[\"product/2.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
+                .putExtra(EditProductActivity.TAG_PRODUCT, product);
+        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertNotNull(TestServer.await("Product/UpdateProduct"));
+        assertTrue(activity.isFinishing());
     }
 }
