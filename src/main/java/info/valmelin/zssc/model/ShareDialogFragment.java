@@ -126,6 +126,32 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the system through the empty constructor: what to share comes back from
+        // the saved state, and the context is the new host.
+        if (mHpmShareBean == null && savedInstanceState != null) {
+            context = getActivity();
+            mHpmShareBean = savedInstanceState.getParcelable("hpmShareBean");
+            mGoodsId = savedInstanceState.getString("goodsId");
+            mIndex = (Integer) savedInstanceState.getSerializable("index");
+            thumpImage = mHpmShareBean.getThumpImage();
+            url = mHpmShareBean.getUrl();
+            title = mHpmShareBean.getTitle();
+            description = mHpmShareBean.getDescription();
+            mShareWay = mHpmShareBean.getShareWay();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("hpmShareBean", mHpmShareBean);
+        outState.putString("goodsId", mGoodsId);
+        outState.putSerializable("index", mIndex);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
