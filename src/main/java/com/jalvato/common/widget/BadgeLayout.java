@@ -232,11 +232,13 @@ public class BadgeLayout extends FrameLayout {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            // Changing the width here affects the next layout, not this measure; a 20px-wide,
-            // 30px-tall single digit becomes 30px wide, keeping the badge at least square.
-            ViewGroup.LayoutParams params = this.getLayoutParams();
+            // A text narrower than it is tall is measured again at its height as width; a 20px-wide,
+            // 30px-tall single digit becomes 30px wide, keeping the badge at least square, while a
+            // longer count keeps its own width.
             // 宽度不小于高度
-            params.width = Math.max(getMeasuredWidth(), getMeasuredHeight());
+            if (getMeasuredWidth() < getMeasuredHeight()) {
+                super.onMeasure(MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY), heightMeasureSpec);
+            }
         }
     }
 }
