@@ -87,15 +87,16 @@ public class DoubleRecyclerViewDialogFragment extends DialogFragment {
         categoryAdapter.setOnItemClickListener(new BaseAdapter.RecyclerViewItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position, int viewType) {
-                // The new row is marked before the previous one is cleared. Each row gets its own
-                // notifyItemChanged so only those two rows rebind.
+                // The previous row is cleared before the new one is marked, so tapping the selected
+                // row keeps it selected. Each row gets its own notifyItemChanged so only those two
+                // rows rebind.
+                categories.get(lastClickPosition).setSelected(false);
+                categoryAdapter.notifyItemChanged(lastClickPosition);
                 categories.get(position).setSelected(true);
                 categoryAdapter.notifyItemChanged(position);
                 subCategoryAdapter.setSubData(categories.get(position).getSubCategoryList());
                 // The whole subcategory list changes, so a full refresh is needed.
                 subCategoryAdapter.notifyDataSetChanged();
-                categories.get(lastClickPosition).setSelected(false);
-                categoryAdapter.notifyItemChanged(lastClickPosition);
                 // Updated last so that the clearing call above still targets the previous row.
                 lastClickPosition = position;
             }
