@@ -14,6 +14,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.goods.HpmGoodsBean;
+import info.valmelin.zssc.view.ImageListView;
 
 import java.io.File;
 
@@ -120,5 +121,29 @@ public class AddOrEditActiveActivityTest {
         Tap.tap(activity.findViewById(R.id.tv_send));
         String request = TestServer.await("Activity/Modify");
         assertTrue(request, request.contains("\"Imgs\":[{\"Img\":\"news/a.jpg\"}]"));
+    }
+
+    @Test
+    public void aNewActivitySendsTheDisplayPictureLeftAfterTwoDeletes() throws Exception {
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class).setup().get();
+        for (String name : new String[]{"a", "b", "c"}) {
+            TestServer.reset();
+            TestServer.answer("Activity/SaveImg", "{\"status\":\"OK\",\"message\":\"\",\"data\":\"up/" + name + ".jpg\"}");
+            activity.onImagePicked(1004, File.createTempFile("grid", ".jpg")); // the picker's answer
+            TestServer.await("Activity/SaveImg");
+        }
+        ImageListView grid = activity.findViewById(R.id.imgListView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 1000);
+        Tap.tap(grid.getChildAt(0).findViewById(R.id.ll_delete));
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 1000);
+        Tap.tap(grid.getChildAt(1).findViewById(R.id.ll_delete));
+
+        TestServer.reset();
+        TestServer.answer("Activity/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("Activity/Save");
+        assertTrue(request, request.contains("\"Imgs\":[{\"Img\":\"up/b.jpg\"}]"));
     }
 }
