@@ -270,9 +270,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A network failure starts the restore again from the stored cookie, with no
-                // attempt limit.
-                restoreLogin();
+                startIndexActivity();
             }
 
             @Override
@@ -382,8 +380,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
                     getAuth();
 
                 } else {
-                    // A non-OK status here restarts the session restore instead of navigating.
-                    restoreLogin();
+                    startIndexActivity();
                 }
             }
 

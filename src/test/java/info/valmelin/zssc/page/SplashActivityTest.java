@@ -17,17 +17,24 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.main.activity.HpmMainHomeActivity;
+import info.valmelin.zssc.model.MainManager;
 import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.page.user.UserLoginActivity;
 import info.valmelin.zssc.util.PersistenceUtil;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import retrofit2.Retrofit;
 
 /** The launcher asks for consent first; agreeing sets up the SDKs and opens the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +87,65 @@ public class SplashActivityTest {
         assertNull("the home shell opens once", shadowOf(splash).getNextStartedActivity());
         assertNotNull("chat is logged in", JMessageClient.getMyInfo());
         assertEquals("u42", JMessageClient.getMyInfo().getUserName());
+    }
+
+    @Test
+    public void aStoredLoginWithoutNetworkOpensHome() throws Exception {
+        TestServer.reset();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PersistenceUtil.setIsAgreeTheDeal(context, true);
+        PersistenceUtil.setIsLogin(context, true);
+        PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "old", "", "", "", true));
+        // No network: the app's requests go through a proxy that no one answers; the connections
+        // kept from earlier requests are dropped first, so that none goes round it.
+        int nowhere;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            nowhere = socket.getLocalPort();
+        }
+        Field retrofit = MainManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).connectionPool().evictAll();
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(nowhere));
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            Intent home = null;
+            for (int i = 0; i < 100 && home == null; i++) {
+                TestServer.settle();
+                home = shadowOf(splash).getNextStartedActivity();
+            }
+
+            assertTrue("no request reached the server: " + TestServer.requests(), TestServer.requests().isEmpty());
+            assertNotNull("the splash goes on", home);
+            assertEquals(HpmMainHomeActivity.class.getName(), home.getComponent().getClassName());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+    }
+
+    @Test
+    public void aStoredLoginWithoutAChatAccountOpensHomeOnce() {
+        TestServer.reset();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PersistenceUtil.setIsAgreeTheDeal(context, true);
+        PersistenceUtil.setIsLogin(context, true);
+        PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "old", "", "", "", true));
+        TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"data\":\"fresh\"}");
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"data\":{\"id\":42,\"name\":\"Li\"}}");
+        TestServer.answer("ShareDaren/GetDaren", "{\"status\":\"OK\",\"data\":{\"Id\":\"3\",\"Level\":0}}");
+        TestServer.answer("JiGuangIm/GetUser", "{\"status\":\"Error\",\"message\":\"no chat account\"}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        assertNotNull(TestServer.await("JiGuangIm/GetUser"));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash goes on", home);
+        assertEquals(HpmMainHomeActivity.class.getName(), home.getComponent().getClassName());
+        long restores = TestServer.requests().stream().filter(r -> r.contains("User.RestoreSession")).count();
+        assertEquals("the session is restored once", 1, restores);
     }
 }
