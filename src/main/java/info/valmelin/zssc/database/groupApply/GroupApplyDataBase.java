@@ -2,9 +2,11 @@ package info.valmelin.zssc.database.groupApply;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+@Database(entities = {GroupApply.class}, version = 1, exportSchema = false)
 public abstract class GroupApplyDataBase extends RoomDatabase {
     private static final String DB_NAME = "group_apply.db";
     public static GroupApplyDataBase sGroupApplyDataBase;
