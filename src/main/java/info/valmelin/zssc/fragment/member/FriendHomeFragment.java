@@ -330,6 +330,7 @@ public class FriendHomeFragment extends LoadingViewBaseFragment implements Merge
                     // list is skipped, and onRefresh is what clears the list.
                     if (products != null) {
                         myProducts.addAll(products);
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
