@@ -251,8 +251,8 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
 
                     JsonElement jsonElement = GsonUtil.getDataObject(response.body());
                     // When the response has no data, the stored cookie and token stay unchanged
-                    // and no navigation happens here.
-                    if (jsonElement != null) {
+                    // and the next screen opens, as on any other failure in the chain.
+                    if (jsonElement != null && !jsonElement.isJsonNull()) {
                         String token = jsonElement.getAsString();
                         userInfo.setS(token);
                         PersistenceUtil.setCookie(context, userInfo);
@@ -261,6 +261,8 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
                         // "S=abc; path=/; HttpOnly".
                         PersistenceUtil.setSession(context, "S="+token+"; path=/; HttpOnly");
                         getUserDetailInfo();
+                    } else {
+                        startIndexActivity();
                     }
 
                 } else {

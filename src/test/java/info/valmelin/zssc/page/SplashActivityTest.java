@@ -148,4 +148,21 @@ public class SplashActivityTest {
         long restores = TestServer.requests().stream().filter(r -> r.contains("User.RestoreSession")).count();
         assertEquals("the session is restored once", 1, restores);
     }
+
+    @Test
+    public void aRestoreAnsweredWithoutDataOpensHome() {
+        TestServer.reset();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PersistenceUtil.setIsAgreeTheDeal(context, true);
+        PersistenceUtil.setIsLogin(context, true);
+        PersistenceUtil.setCookie(context, new UserInfo("42", "13800000000", "pw", "old", "", "", "", true));
+        TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        assertNotNull(TestServer.await("User.RestoreSession"));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash goes on", home);
+        assertEquals(HpmMainHomeActivity.class.getName(), home.getComponent().getClassName());
+    }
 }
