@@ -92,9 +92,8 @@ public class WxGetCodeActivity extends LoadingViewBaseActivity implements View.O
                                     .show(getSupportFragmentManager(), null);
                         } else if (checkAccounts.size() == 1) {
                             CheckAccount account = checkAccounts.get(0);
-                            if (TextUtils.isEmpty(account.getPhone())) {
-                                chooseCheckAccount = account;
-                            }
+                            // The only account is the one to bind, whether or not it has a phone.
+                            chooseCheckAccount = account;
                         }
                     }
                 }
