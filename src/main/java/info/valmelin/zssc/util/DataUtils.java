@@ -190,11 +190,13 @@ public class DataUtils {
         defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < nameChar.length; i++) {
             // Characters above 128 go through pinyin lookup and the rest are copied unchanged. A
-            // character above 128 that has no pinyin yields a null array, and [0] then throws.
+            // character above 128 that has no pinyin, such as a middle dot, yields an empty array
+            // and is copied unchanged too.
             if (nameChar[i] > 128) {
                 try {
                     // Characters with several readings always use the first reading.
-                    pinyinString += PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat)[0];
+                    String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat);
+                    pinyinString += pinyin.length > 0 ? pinyin[0] : String.valueOf(nameChar[i]);
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
