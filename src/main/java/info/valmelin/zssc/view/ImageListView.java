@@ -146,11 +146,12 @@ public class ImageListView extends GridLayout {
     }
 
     /**
-     * Does nothing for a null or empty list, so existing cells stay. Row count example: 4 images
-     * gives 2 rows, with the add cell alone in row 2. 5 images also gives 2 rows.
+     * Does nothing for a null list, so existing cells stay; an empty list leaves the add cell alone.
+     * Row count example: 4 images gives 2 rows, with the add cell alone in row 2. 5 images also
+     * gives 2 rows.
      */
     public void notifyItemDataChanged() {
-        if (imgsBeans != null && imgsBeans.size() > 0) {
+        if (imgsBeans != null) {
             removeAllViews();
             int imageSize = imgsBeans.size();
             int col = imageSize / 4;
