@@ -2,11 +2,15 @@ package info.valmelin.zssc.database.jChat;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import info.valmelin.zssc.database.friend.Friend;
 import info.valmelin.zssc.database.friend.FriendDao;
+import info.valmelin.zssc.database.groupApply.GroupApply;
 import info.valmelin.zssc.database.groupApply.GroupApplyDao;
+import info.valmelin.zssc.database.user.User;
 import info.valmelin.zssc.database.user.UserDo;
 
 /**
@@ -14,6 +18,7 @@ import info.valmelin.zssc.database.user.UserDo;
  * tab_friend
  * tab_group_apply
  */
+@Database(entities = {User.class, Friend.class, GroupApply.class}, version = 1, exportSchema = false)
 public abstract class JChatDatabase extends RoomDatabase {
     private static JChatDatabase sJChatDatabase;
     private static final String DB_NAME = "jchat.db";
