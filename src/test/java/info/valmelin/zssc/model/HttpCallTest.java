@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +82,16 @@ public class HttpCallTest {
         new HttpCall("S=abc", "Product.Search", params, "Get").setOnHttpCallListener(listener());
         String request = TestServer.await("Product.Search");
         assertTrue(request, request.contains("name=C+"));
+    }
+
+    @Test
+    public void aPostedFileReachesTheAction() {
+        TestServer.answer("File.Upload", "{\"status\":\"OK\",\"data\":\"up/a.txt\"}");
+        RequestBody file = RequestBody.create(MediaType.parse("text/plain"), "hello");
+        new HttpCall("S=abc", "File.Upload", file).setOnHttpCallListener(listener());
+        String request = TestServer.await("File.Upload");
+        assertNotNull(request);
+        assertTrue(request, request.startsWith("POST /API/File.Upload") && request.endsWith("hello"));
+        assertEquals("success {\"status\":\"OK\",\"data\":\"up/a.txt\"}", heard.get(0));
     }
 }
