@@ -115,11 +115,11 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
 
         //region 背景颜色
         String color = hpmActivityGoodsInfo.getBackColor();
-        // Colors without "#" leave the layout background unchanged. A 4-character value gets its
-        // three digits appended again, so "#f0a" becomes "#f0af0a" for Color.parseColor.
+        // Colors without "#" leave the layout background unchanged. A 4-character value gets each
+        // of its three digits doubled, so "#f0a" becomes "#ff00aa" for Color.parseColor.
         if (color.contains("#")) {
             if (color.length() == 4) {
-                color += color.substring(1, 4);
+                color = color.replaceAll("(\\w)", "$1$1");
             }
             layout.setBackgroundColor(Color.parseColor(color));
         }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 
 import com.google.gson.Gson;
@@ -25,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The group-buy share poster is saved as a picture, and a save that fails says so. */
+/**
+ * The group-buy share poster shows the activity's background colour, and is saved as a picture; a
+ * save that fails says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgGoodsSharePosterActivityTest {
 
@@ -48,5 +53,22 @@ public class HpmTgGoodsSharePosterActivityTest {
         Tap.tap(activity.findViewById(R.id.tv_Share));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShorthandBackgroundColourDoublesEachDigit() {
+        TestServer.reset();
+        HpmTgGoodsSharePosterActivity activity = Robolectric.buildActivity(HpmTgGoodsSharePosterActivity.class,
+                poster("{\"Id\":5,\"EndTime\":\"2027-01-01\",\"Poster\":\"p.png\",\"BackColor\":\"#f0a\",\"Products\":[]}"))
+                .setup().get();
+
+        ColorDrawable background = (ColorDrawable) activity.findViewById(R.id.layout).getBackground();
+        assertEquals(Color.parseColor("#ff00aa"), background.getColor());
+    }
+
+    private static Intent poster(String goodsJson) {
+        HpmActivityGoodsInfo goods = new Gson().fromJson(goodsJson, HpmActivityGoodsInfo.class);
+        return new Intent(RuntimeEnvironment.getApplication(), HpmTgGoodsSharePosterActivity.class)
+                .putExtra("BusinessId", "9").putExtra("HpmActivityGoodsInfo", goods);
     }
 }

@@ -120,12 +120,11 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
         HpmActivityGoodsInfo goodsInfo = getIntent().getParcelableExtra("HpmActivityGoodsInfo");
         String backColor = goodsInfo.getBackColor();
         // Only values containing "#" are applied; other values leave the layout background
-        // unchanged. A 4-character value gets its three digits appended, so "#1a2" becomes
-        // "#1a21a2". Color.parseColor throws on any other format it cannot parse.
+        // unchanged. A 4-character value gets each of its three digits doubled, so "#1a2" becomes
+        // "#11aa22". Color.parseColor throws on any other format it cannot parse.
         if (backColor.contains("#")) {
             if (backColor.length() == 4) {
-                String color = backColor.substring(1, 4);
-                backColor = backColor + color;
+                backColor = backColor.replaceAll("(\\w)", "$1$1");
             }
             layout.setBackgroundColor(Color.parseColor(backColor));
         }
