@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -166,8 +167,8 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
                 url += "#/store/productDetail/" + goodsId;
             }
 
-            // The QR code is an 80dp square. It is drawn only once the portrait bitmap has loaded,
-            // with the portrait passed to createQRCode.
+            // The QR code is an 80dp square. It is drawn once the portrait bitmap has loaded, with
+            // the portrait passed to createQRCode, or without it when the portrait fails to load.
             int pix = ScreenUtil.dp2px(context, 80);
             Glide.with(context)
                     .asBitmap()
@@ -178,6 +179,11 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
                             // Reads url when the portrait arrives; url is already set above by
                             // then.
                             imageEwm.setImageBitmap(EncodingHandler.createQRCode(url, pix, pix, resource));
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            imageEwm.setImageBitmap(EncodingHandler.createQRCode(url, pix, pix, null));
                         }
                     });
         }

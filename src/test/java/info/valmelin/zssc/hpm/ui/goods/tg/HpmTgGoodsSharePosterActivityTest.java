@@ -2,13 +2,16 @@ package info.valmelin.zssc.hpm.ui.goods.tg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 
@@ -16,6 +19,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.bean.goods.HpmActivityGoodsInfo;
+import info.valmelin.zssc.util.PersistenceUtil;
 
 import java.io.File;
 
@@ -28,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The group-buy share poster shows the activity's background colour, and is saved as a picture; a
- * save that fails says so.
+ * The group-buy share poster shows the activity's background colour and the daren's share code,
+ * and is saved as a picture; a save that fails says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HpmTgGoodsSharePosterActivityTest {
@@ -64,6 +68,21 @@ public class HpmTgGoodsSharePosterActivityTest {
 
         ColorDrawable background = (ColorDrawable) activity.findViewById(R.id.layout).getBackground();
         assertEquals(Color.parseColor("#ff00aa"), background.getColor());
+    }
+
+    @Test
+    public void aDarenWithoutAPortraitStillGetsAShareCode() {
+        TestServer.reset();
+        PersistenceUtil.saveDarenInfo(RuntimeEnvironment.getApplication(), "{\"Id\":\"9\",\"UserId\":\"42\"}");
+        HpmTgGoodsSharePosterActivity activity = Robolectric.buildActivity(HpmTgGoodsSharePosterActivity.class,
+                poster("{\"Id\":5,\"EndTime\":\"2027-01-01\",\"Poster\":\"p.png\",\"BackColor\":\"#ffffff\","
+                        + "\"Products\":[{\"GoodsId\":301}]}"))
+                .setup().get();
+        ImageView code = activity.findViewById(R.id.image_Ewm);
+
+        // the layout's placeholder stands until the code is drawn
+        for (int i = 0; i < 250 && !(code.getDrawable() instanceof BitmapDrawable); i++) TestServer.settle();
+        assertTrue(code.getDrawable() instanceof BitmapDrawable);
     }
 
     private static Intent poster(String goodsJson) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -166,9 +167,9 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
             } else if (goodsInfo.getProducts().size() > 0) {
                 url = "http://share.example/project/hiCat/?shareID=" + darenInfo.getId() + "&refID=" + darenInfo.getUserId() + "#/store/productDetail/" + ((HpmActivityGoodsInfo.ProductsBean) goodsInfo.getProducts().get(0)).getGoodsId();
             }
-            // The QR code is 80dp square in pixels. It is drawn only after the portrait bitmap
-            // loads, because that bitmap is passed to createQRCode; if the portrait never loads,
-            // no QR code is shown.
+            // The QR code is 80dp square in pixels. It is drawn after the portrait bitmap loads,
+            // because that bitmap is passed to createQRCode; if the portrait fails to load, it is
+            // drawn without it.
             int pix = ScreenUtils.dp2px(context, 80);
             Glide.with(context)
                     .asBitmap()
@@ -177,6 +178,11 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             imageEwm.setImageBitmap(EncodingHandler.createQRCode(url, pix, pix, bitmap));
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            imageEwm.setImageBitmap(EncodingHandler.createQRCode(url, pix, pix, null));
                         }
                     });
         }
