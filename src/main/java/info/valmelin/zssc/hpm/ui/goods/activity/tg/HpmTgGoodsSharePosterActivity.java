@@ -273,6 +273,8 @@ public class HpmTgGoodsSharePosterActivity extends LoadingViewBaseActivity {
             context.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } catch (Exception e) {
             e.printStackTrace();
+            loadingDialog.dismiss();
+            ToastUtil.showToast(context, "保存失败");
         }
     }
 
