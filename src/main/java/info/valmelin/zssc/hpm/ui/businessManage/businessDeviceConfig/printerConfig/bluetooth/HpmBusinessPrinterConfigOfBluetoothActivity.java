@@ -634,6 +634,9 @@ public class HpmBusinessPrinterConfigOfBluetoothActivity extends BaseActivity {
                 }
             }
         }
+        // The saved-device map is keyed by row, so both lists and the map are rebuilt from the
+        // bonded devices, as after a new bond.
+        refreshPiredDevices();
         for (int i = 0; i < mUsefulEquipmentBluetoothDevices.size(); i++) {
             if (deviecAddress.equals(mUsefulEquipmentBluetoothDevices.get(i).getAddress())) {
                 // Flags the row so the convert callback hides its spinner when the row rebinds.

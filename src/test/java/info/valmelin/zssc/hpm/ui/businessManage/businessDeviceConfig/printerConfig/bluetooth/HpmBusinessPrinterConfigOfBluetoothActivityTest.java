@@ -120,6 +120,36 @@ public class HpmBusinessPrinterConfigOfBluetoothActivityTest {
     }
 
     @Test
+    public void aSavedPrinterStaysSavedWhenAPrinterAboveItIsUnpaired() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
+        BluetoothDevice first = device("00:11:22:33:77:01", "Printer-1");
+        BluetoothDevice second = device("00:11:22:33:77:02", "Printer-2");
+        Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+        bonded.add(first);
+        bonded.add(second);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
+        ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
+                Robolectric.buildActivity(HpmBusinessPrinterConfigOfBluetoothActivity.class).setup();
+        HpmBusinessPrinterConfigOfBluetoothActivity activity = controller.get();
+        RecyclerView paired = activity.findViewById(R.id.rv_pired_bluetooth_device);
+        paired.getChildAt(1).findViewById(R.id.cl_device).performClick(); // save the second
+        for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+
+        bonded.remove(first); // the first is unpaired
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, first).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_more_hide).performClick(); // fold the list
+        activity.findViewById(R.id.ll_more_hide).performClick(); // and unfold it
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, paired.getChildCount());
+        assertEquals("Printer-2", ((TextView) paired.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals(View.VISIBLE, paired.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theToolbarArrowClosesTheScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH");
         ActivityController<HpmBusinessPrinterConfigOfBluetoothActivity> controller =
