@@ -109,7 +109,8 @@ public class MyVideoRecyclerViewAdapter extends RecyclerView.Adapter<MyVideoRecy
             }
 
             // The listener is attached even while the button is hidden. Each tap posts VideoId
-            // with ClassId "0". A null response shows no message.
+            // with ClassId "0" on a worker thread, and the message is shown on the main thread. A
+            // null response shows no message.
             binding.add.setOnClickListener(v -> {
                 ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
 
@@ -122,9 +123,9 @@ public class MyVideoRecyclerViewAdapter extends RecyclerView.Adapter<MyVideoRecy
                         if (responseData != null) {
                             MainMoneyFragment.vChange = true;
                             if (responseData.getStatus().isEmpty()) {
-                                Toast.makeText(Utils.getContext(), "成功", Toast.LENGTH_SHORT).show();
+                                ThreadUtils.getMainHandler().post(() -> Toast.makeText(Utils.getContext(), "成功", Toast.LENGTH_SHORT).show());
                             } else {
-                                Toast.makeText(Utils.getContext(), responseData.getStatus(), Toast.LENGTH_SHORT).show();
+                                ThreadUtils.getMainHandler().post(() -> Toast.makeText(Utils.getContext(), responseData.getStatus(), Toast.LENGTH_SHORT).show());
                             }
                         }
                     }
