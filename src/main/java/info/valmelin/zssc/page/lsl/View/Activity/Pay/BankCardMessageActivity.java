@@ -168,7 +168,8 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
     }
 
     /**
-     * The loading dialog is dismissed on success, on failure and on session timeout.
+     * The loading dialog is dismissed and the screen closed on success, on failure and on session
+     * timeout, so the removal is not cancelled by onDestroy before it is answered.
      */
     private void RemoveAgreement(){
         loadingDialog.show();
@@ -183,16 +184,19 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
                     Toast.makeText(BankCardMessageActivity.this, GsonUtil.getStatus(response.body()),Toast.LENGTH_SHORT).show();
                 }
                 loadingDialog.dismiss();
+                finish();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 loadingDialog.dismiss();
+                finish();
             }
 
             @Override
             public void onSessionTimeOut() {
                 loadingDialog.dismiss();
+                finish();
             }
         });
     }
@@ -244,7 +248,8 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
 
     /**
      * super.onBackPressed is never called, so back only asks for confirmation. Leaving happens
-     * through "确定", which removes the agreement for this id and sets result 1001.
+     * through "确定", which sets result 1001 and removes the agreement for this id; the screen
+     * closes once the removal is answered.
      */
     @Override
     public void onBackPressed() {
@@ -255,7 +260,6 @@ public class BankCardMessageActivity extends LoadingViewBaseActivity {
             public void onYesOnclick() {
                 setResult(1001);
                 RemoveAgreement();
-                finish();
                 SoftKeyboardUtil.hideSoftKeyboard(BankCardMessageActivity.this);
             }
         });
