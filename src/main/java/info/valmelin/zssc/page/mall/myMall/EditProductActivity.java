@@ -1359,12 +1359,12 @@ public class EditProductActivity extends LoadingViewBaseActivity
 
     /**
      * Checks run in order; the first failure shows a toast and returns false. The picture check
-     * looks at the product's own list, not at the slots. Each attribute needs a price and a stock
+     * needs at least one filled main picture slot. Each attribute needs a price and a stock
      * above zero, parseDouble throws on empty text, and an empty attribute list passes.
      */
     private boolean isAllRight() {
 
-        if (myProduct.getDetailPicture().size() == 0) {
+        if (TextUtils.join("", pictures).isEmpty()) {
             Toast.makeText(EditProductActivity.this, R.string.alert_upload_image, Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
             Toast.makeText(EditProductActivity.this, R.string.alert_product_name_empty, Toast.LENGTH_SHORT).show();

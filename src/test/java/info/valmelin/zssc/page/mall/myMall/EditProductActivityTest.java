@@ -1,12 +1,17 @@
 package info.valmelin.zssc.page.mall.myMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The seller edits a mall product (Product/UpdateProduct). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +85,31 @@ public class EditProductActivityTest {
         Tap.tap(activity.findViewById(R.id.btn_confirm));
         assertNotNull(TestServer.await("Product/UpdateProduct"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** With its only main picture deleted, the product is not sent: the seller is asked for a picture. */
+    @Test
+    public void savedWithoutMainPicturesAsksForOne() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
+                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"厨具\"}]}]}");
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        MyProduct product = new Gson().fromJson("{\"ID\":\"2\",\"name\":\"竹制砧板\",\"price\":\"3900\",\"originalPrice\":\"4900\","
+                + "\"type\":\"精选商品\",\"amount\":\"30\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
+                + "\"detailPicture\":[\"product/2.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
+                .putExtra(EditProductActivity.TAG_PRODUCT, product);
+        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+        TestServer.settle();
+
+        Tap.tap(((RecyclerView) activity.findViewById(R.id.rv_product_img)).getChildAt(0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertEquals(activity.getString(R.string.alert_upload_image), ShadowToast.getTextOfLatestToast());
+        assertFalse(TestServer.requests().toString().contains("Product/UpdateProduct"));
     }
 }
