@@ -60,6 +60,7 @@ import info.valmelin.zssc.page.LoadingViewBaseActivity;
 import info.valmelin.zssc.page.mall.ConfirmOrderActivity;
 import info.valmelin.zssc.page.mall.FeedbackActivity;
 import info.valmelin.zssc.page.mall.ShopCartActivity;
+import info.valmelin.zssc.page.mall.myMall.EditProductActivity;
 import info.valmelin.zssc.share.Share;
 import info.valmelin.zssc.util.GsonUtil;
 import info.valmelin.zssc.util.PersistenceUtil;
@@ -1206,6 +1207,11 @@ public class MyProductDetail2Activity extends LoadingViewBaseActivity implements
                 } else if (!Boolean.parseBoolean(mProduct.getIsSoldOut())) {
                     outOfShelf();
                 }
+                break;
+            case R.id.btn_edit_product:
+                Intent intent = new Intent(this, EditProductActivity.class);
+                intent.putExtra(EditProductActivity.TAG_PRODUCT, mProduct);
+                startActivity(intent);
                 break;
         }
     }
