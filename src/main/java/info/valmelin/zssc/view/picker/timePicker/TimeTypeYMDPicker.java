@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.view.button.TabSwitchTextBtn;
 import info.valmelin.zssc.view.wheelView.NumericWheelAdapter;
+import info.valmelin.zssc.view.wheelView.OnWheelChangedListener;
 import info.valmelin.zssc.view.wheelView.WheelView;
 
 import java.util.Calendar;
@@ -224,6 +225,13 @@ public class TimeTypeYMDPicker extends DialogFragment implements View.OnClickLis
         mWvYear.setVisibleItems(7);//设置显示行数
         mWvMonth.setVisibleItems(7);
         mWvDay.setVisibleItems(7);
+        // A new year or month recounts the days, and a day past the new count moves to the last.
+        OnWheelChangedListener dayCount = (wheel, oldValue, newValue) -> {
+            initDay(mWvYear.getCurrentItem() + 1950, mWvMonth.getCurrentItem() + 1);
+            mWvDay.setCurrentItem(mWvDay.getCurrentItem());
+        };
+        mWvYear.addChangingListener(dayCount);
+        mWvMonth.addChangingListener(dayCount);
     }
 
     public void initListener() {
