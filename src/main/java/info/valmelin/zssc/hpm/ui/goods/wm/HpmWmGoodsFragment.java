@@ -193,6 +193,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
             tvFreightStart = context.findViewById(R.id.tv_FreightStart);
 
             businessId = hpmBusinessInfo.getId();
+            freightStartPrice = Integer.parseInt(hpmBusinessInfo.getFreightStart());
 
             context.findViewById(R.id.showDialog).setOnClickListener(view -> {
                 // This button opens the cart dialog only when the cart has items.
@@ -286,8 +287,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                             countPrice += hsc.getPrice().intValue() * hsc.getNum();
                         }
 
-                        // freightStartPrice is set only in getCost. Until that reply arrives it is
-                        // 0, and any cart total reaches the minimum.
+                        // freightStartPrice is the business's minimum order amount, set in InitView.
                         spreadPrice = freightStartPrice - countPrice;
 
                         if (spreadPrice <= 0) {
@@ -429,9 +429,6 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                     cost += Integer.parseInt(GsonUtil.getDataObject(response.body()).toString());
 
                     allFreight += Integer.parseInt(hpmBusinessInfo.getFreight()) + cost;
-                    // The minimum order amount is set only here, so the label in getShopCarts
-                    // depends on this reply.
-                    freightStartPrice = Integer.parseInt(hpmBusinessInfo.getFreightStart());
 
                     // A fee of zero or less shows free delivery.
                     if (allFreight > 0) {

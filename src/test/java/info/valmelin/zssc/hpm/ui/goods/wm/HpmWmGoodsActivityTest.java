@@ -3,6 +3,7 @@ package info.valmelin.zssc.hpm.ui.goods.wm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,20 @@ public class HpmWmGoodsActivityTest {
         assertTrue(join, join.contains("\"SpaceId\":\"11\""));
     }
 
+    /** The shop's minimum order amount holds from the start, whether or not a delivery cost came. */
+    @Test
+    public void aCartBelowTheMinimumOrderAmountIsNotOfferedForCheckout() {
+        HpmWmGoodsActivity activity = openMenu("[{\"Id\":31,\"Num\":1,\"GoodsId\":\"5\",\"Price\":1500,"
+                + "\"GoodsSpace\":{\"Id\":11,\"Name\":\"Big\",\"Price\":1500}}]");
+        TextView checkout = activity.findViewById(R.id.tv_FreightStart);
+        assertEquals("差5.00元起送", checkout.getText().toString());
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // the location permission request made on opening
+        }
+        Tap.tap(checkout);
+        assertNull("no order below the minimum", shadowOf(activity).getNextStartedActivityForResult());
+    }
+
     private static final String BIG = "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]";
     private static final String BIG_AND_SMALL = "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500},"
             + "{\"Id\":12,\"GoodsId\":5,\"Space\":\"Small\",\"Price\":1600,\"PreferentialPrice\":1200}]";
@@ -148,7 +163,7 @@ public class HpmWmGoodsActivityTest {
     private static HpmWmGoodsActivity openMenu(String cart) {
         TestServer.reset();
         TestServer.answer("HaiPaiMao/Business/GetDetail/9", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "{\"Id\":\"9\",\"Name\":\"Tea House\",\"Point\":[\"120.75\",\"30.75\"],\"IsOpenTakeOut\":true,\"Images\":[]}}");
+                + "{\"Id\":\"9\",\"Name\":\"Tea House\",\"Point\":[\"120.75\",\"30.75\"],\"FreightStart\":\"2000\",\"Freight\":\"300\",\"IsOpenTakeOut\":true,\"Images\":[]}}");
         TestServer.answer("HaiPaiMao/GoodsClass/GetClassesForUser/9",
                 "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"Id\":\"1\",\"Name\":\"Noodles\"}]}");
         TestServer.answer("HaiPaiMao/Goods/GetGoods", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
