@@ -147,11 +147,9 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
     private void initAdapter() {
         hpmBusinessJoinGroupAdapter.setOnItemClickLinstener(new HpmBusinessJoinGroupAdapter.OnItemClick() {
             @Override
-            public void onTvIsJoinGroup() {
-                // This acts on curPosition, which only a click on the row itself updates (it
-                // starts at 0), so the goods sent are from the last row clicked, not necessarily
-                // the one whose button was tapped.
-                addBusinessjionGroup(mHpmJionGroupGoodsBeanList.get(curPosition).getId(), mHpmJionGroupGoodsBeanList.get(curPosition).getPrice());
+            public void onTvIsJoinGroup(int position) {
+                // The goods sent are those of the row whose button was tapped.
+                addBusinessjionGroup(mHpmJionGroupGoodsBeanList.get(position).getId(), mHpmJionGroupGoodsBeanList.get(position).getPrice());
             }
 
             @Override

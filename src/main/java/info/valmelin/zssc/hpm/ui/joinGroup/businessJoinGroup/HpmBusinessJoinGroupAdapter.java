@@ -101,7 +101,7 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClick != null) {
-                        mOnItemClick.onTvIsJoinGroup();
+                        mOnItemClick.onTvIsJoinGroup(getAdapterPosition());
                     }
                 }
             });
@@ -152,7 +152,7 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
     }
 
     public interface OnItemClick {
-        void onTvIsJoinGroup();
+        void onTvIsJoinGroup(int position);
 
         void onClick(MyViewHolder holder, View v, int position);
     }
