@@ -140,21 +140,24 @@ public class HpmVideoManageAdapter extends RecyclerView.Adapter {
             // recycled row.
             enableSwitch.setOnClickListener(v->{
                 // The bean is changed in place before the request, so the list shows the new state
-                // at once.
+                // at once; a request that fails puts the old state back.
+                Boolean enable = hpmVideoManageBean.isEnable();
                 hpmVideoManageBean.setEnable(enableSwitch.isChecked());
-                update(hpmVideoManageBean);
+                update(hpmVideoManageBean, () -> hpmVideoManageBean.setEnable(enable));
             });
             enableShare.setOnClickListener(v->{
+                boolean inSharePool = hpmVideoManageBean.isInSharePool();
                 hpmVideoManageBean.setInSharePool(enableShare.isChecked());
-                update(hpmVideoManageBean);
+                update(hpmVideoManageBean, () -> hpmVideoManageBean.setInSharePool(inSharePool));
             });
 
         }
         /**
          * Sends the whole bean as JSON, keyed by its SerializedName names, with a PUT. Only a
-         * success status shows the success toast; otherwise the status text is shown.
+         * success status shows the success toast; otherwise undo puts the bean back, the rows show
+         * it again and the status text or a failure is shown.
          */
-        private void update(HpmVideoManageBean bean) {
+        private void update(HpmVideoManageBean bean, Runnable undo) {
             RequestBody requestBody = RequestBody.create(Utils.createUtf8MediaType(),
                    new Gson().toJson(bean));
             HttpCall httpCall=new HttpCall(PersistenceUtil.getSession(com.elbezo.daren.Utils.getContext()),
@@ -165,13 +168,17 @@ public class HpmVideoManageAdapter extends RecyclerView.Adapter {
                     if(Utils.checkStatus(GsonUtil.getStatus(response.body()))){
                         ToastUtil.showCenterToast(com.elbezo.daren.Utils.getContext(),"修改成功");
                     }else{
+                        undo.run();
+                        notifyDataSetChanged();
                         ToastUtil.showCenterToast(com.elbezo.daren.Utils.getContext(),GsonUtil.getStatus(response.body()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    undo.run();
+                    notifyDataSetChanged();
+                    ToastUtil.showCenterToast(com.elbezo.daren.Utils.getContext(),"修改失败");
                 }
 
                 @Override

@@ -2,6 +2,7 @@ package info.valmelin.zssc.hpm.ui.businessManage.businessVideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,21 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.businessManage.businessVideo.localVideo.VideoPlayerActivity;
+import info.valmelin.zssc.model.MainManager;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 /** The shop's videos, played from the file host and deleted one after another. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +81,42 @@ public class HpmVideoManageActivityTest {
         TestServer.await("BusinessVideoManage/Videos");
         RecyclerView list = activity.findViewById(R.id.rv_video_manage);
         assertFalse(((Switch) row(list, 0).findViewById(R.id.sw_is_enable)).isChecked());
+    }
+
+    /** A switch whose change the server refuses, or that finds no network, goes back, and the user is told. */
+    @Test
+    public void aSwitchWhoseChangeFailsGoesBack() throws Exception {
+        HpmVideoManageActivity activity = Robolectric.buildActivity(HpmVideoManageActivity.class).setup().get();
+        TestServer.await("BusinessVideoManage/Videos");
+        RecyclerView list = activity.findViewById(R.id.rv_video_manage);
+        // the change is not answered: the server says Error
+        Tap.tap(row(list, 0).findViewById(R.id.sw_is_enable));
+        assertNotNull(TestServer.await("BusinessVideoManage/Modify"));
+        assertTrue(((Switch) row(list, 0).findViewById(R.id.sw_is_enable)).isChecked());
+
+        // no network: the requests go through a proxy that no one answers
+        int nowhere;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            nowhere = socket.getLocalPort();
+        }
+        Field retrofit = MainManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).connectionPool().evictAll();
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(nowhere));
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            Tap.tap(row(list, 1).findViewById(R.id.sw_is_sahre));
+            for (int i = 0; i < 100 && !"修改失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                TestServer.settle();
+            }
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(((Switch) row(list, 1).findViewById(R.id.sw_is_sahre)).isChecked());
     }
 
     /** A stored video key is played from the file host. */
