@@ -67,20 +67,7 @@ public class EditProductActivityTest {
     /** Saved while the server had no specs to give, the product is updated and the screen closes. */
     @Test
     public void savedWithNoSpecsFromTheServerTheScreenCloses() {
-        TestServer.reset();
-        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
-        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
-        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
-                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"厨具\"}]}]}");
-        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        MyProduct product = new Gson().fromJson("{\"ID\":\"2\",\"name\":\"竹制砧板\",\"price\":\"3900\",\"originalPrice\":\"4900\","
-                + "\"type\":\"精选商品\",\"amount\":\"30\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
-                + "\"detailPicture\":[\"product/2.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
-                .putExtra(EditProductActivity.TAG_PRODUCT, product);
-        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
-        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+        EditProductActivity activity = openProductWithoutSpecs();
 
         Tap.tap(activity.findViewById(R.id.btn_confirm));
         assertNotNull(TestServer.await("Product/UpdateProduct"));
@@ -90,6 +77,18 @@ public class EditProductActivityTest {
     /** With its only main picture deleted, the product is not sent: the seller is asked for a picture. */
     @Test
     public void savedWithoutMainPicturesAsksForOne() {
+        EditProductActivity activity = openProductWithoutSpecs();
+        TestServer.settle();
+
+        Tap.tap(((RecyclerView) activity.findViewById(R.id.rv_product_img)).getChildAt(0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertEquals(activity.getString(R.string.alert_upload_image), ShadowToast.getTextOfLatestToast());
+        assertFalse(TestServer.requests().toString().contains("Product/UpdateProduct"));
+    }
+
+    /** Opens 竹制砧板, which has one main picture, once it has asked for its specs; the server has none. */
+    private static EditProductActivity openProductWithoutSpecs() {
         TestServer.reset();
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
         TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
@@ -104,12 +103,6 @@ public class EditProductActivityTest {
                 .putExtra(EditProductActivity.TAG_PRODUCT, product);
         EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
         assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
-        TestServer.settle();
-
-        Tap.tap(((RecyclerView) activity.findViewById(R.id.rv_product_img)).getChildAt(0));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Tap.tap(activity.findViewById(R.id.btn_confirm));
-        assertEquals(activity.getString(R.string.alert_upload_image), ShadowToast.getTextOfLatestToast());
-        assertFalse(TestServer.requests().toString().contains("Product/UpdateProduct"));
+        return activity;
     }
 }
