@@ -23,32 +23,27 @@ public class HpmMyJiaMengApplyRecordActivityTest {
 
     @Test
     public void myPendingApplicationOffersNoAcceptOrRefuse() {
-        TestServer.reset();
-        TestServer.answer("HaiPaiMao/Staff/GetApplyRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":\"4\",\"Name\":\"Tea House\",\"Phone\":\"13800000009\",\"ApplyTime\":\"2024-01-02\",\"StatusText\":\"申请\"}]}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmMyJiaMengApplyRecordActivity.class).putExtra("UserId", "7");
-        HpmMyJiaMengApplyRecordActivity activity = Robolectric.buildActivity(HpmMyJiaMengApplyRecordActivity.class, open).setup().get();
-        TestServer.await("GetApplyRecords");
-        TestServer.settle();
-
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = firstRowOf("[{\"Id\":\"4\",\"Name\":\"Tea House\",\"Phone\":\"13800000009\",\"ApplyTime\":\"2024-01-02\",\"StatusText\":\"申请\"}]");
         assertEquals(View.GONE, row.findViewById(R.id.ll_Accept).getVisibility());
     }
 
     /** A refused application shows the reason the business gave. */
     @Test
     public void myRefusedApplicationShowsItsReason() {
+        View row = firstRowOf("[{\"Id\":\"4\",\"Name\":\"Tea House\",\"StatusText\":\"不同意\",\"RefuseRemark\":\"已满员\"}]");
+        assertEquals("拒绝理由：已满员", ((TextView) row.findViewById(R.id.tv_RefuseReason)).getText().toString());
+    }
+
+    /** Opens my application records, the server answering with these, and gives the first row. */
+    private static View firstRowOf(String records) {
         TestServer.reset();
-        TestServer.answer("HaiPaiMao/Staff/GetApplyRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "[{\"Id\":\"4\",\"Name\":\"Tea House\",\"StatusText\":\"不同意\",\"RefuseRemark\":\"已满员\"}]}");
+        TestServer.answer("HaiPaiMao/Staff/GetApplyRecords", "{\"status\":\"OK\",\"message\":\"\",\"data\":" + records + "}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmMyJiaMengApplyRecordActivity.class).putExtra("UserId", "7");
         HpmMyJiaMengApplyRecordActivity activity = Robolectric.buildActivity(HpmMyJiaMengApplyRecordActivity.class, open).setup().get();
         TestServer.await("GetApplyRecords");
         TestServer.settle();
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("拒绝理由：已满员", ((TextView) row.findViewById(R.id.tv_RefuseReason)).getText().toString());
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }

@@ -26,14 +26,7 @@ public class HpmBusinessDiscountCardActivityTest {
 
     @Test
     public void theCardModelOfTheSignedInMerchantIsListed() {
-        TestServer.reset();
-        UserInfoUtil.put(RuntimeEnvironment.getApplication(), "userID", "42");
-        TestServer.answer("BusinessCard/GetCardModels", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "{\"Id\":\"5\",\"Title\":\"Gold card\",\"ShopName\":\"Tea House\",\"PayScale\":[],\"GoodsIDs\":[]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessDiscountCardActivity.class)
-                .putExtra("BusinessId", "7");
-        HpmBusinessDiscountCardActivity activity =
-                Robolectric.buildActivity(HpmBusinessDiscountCardActivity.class, intent).setup().get();
+        HpmBusinessDiscountCardActivity activity = open();
 
         assertTrue(TestServer.await("BusinessCard/GetCardModels").contains("businessid=42"));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -41,14 +34,7 @@ public class HpmBusinessDiscountCardActivityTest {
 
     @Test
     public void aLoadMoreDoesNotListTheCardModelTwice() throws Exception {
-        TestServer.reset();
-        UserInfoUtil.put(RuntimeEnvironment.getApplication(), "userID", "42");
-        TestServer.answer("BusinessCard/GetCardModels", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
-                + "{\"Id\":\"5\",\"Title\":\"Gold card\",\"ShopName\":\"Tea House\",\"PayScale\":[],\"GoodsIDs\":[]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessDiscountCardActivity.class)
-                .putExtra("BusinessId", "7");
-        HpmBusinessDiscountCardActivity activity =
-                Robolectric.buildActivity(HpmBusinessDiscountCardActivity.class, intent).setup().get();
+        HpmBusinessDiscountCardActivity activity = open();
         TestServer.await("BusinessCard/GetCardModels");
         TestServer.requests().clear();
 
@@ -59,5 +45,18 @@ public class HpmBusinessDiscountCardActivityTest {
         TestServer.await("BusinessCard/GetCardModels");
 
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Opens the screen for merchant 42, whose one card model the server answers. */
+    private static HpmBusinessDiscountCardActivity open() {
+        TestServer.reset();
+        UserInfoUtil.put(RuntimeEnvironment.getApplication(), "userID", "42");
+        TestServer.answer("BusinessCard/GetCardModels", "{\"status\":\"OK\",\"message\":\"\",\"data\":"
+                + "{\"Id\":\"5\",\"Title\":\"Gold card\",\"ShopName\":\"Tea House\",\"PayScale\":[],\"GoodsIDs\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessDiscountCardActivity.class)
+                .putExtra("BusinessId", "7");
+        HpmBusinessDiscountCardActivity activity =
+                Robolectric.buildActivity(HpmBusinessDiscountCardActivity.class, intent).setup().get();
+        return activity;
     }
 }
