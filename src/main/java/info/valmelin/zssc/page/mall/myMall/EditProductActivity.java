@@ -359,7 +359,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
         // Empty names in the product's detail list are skipped.
         for (int i = 0; i < myProduct.getDetailPictureList().size(); i++) {
             if (!TextUtils.isEmpty(myProduct.getDetailPictureList().get(i))) {
-                detailPictures.add(i, myProduct.getDetailPictureList().get(i));
+                detailPictures.add(myProduct.getDetailPictureList().get(i));
             }
         }
 

@@ -87,8 +87,21 @@ public class EditProductActivityTest {
         assertFalse(TestServer.requests().toString().contains("Product/UpdateProduct"));
     }
 
+    /** A detail picture list with an empty name before a picture opens the screen with that picture. */
+    @Test
+    public void anEmptyDetailNameBeforeAPictureIsSkipped() {
+        EditProductActivity activity = openProductWithoutSpecs("精选商品", "[\"\",\"product/2-detail.jpg\"]");
+
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_product_detail)).getAdapter().getItemCount());
+    }
+
     /** Opens 竹制砧板, which has one main picture, once it has asked for its specs; the server has none. */
     private static EditProductActivity openProductWithoutSpecs() {
+        return openProductWithoutSpecs("精选商品", "[]");
+    }
+
+    /** The same, as a product of the type with the detail picture list given (JSON). */
+    private static EditProductActivity openProductWithoutSpecs(String type, String detailPictureList) {
         TestServer.reset();
         PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
         TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
@@ -97,8 +110,8 @@ public class EditProductActivityTest {
         TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
         MyProduct product = new Gson().fromJson("{\"ID\":\"2\",\"name\":\"竹制砧板\",\"price\":\"3900\",\"originalPrice\":\"4900\","
-                + "\"type\":\"精选商品\",\"amount\":\"30\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
-                + "\"detailPicture\":[\"product/2.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
+                + "\"type\":\"" + type + "\",\"amount\":\"30\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
+                + "\"detailPicture\":[\"product/2.jpg\"],\"detailPictureList\":" + detailPictureList + "}", MyProduct.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
                 .putExtra(EditProductActivity.TAG_PRODUCT, product);
         EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
