@@ -1247,6 +1247,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
                     addCount();
                 } else {
                     Toast.makeText(EditProductActivity.this, GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
+                    addCount();
                 }
             }
 

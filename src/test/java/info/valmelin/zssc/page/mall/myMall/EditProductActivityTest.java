@@ -37,23 +37,7 @@ public class EditProductActivityTest {
     /** 规格属性 saved unchanged keeps a 精选商品's price: its net is sent back as the cheapest spec price. */
     @Test
     public void specsSavedUnchangedKeepThePrice() {
-        TestServer.reset();
-        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
-        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
-        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
-                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"杯具\"}]}]}");
-        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
-                + "{\"ID\":\"7\",\"space\":\"容量-300毫升\",\"price\":\"5900\",\"stock\":\"50\"},"
-                + "{\"ID\":\"8\",\"space\":\"容量-500毫升\",\"price\":\"6900\",\"stock\":\"50\"}]}");
-        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
-        MyProduct product = new Gson().fromJson("{\"ID\":\"1\",\"name\":\"不锈钢保温杯\",\"price\":\"5900\",\"originalPrice\":\"8900\","
-                + "\"type\":\"精选商品\",\"amount\":\"100\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
-                + "\"detailPicture\":[\"product/1.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
-                .putExtra(EditProductActivity.TAG_PRODUCT, product);
-        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
-        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
-        TestServer.settle();
+        EditProductActivity activity = openProductWithSpecs();
 
         Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
         Intent attributes = shadowOf(activity).getNextStartedActivity();
@@ -93,6 +77,40 @@ public class EditProductActivityTest {
         EditProductActivity activity = openProductWithoutSpecs("精选商品", "[\"\",\"product/2-detail.jpg\"]");
 
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_product_detail)).getAdapter().getItemCount());
+    }
+
+    /** A spec update the server refuses shows its status, and the screen still closes. */
+    @Test
+    public void aRefusedSpecUpdateStillClosesTheScreen() {
+        EditProductActivity activity = openProductWithSpecs();
+        TestServer.answer("ProductSpace/BatchUpdateSpace", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertNotNull(TestServer.await("ProductSpace/BatchUpdateSpace"));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Opens 不锈钢保温杯 once its two specs, 300 and 500 毫升 at 59 and 69, have loaded. */
+    private static EditProductActivity openProductWithSpecs() {
+        TestServer.reset();
+        PersistenceUtil.saveUserDetailInfo(RuntimeEnvironment.getApplication(), "{\"id\":1}");
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"paymentPercent\":\"10\"}}");
+        TestServer.answer("Category.GetDetailList", "{\"status\":\"OK\",\"message\":\"\",\"data\":[{\"ID\":\"1\",\"name\":\"家居\","
+                + "\"subCategoryList\":[{\"ID\":\"11\",\"name\":\"杯具\"}]}]}");
+        TestServer.answer("ProductSpace/GetSpaces", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"ID\":\"7\",\"space\":\"容量-300毫升\",\"price\":\"5900\",\"stock\":\"50\"},"
+                + "{\"ID\":\"8\",\"space\":\"容量-500毫升\",\"price\":\"6900\",\"stock\":\"50\"}]}");
+        TestServer.answer("Product/UpdateProduct", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        MyProduct product = new Gson().fromJson("{\"ID\":\"1\",\"name\":\"不锈钢保温杯\",\"price\":\"5900\",\"originalPrice\":\"8900\","
+                + "\"type\":\"精选商品\",\"amount\":\"100\",\"isSoldOut\":\"false\",\"categoryID\":\"11\",\"shareRewardPercent\":\"5\","
+                + "\"detailPicture\":[\"product/1.jpg\"],\"detailPictureList\":[]}", MyProduct.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class)
+                .putExtra(EditProductActivity.TAG_PRODUCT, product);
+        EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
+        TestServer.settle();
+        return activity;
     }
 
     /** Opens 竹制砧板, which has one main picture, once it has asked for its specs; the server has none. */
