@@ -1266,7 +1266,8 @@ public class EditProductActivity extends LoadingViewBaseActivity
     }
 
     /**
-     * Serialises the create list the same way. Failure and timeout count the step.
+     * Serialises the create list the same way. A refused status, failure and timeout count the
+     * step too.
      */
     private void batchCreateSpace(ArrayList<BatchCreateSpaceApi> batchCreateSpaces) {
         Type type = new TypeToken<ArrayList<BatchCreateSpaceApi>>() {
@@ -1282,6 +1283,9 @@ public class EditProductActivity extends LoadingViewBaseActivity
             public void onSuccess(Call<String> call, Response<String> response) {
                 if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
 
+                    addCount();
+                } else {
+                    Toast.makeText(EditProductActivity.this, GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
                     addCount();
                 }
             }

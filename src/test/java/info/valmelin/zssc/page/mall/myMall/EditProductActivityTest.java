@@ -20,6 +20,7 @@ import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.MyProduct;
+import info.valmelin.zssc.model.ProductAttribute;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The seller edits a mall product (Product/UpdateProduct). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,17 @@ public class EditProductActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A spec create the server refuses shows its status, and the screen still closes. */
+    @Test
+    public void aRefusedSpecCreateIsShownAndTheScreenCloses() {
+        EditProductActivity activity = openProductWithoutSpecs();
+        TestServer.answer("ProductSpace/BatchCreateSpace", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+
+        assertNotNull(saveWithANewSpec(activity));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
     /** Opens 不锈钢保温杯 once its two specs, 300 and 500 毫升 at 59 and 69, have loaded. */
     private static EditProductActivity openProductWithSpecs() {
         TestServer.reset();
@@ -135,5 +150,18 @@ public class EditProductActivityTest {
         EditProductActivity activity = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
         assertNotNull(TestServer.await("ProductSpace/GetSpaces"));
         return activity;
+    }
+
+    /** Gives the product one new spec, 颜色-红 at 50.00, saves it and returns the spec create request. */
+    private static String saveWithANewSpec(EditProductActivity activity) {
+        ProductAttribute red = new ProductAttribute();
+        red.setName("颜色-红");
+        red.setPrice("50.00");
+        red.setKc("10");
+        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("productAttributes", new ArrayList<>(Collections.singletonList(red))));
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        return TestServer.await("ProductSpace/BatchCreateSpace");
     }
 }
