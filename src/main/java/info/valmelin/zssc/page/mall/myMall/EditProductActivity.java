@@ -1095,20 +1095,11 @@ public class EditProductActivity extends LoadingViewBaseActivity
                             } else {
                                 batchCreateSpaceApi.setPicture("");
                             }
-                            // The create price depends on the type. Types other than 精选商品 and 海量商品
-                            // send price × (100 − paymentPercent); for example 50 with 20 gives 50
-                            // × 80 = 4000. Those two types send price × 100, so 50 gives 5000.
-                            // Both results are rounded to a whole number.
+                            // As for updates, every type sends price × 100, so 50 gives 5000,
+                            // rounded to a whole number.
                             String tmpPrice = "";
                             if (!myProduct.getType().equals("精选商品") && !myProduct.getType().equals("海量商品")) {
-                                BigDecimal multipy1 = new BigDecimal(productAttribute.getPrice());
-                                BigDecimal multipy2 = new BigDecimal(100);
-                                BigDecimal substract;
-                                BigDecimal paymentPercent = new BigDecimal(globalConfigDetail.getPaymentPercent());
-                                substract = multipy1.multiply(multipy2.subtract(paymentPercent));
-                                substract = substract.setScale(0, RoundingMode.HALF_EVEN);
-
-                                tmpPrice = substract.toPlainString();
+                                tmpPrice = Utils.formatServiceDecimal(productAttribute.getPrice());
                             } else {
                                 tmpPrice = new BigDecimal(productAttribute.getPrice()).multiply(new BigDecimal(100))
                                         .setScale(0, RoundingMode.HALF_EVEN)

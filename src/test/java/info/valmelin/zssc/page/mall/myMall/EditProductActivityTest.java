@@ -106,6 +106,17 @@ public class EditProductActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A new spec of a 换货商品 is created at the price the seller set, as its updates are sent. */
+    @Test
+    public void aNewSpecIsCreatedAtItsPrice() {
+        EditProductActivity activity = openProductWithoutSpecs("换货商品", "[]");
+        TestServer.answer("ProductSpace/BatchCreateSpace", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+
+        String request = saveWithANewSpec(activity);
+        assertEquals("5000", JsonParser.parseString(request.substring(request.indexOf('['))).getAsJsonArray()
+                .get(0).getAsJsonObject().get("price").getAsString());
+    }
+
     /** Opens 不锈钢保温杯 once its two specs, 300 and 500 毫升 at 59 and 69, have loaded. */
     private static EditProductActivity openProductWithSpecs() {
         TestServer.reset();
