@@ -190,6 +190,11 @@ public class EditProductActivity extends LoadingViewBaseActivity
      * screen when it reaches 3.
      */
     private int count = 0;
+    /**
+     * Set when the product update itself timed out, so that only then does a restored session run
+     * the save again.
+     */
+    private boolean confirmAfterLogin = false;
     private String categoryName;
     private String subCategoryName;
     private int subPosition;
@@ -909,6 +914,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
      * syncs the specs.
      */
     private void confirm() {
+        confirmAfterLogin = false;
 
         // This is the same picture copy as the attributes click, so pictures chosen in the spec
         // screen reach the attributes even if the attribute editor was not reopened.
@@ -1152,6 +1158,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
             public void onSessionTimeOut() {
 
                 LoadingViewDismiss();
+                confirmAfterLogin = true;
                 restoreSession();
             }
         });
@@ -1407,11 +1414,13 @@ public class EditProductActivity extends LoadingViewBaseActivity
     }
 
     /**
-     * After a session restore, the whole save runs again.
+     * After a session restore, the whole save runs again if the product update timed out.
      */
     @Override
     public void onLoginSuccess() {
-        confirm();
+        if (confirmAfterLogin) {
+            confirm();
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.MyProduct;
 import info.valmelin.zssc.model.ProductAttribute;
+import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import org.junit.Test;
@@ -115,6 +116,21 @@ public class EditProductActivityTest {
         String request = saveWithANewSpec(activity);
         assertEquals("5000", JsonParser.parseString(request.substring(request.indexOf('['))).getAsJsonArray()
                 .get(0).getAsJsonObject().get("price").getAsString());
+    }
+
+    /** A session that timed out while the specs were synced is restored without saving the product again. */
+    @Test
+    public void aSessionRestoredDuringTheSpecSyncDoesNotSaveAgain() {
+        EditProductActivity activity = openProductWithoutSpecs();
+        PersistenceUtil.setCookie(activity, new UserInfo("1", "13800000001", "pw", "old", "", "", "", true));
+        TestServer.answer("ProductSpace/BatchCreateSpace", "{\"status\":\"SESSION_TIMEOUT\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"message\":\"\",\"data\":\"fresh\"}");
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"id\":1}}");
+
+        saveWithANewSpec(activity);
+        assertNotNull(TestServer.await("User.GetUserInfo"));
+        TestServer.settle();
+        assertEquals(1, TestServer.requests().stream().filter(r -> r.contains("Product/UpdateProduct")).count());
     }
 
     /** Opens 不锈钢保温杯 once its two specs, 300 and 500 毫升 at 59 and 69, have loaded. */
