@@ -165,6 +165,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
     private List<String> detailPictures;
     private ArrayList<String> items;
     private OptionsPickerBuilder optionPicker;
+    private OptionsPickerView sharePercentPicker;
     private DetailPicturesAdapter detailAdapter;
     private List<Call<String>> multipartUploadCalls = new ArrayList<>();
     private List<Call<String>> multipartDetailUploadCalls = new ArrayList<>();
@@ -704,7 +705,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
                 ProductAttributeActivity.startIntentForResult(EditProductActivity.this, AttributeResult, specificationSpaces, productAttributeList, integralSite);
                 break;
             case R.id.tv_share_percent:
-                // The picker is built and shown only while optionPicker is null.
+                // The picker is built on the first tap only, and shown on every tap.
                 if (optionPicker == null) {
                     optionPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                         @Override
@@ -724,7 +725,7 @@ public class EditProductActivity extends LoadingViewBaseActivity
                     optionPicker.setCancelText("取消");
                     optionPicker.setTitleText("分享比例");
 
-                    OptionsPickerView myOptionPicker = optionPicker.build();
+                    sharePercentPicker = optionPicker.build();
                     items = new ArrayList<>();
 
                     // The choices run from 0 to 20 inclusive, stored as strings. The chosen string
@@ -734,9 +735,9 @@ public class EditProductActivity extends LoadingViewBaseActivity
 
 
                     }
-                    myOptionPicker.setPicker(items);
-                    myOptionPicker.show();
+                    sharePercentPicker.setPicker(items);
                 }
+                sharePercentPicker.show();
 
                 break;
         }

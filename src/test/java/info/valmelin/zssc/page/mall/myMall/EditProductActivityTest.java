@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,6 +132,21 @@ public class EditProductActivityTest {
         assertNotNull(TestServer.await("User.GetUserInfo"));
         TestServer.settle();
         assertEquals(1, TestServer.requests().stream().filter(r -> r.contains("Product/UpdateProduct")).count());
+    }
+
+    /** The share percent can be chosen again: a second tap opens the picker again. */
+    @Test
+    public void theSharePercentCanBeChosenAgain() {
+        EditProductActivity activity = openProductWithoutSpecs();
+
+        Tap.tap(activity.findViewById(R.id.tv_share_percent));
+        ShadowDialog.getLatestDialog().dismiss();
+        Tap.tap(activity.findViewById(R.id.tv_share_percent));
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.settle();
+        assertEquals("0", ((TextView) activity.findViewById(R.id.tv_share_percent)).getText().toString());
     }
 
     /** Opens 不锈钢保温杯 once its two specs, 300 and 500 毫升 at 59 and 69, have loaded. */
