@@ -1192,7 +1192,8 @@ public class EditProductActivity extends LoadingViewBaseActivity
 
     /**
      * The IDs are comma-joined in HashMap iteration order and sent in the query string of a Delete
-     * call with an empty map. Success, failure and timeout all count the step.
+     * call with an empty map. Success, failure and timeout all count the step; a refused status
+     * is shown, as for updates and creates.
      */
     private void removeAllSpaces(Map<String, String> needRemove) {
         final UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(EditProductActivity.this);
@@ -1210,6 +1211,9 @@ public class EditProductActivity extends LoadingViewBaseActivity
         removeAllSpacesHttpCall.setOnHttpCallListener(new HttpCallListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
+                if (!Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    Toast.makeText(EditProductActivity.this, GsonUtil.getStatus(response.body()), Toast.LENGTH_SHORT).show();
+                }
                 addCount();
             }
 

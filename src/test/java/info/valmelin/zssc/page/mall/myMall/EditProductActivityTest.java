@@ -97,6 +97,23 @@ public class EditProductActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A spec removal the server refuses shows its status, as a refused update does. */
+    @Test
+    public void aRefusedSpecRemovalIsShown() {
+        EditProductActivity activity = openProductWithSpecs();
+        TestServer.answer("ProductSpace/BatchRemoveSpaces", "{\"status\":\"Error\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("ProductSpace/BatchUpdateSpace", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+
+        Tap.tap(activity.findViewById(R.id.tv_specification_attributes));
+        Intent attributes = shadowOf(activity).getNextStartedActivity();
+        ArrayList<ProductAttribute> kept = attributes.getParcelableArrayListExtra("productAttributes");
+        kept.remove(1);
+        shadowOf(activity).receiveResult(attributes, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("productAttributes", kept));
+        Tap.tap(activity.findViewById(R.id.btn_confirm));
+        assertNotNull(TestServer.await("ProductSpace/BatchRemoveSpaces"));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A spec create the server refuses shows its status, and the screen still closes. */
     @Test
     public void aRefusedSpecCreateIsShownAndTheScreenCloses() {
