@@ -426,9 +426,9 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
                 if (GsonUtil.checkReponseStatus(response)) {
                     // All amounts here are whole numbers. The delivery fee shown is the business
                     // freight plus the cost returned for the buyer's position.
-                    cost += Integer.parseInt(GsonUtil.getDataObject(response.body()).toString());
+                    cost = Integer.parseInt(GsonUtil.getDataObject(response.body()).toString());
 
-                    allFreight += Integer.parseInt(hpmBusinessInfo.getFreight()) + cost;
+                    allFreight = Integer.parseInt(hpmBusinessInfo.getFreight()) + cost;
 
                     // A fee of zero or less shows free delivery.
                     if (allFreight > 0) {

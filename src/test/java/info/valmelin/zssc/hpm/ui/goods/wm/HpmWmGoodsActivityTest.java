@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
+import info.valmelin.zssc.util.LocationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The takeout page shows the shop and its menu, grouped by class; a dish's detail adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +142,49 @@ public class HpmWmGoodsActivityTest {
         }
         Tap.tap(checkout);
         assertNull("no order below the minimum", shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    /** A later fix (the shared location client started again) shows the fee for that fix alone. */
+    @Test
+    public void aSecondLocationShowsTheSameDeliveryFee() {
+        HpmWmGoodsActivity activity = openLocatedMenu();
+        assertEquals("另需配送费￥：5", ((TextView) activity.findViewById(R.id.tv_Freight)).getText().toString());
+    }
+
+    /** Opens the menu at a located position, then locates twice more with the delivery cost 200 answered. */
+    private static HpmWmGoodsActivity openLocatedMenu() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        Bundle address = new Bundle();
+        address.putString("adCode", "310101");
+        fix.setExtras(address);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HpmWmGoodsActivity activity = openMenu();
+        assertNotNull("the opening fix asks the cost", TestServer.await("Rider/GetCost"));
+        TestServer.answer("Rider/GetCost", "{\"status\":\"OK\",\"message\":\"\",\"data\":200}");
+        for (int located = 2; located <= 3; located++) {
+            LocationUtil.startLocation();
+            for (int i = 0; i < 100 && costRequests().size() < located; i++) {
+                TestServer.settle();
+            }
+            assertEquals(located, costRequests().size());
+            TestServer.await("Rider/GetCost");
+        }
+        return activity;
+    }
+
+    private static List<String> costRequests() {
+        List<String> costs = new ArrayList<>();
+        for (String request : TestServer.requests()) {
+            if (request.contains("Rider/GetCost")) {
+                costs.add(request);
+            }
+        }
+        return costs;
     }
 
     private static final String BIG = "[{\"Id\":11,\"GoodsId\":5,\"Space\":\"Big\",\"Price\":2000,\"PreferentialPrice\":1500}]";
