@@ -486,6 +486,7 @@ public class HpmWmGoodsFragment extends LoadingViewBaseFragment implements SpecD
             public void onLocationSuccess(AMapLocation aMapLocation) {
                 // buyerPoint holds longitude first, then latitude, and getCost sends it in that
                 // order.
+                buyerPoint.clear();
                 buyerPoint.add(aMapLocation.getLongitude());
                 buyerPoint.add(aMapLocation.getLatitude());
                 getCost();

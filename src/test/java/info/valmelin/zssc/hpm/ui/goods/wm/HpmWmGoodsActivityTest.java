@@ -151,6 +151,13 @@ public class HpmWmGoodsActivityTest {
         assertEquals("另需配送费￥：5", ((TextView) activity.findViewById(R.id.tv_Freight)).getText().toString());
     }
 
+    @Test
+    public void aSecondLocationAsksTheCostForThatPositionAlone() {
+        openLocatedMenu();
+        String cost = costRequests().get(2);
+        assertTrue(cost, cost.contains("\"buyerPoint\":[121.47,31.23]"));
+    }
+
     /** Opens the menu at a located position, then locates twice more with the delivery cost 200 answered. */
     private static HpmWmGoodsActivity openLocatedMenu() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
