@@ -448,8 +448,8 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
                             break;
 
                         }
-                        // Only delivery state 8 changes the buttons. Any other state leaves the
-                        // whole strip as it was.
+                        // Delivery state 8 shows only the comment button. Any other state hides
+                        // the whole strip.
                         case 6: {
                             switch (hpmOrderListBean.getDelivery().getState()) {
                                 case 8: {
@@ -461,6 +461,9 @@ public class HpmUserOrderPageAdapter extends BaseQuickAdapter<HpmOrderListBean, 
                                     mTvUserWmCommant.setVisibility(View.VISIBLE);
 
                                     break;
+                                }
+                                default: {
+                                    mLlUserWmOption.setVisibility(View.GONE);
                                 }
                             }
 

@@ -1,6 +1,7 @@
 package info.valmelin.zssc.hpm.ui.order.user.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,6 +45,22 @@ public class HpmUserOrderPageAdapterTest {
                 + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[]},"
                 + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"1\"}]}", HpmOrderListBean.class);
         assertEquals("老张家常菜", ((TextView) row(order).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aFinishedTakeoutOrderBoundIntoTheRowOfAnUnpaidOneOffersNoPayOrCancel() {
+        View row = row(new Gson().fromJson("{\"Id\":2510,\"Status\":1,\"StatusText\":\"待付款\",\"OrderType\":1,"
+                + "\"PaymentMoney\":1250,\"TotalMoney\":1250,\"Freight\":300,\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[]},"
+                + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"1\"}]}", HpmOrderListBean.class));
+        RecyclerView list = (RecyclerView) row.getParent();
+        HpmUserOrderPageAdapter adapter = (HpmUserOrderPageAdapter) list.getAdapter();
+        adapter.getData().set(0, new Gson().fromJson("{\"Id\":2511,\"Status\":6,\"StatusText\":\"已完成\",\"OrderType\":1,"
+                + "\"PaymentMoney\":1250,\"TotalMoney\":1250,\"Freight\":300,\"Delivery\":{\"State\":4},"
+                + "\"Business\":{\"Id\":1,\"Name\":\"老张家常菜\",\"Images\":[]},"
+                + "\"Goods\":[{\"Id\":2,\"Name\":\"糖醋里脊\",\"Count\":\"1\"}]}", HpmOrderListBean.class));
+        adapter.bindViewHolder((HpmUserOrderPageAdapter.ViewHolder) list.getChildViewHolder(row), 0);
+        assertFalse(row.findViewById(R.id.tv_user_wm_pay).isShown());
+        assertFalse(row.findViewById(R.id.tv_user_wm_cancle_order).isShown());
     }
 
     /** The order's row, as the list lays it out on a 720x1280 screen. */
