@@ -707,14 +707,14 @@ public class HpmPaymentActivity extends LoadingViewBaseActivity {
                         if (Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
                             JsonElement dataObject = GsonUtil.getDataObject(response.body());
                             WxPay(dataObject);
+                            // RESULT_OK is set only when the status check passed. The page is not
+                            // finished here, so the caller receives the result only when this page
+                            // later closes.
+                            Intent intent = new Intent();
+                            setResult(Activity.RESULT_OK, intent);
                         } else {
                             ToastUtil.showToast(context, GsonUtil.getStatus(response.body()));
                         }
-                        // RESULT_OK is set whether or not the status check passed. The page is not
-                        // finished here, so the caller receives the result only when this page
-                        // later closes.
-                        Intent intent = new Intent();
-                        setResult(Activity.RESULT_OK, intent);
                         loadingDialog.dismiss();
                     }
 

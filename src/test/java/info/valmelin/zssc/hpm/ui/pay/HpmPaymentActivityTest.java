@@ -2,11 +2,13 @@ package info.valmelin.zssc.hpm.ui.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -74,5 +76,15 @@ public class HpmPaymentActivityTest {
         Tap.tap(page.findViewById(R.id.btn_pay_submit));
         assertNotNull(TestServer.await("RedPack/WeChatPay/r1"));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aRefusedRebateMerchantPaymentIsNotReportedAsPaid() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmPaymentActivity.class)
+                .putExtra("Type", "返利商户预支付").putExtra("Code", "R7").putExtra("PayMoney", "1000");
+        HpmPaymentActivity page = Robolectric.buildActivity(HpmPaymentActivity.class, intent).setup().get();
+        Tap.tap(page.findViewById(R.id.btn_pay_submit));
+        assertNotNull(TestServer.await("FanLiDe/Businsess/RechargePayment"));
+        assertNotEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 }
