@@ -92,6 +92,7 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
     private HttpCall getListHttpCall;
     private List<MultiLayoutBean> mMultiLayoutBeanList = new ArrayList<>();
     private int listGeneration;
+    private String cityId;
 
     public static void startIntent(Context context, String id, String title, String businessType) {
         Intent intent = new Intent(context, HpmBeerKittlesActivity.class);
@@ -334,6 +335,9 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("isOpenTakeOut", String.valueOf(isOpenTakeOut));
+        if (cityId != null) {
+            params.put("cityId", cityId);
+        }
 
         final int generation = listGeneration;
         getListHttpCall = new HttpCall("HaiPaiMao/Business/GetBusinesses", params, "Get");
@@ -417,6 +421,17 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The city picker answers 1054 with the chosen city; its shops are then listed afresh.
+        if (requestCode == 0 && resultCode == 1054) {
+            tvCity.setText(data.getStringExtra(HpmCitySelectionActivity.CITY_NAME));
+            cityId = data.getStringExtra(HpmCitySelectionActivity.CITY_ID);
+            tabHandler(orderBy);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * The home header's 本地爆品 opens the list of local shops, which a user who never shared a
@@ -75,6 +78,30 @@ public class HpmBeerKittlesActivityTest {
 
         View row = lastRow(activity);
         assertEquals("Tea House", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aPickedCityIsShownAndItsShopsAreListed() {
+        HpmBeerKittlesActivity activity = openWithNoShops();
+
+        Tap.tap(activity.findViewById(R.id.tv_City));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, 1054, new Intent().putExtra("city_name", "杭州市")
+                .putExtra("city_id", "330100").putExtra("county_name", "西湖区").putExtra("county_id", "330106"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNotNull("the picked city's shops are asked for", TestServer.await("cityId=330100"));
+        assertEquals("杭州市", ((TextView) activity.findViewById(R.id.tv_City)).getText().toString());
+    }
+
+    private static HpmBeerKittlesActivity openWithNoShops() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/Business/GetBusinesses", OK_EMPTY);
+        TestServer.answer("HotSaleGoods/GetHotSaleGoods", OK_EMPTY);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HpmBeerKittlesActivity.class)
+                .putExtra("Id", "1").putExtra("Title", "本地爆品").putExtra("BusinessType", "全部");
+        HpmBeerKittlesActivity activity = Robolectric.buildActivity(HpmBeerKittlesActivity.class, open).setup().get();
+        assertNotNull(TestServer.await("Business/GetBusinesses"));
+        return activity;
     }
 
     /** Scrolls the list to its last row and returns it. */
