@@ -310,6 +310,7 @@ public class HpmBeerKittlesActivity extends LoadingViewBaseActivity {
     }
 
     private void tabHandler(final String orderBy) {
+        this.orderBy = orderBy;
         pageIndex = 1;
         listGeneration++;
         mMultiLayoutBeanList.clear();

@@ -3,6 +3,7 @@ package info.valmelin.zssc.hpm.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import info.valmelin.zssc.R;
 import info.valmelin.zssc.Tap;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -91,6 +97,21 @@ public class HpmBeerKittlesActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNotNull("the picked city's shops are asked for", TestServer.await("cityId=330100"));
         assertEquals("杭州市", ((TextView) activity.findViewById(R.id.tv_City)).getText().toString());
+    }
+
+    @Test
+    public void theNextPageKeepsTheChosenSort() throws Exception {
+        HpmBeerKittlesActivity activity = openWithNoShops();
+        ((TabLayout) lastRow(activity)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNotNull(TestServer.await("orderBy=1"));
+
+        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        String next = TestServer.await("pageIndex=2");
+        assertTrue(next, next.contains("orderBy=1"));
     }
 
     private static HpmBeerKittlesActivity openWithNoShops() {
