@@ -170,17 +170,22 @@ public class FriendHomeFragment extends LoadingViewBaseFragment implements Merge
                 if (Utils.checkStatus(status)) {
                     userDetail = new Gson().fromJson(GsonUtil.getDataObject(response.body()), UserDetail.class);
                     initViews(userDetail);
+                } else {
+                    Utils.stopRefresh(swipeToLoadLayout);
+                    Toast.makeText(getContext(), status, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onSessionTimeOut() {
+                Utils.stopRefresh(swipeToLoadLayout);
                 restoreSession();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Utils.stopRefresh(swipeToLoadLayout);
+                Toast.makeText(getContext(), R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
         });
     }
