@@ -238,8 +238,9 @@ public class FriendHomeFragment extends LoadingViewBaseFragment implements Merge
             public void onActiveClick(ShopInfo shopInfo) {
                 UserDetailInfo userDetailInfo = PersistenceUtil.getUserDetailInfo(getContext());
                 // The flag is true when the logged-in viewer owns this card. It is found by
-                // comparing the viewer's ID, turned into a string, with the card's user ID.
-                EnterPriseWonderfulActiveActivity.startIntent(getContext(), mBusinessCardBean.getUserID(), String.valueOf(userDetailInfo.getId()).equals(mBusinessCardBean.getUserID()));
+                // comparing the viewer's ID, turned into a string, with the card's user ID; with no
+                // stored viewer it is false.
+                EnterPriseWonderfulActiveActivity.startIntent(getContext(), mBusinessCardBean.getUserID(), userDetailInfo != null && String.valueOf(userDetailInfo.getId()).equals(mBusinessCardBean.getUserID()));
             }
 
             @Override

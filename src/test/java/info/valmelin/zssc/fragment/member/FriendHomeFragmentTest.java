@@ -3,15 +3,23 @@ package info.valmelin.zssc.fragment.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.Gson;
 
 import info.valmelin.zssc.R;
+import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.BusinessCardBean;
+import info.valmelin.zssc.page.company.enterprisewebsite.EnterPriseWonderfulActiveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,5 +58,26 @@ public class FriendHomeFragmentTest {
         assertNotNull(TestServer.await("User/GetDetail"));
         assertFalse(layout.isRefreshing());
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With no viewer stored, the activities row opens the activities, not as their owner. */
+    @Test
+    public void theActivitiesRowOpensWithoutAStoredViewer() {
+        RecyclerView list = page.requireView().findViewById(R.id.swipe_target);
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TestServer.settle();
+            View item = list.getLayoutManager().findViewByPosition(i);
+            if ("精彩活动".contentEquals(((TextView) item.findViewById(R.id.tv_title)).getText())) {
+                row = item;
+            }
+        }
+        assertNotNull(row);
+        Tap.tap(row);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnterPriseWonderfulActiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("id"));
+        assertFalse(next.getBooleanExtra("isSelf", true));
     }
 }
