@@ -1,9 +1,11 @@
 package info.valmelin.zssc.hpm.ui.ordering.orderingSetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +23,7 @@ import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.hotProduct.HpmHotProductFragment;
 import info.valmelin.zssc.hpm.ui.ordering.orderingSetting.mandatoryProducts.HpmMandatoryProductsFragment;
+import info.valmelin.zssc.view.LoadingView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The menu labels and the dine-in goods are shown, and a new label is saved with HaiPaiMao/GoodsClass/Save. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +153,20 @@ public class HpmBusinessOrderingSettingActivityTest {
         assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=13"));
         assertEquals(View.GONE, labels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_Select).getVisibility());
         assertEquals(View.VISIBLE, labels.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.v_Select).getVisibility());
+    }
+
+    /** A label request the server refuses closes the loading view and says so. */
+    @Test
+    public void aRefusedLabelRequestClosesTheLoadingView() {
+        TestServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup();
+        assertNotNull(TestServer.await("GoodsClass/GetClasses"));
+        assertEquals("获取失败", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof LoadingView && dialog.isShowing());
+        }
     }
 
     /** The 热门推荐 tab lists the shop's hot dine-in dishes, each with its picture and name. */

@@ -176,6 +176,7 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
             public void onSuccess(Call<String> call, Response<String> response) {
                 //返回码
                 if (!Utils.checkStatus(GsonUtil.getStatus(response.body()))) {
+                    LoadingViewDismiss();
                     Toast.makeText(getContext(), R.string.get_fail, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -209,9 +210,13 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                LoadingViewDismiss();
+                Toast.makeText(getContext(), R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onSessionTimeOut() {
+                LoadingViewDismiss();
+                Toast.makeText(getContext(), R.string.get_fail, Toast.LENGTH_SHORT).show();
             }
         });
     }
