@@ -125,6 +125,31 @@ public class HpmBusinessOrderingSettingActivityTest {
         assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
     }
 
+    /** Adding goods while 已上架 is chosen reloads only the goods on the shelf. */
+    @Test
+    public void addingGoodsUnderOnShelfKeepsTheShelfGoods() {
+        TestServer.reset();
+        TestServer.answer("HaiPaiMao/GoodsClass/GetClasses", "{\"status\":\"OK\",\"message\":\"\",\"data\":[]}");
+        TestServer.answer("HaiPaiMao/GoodsManage/GetGoods/", "{\"status\":\"OK\",\"message\":\"\",\"data\":["
+                + "{\"Id\":3,\"Name\":\"Tea\",\"PreferentialPrice\":1500,\"Offline\":true,\"IsSoldOut\":false},"
+                + "{\"Id\":4,\"Name\":\"Cake\",\"PreferentialPrice\":900,\"Offline\":true,\"IsSoldOut\":true}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpmBusinessOrderingSettingActivity.class)
+                .putExtra("business_id", "7");
+        HpmBusinessOrderingSettingActivity activity =
+                Robolectric.buildActivity(HpmBusinessOrderingSettingActivity.class, intent).setup().get();
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/?classId=0&businessId=7"));
+        RecyclerView labels = activity.findViewById(R.id.rv_leftProductLable);
+        RecyclerView goods = activity.findViewById(R.id.rv_rightRvProtect);
+        TestServer.requests().clear();
+        Tap.tap(labels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_Content));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/"));
+        assertEquals(1, goods.getAdapter().getItemCount());
+        TestServer.requests().clear();
+        Tap.tap(activity.findViewById(R.id.btn_addGoods));
+        assertNotNull(TestServer.await("GoodsManage/GetGoods/"));
+        assertEquals(1, goods.getAdapter().getItemCount());
+    }
+
     /** After a label is added, choosing another label leaves only that one marked. */
     @Test
     public void afterALabelIsAddedOnlyTheNextChosenLabelIsMarked() {

@@ -396,11 +396,12 @@ public class HpmProductLabelFragment extends LoadingViewBaseFragment implements 
     }
 
     /**
-     * The right list reloads as soon as the editor is launched, not when it returns.
+     * The right list reloads as soon as the editor is launched, not when it returns, filtered as a
+     * tap on the chosen label filters it.
      */
     private void addGoods(){
         HpmGoodsInfoEditAcitivity.startIntent(getActivity());
-        getLableToGoodsManagesList(curPosition, true,false);
+        getLableToGoodsManagesList(curPosition, curPosition != POSITION_LABLE_ADDED && curPosition != POSITION_LABLE_REMOVED, curPosition == POSITION_LABLE_REMOVED);
     }
 
     /**
