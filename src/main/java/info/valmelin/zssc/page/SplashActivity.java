@@ -65,6 +65,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
     private HttpCall getJMessageAuthHttpCall;
     private Call<String> getVersionCall;
     private HttpCall getRestoreSessionHttpCall;
+    private Runnable splashTask;
 
 
     @Override
@@ -436,7 +437,7 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
     private void startMainActivity() {
         // The SDKs are set up only once the user has agreed. Without agreement the dialog is shown
         // instead, and the SDKs wait for onAgree.
-        getWindow().getDecorView().postDelayed(() -> {
+        splashTask = () -> {
             if(!mIsAgree) {
                 AgreeWithTheStatementDlgFragment f = AgreeWithTheStatementDlgFragment.newInstance();
                 f.show(getSupportFragmentManager(), null);
@@ -446,7 +447,8 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
                 initSDK();
                 getVersion();
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        };
+        getWindow().getDecorView().postDelayed(splashTask, SPLASH_DISPLAY_LENGTH);
     }
 
     private void startIndexActivity() {
@@ -485,7 +487,8 @@ public class SplashActivity extends AppCompatActivity implements AgreeWithTheSta
     protected void onStop() {
         super.onStop();
         // The splash finishes as soon as another activity covers it, so it never stays on the back
-        // stack.
+        // stack; the consent dialog or restore still waiting out the first second goes with it.
+        getWindow().getDecorView().removeCallbacks(splashTask);
         finish();
     }
 

@@ -61,6 +61,16 @@ public class SplashActivityTest {
         assertTrue(PersistenceUtil.getIsAgreeTheDeal(splash));
     }
 
+    /** Leaving the splash within its first second ends it: no consent dialog comes after. */
+    @Test
+    public void leavingWithinTheFirstSecondShowsNothingAfter() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(c.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+    }
+
     @Test
     public void aStoredLoginIsRestoredOpensHomeOnceAndLogsChatIn() {
         TestServer.reset();
