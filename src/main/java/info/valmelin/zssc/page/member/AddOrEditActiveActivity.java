@@ -400,6 +400,7 @@ public class AddOrEditActiveActivity extends LoadingViewBaseActivity implements 
         }
 
         saveActive.setTitle(tv_title.getText().toString());
+        saveActive.setCost(tv_active_cost.getText().toString());
         // isSignUp is sent as the string "true" or "false".
         if (isSignUp) {
             saveActive.setIsSignUp(String.valueOf(true));

@@ -94,6 +94,18 @@ public class AddOrEditActiveActivityTest {
     }
 
     @Test
+    public void aNewActivitySendsTheCostEntered() {
+        TestServer.answer("Activity/Save", "{\"status\":\"OK\",\"message\":\"\",\"data\":null}");
+        AddOrEditActiveActivity activity = Robolectric.buildActivity(AddOrEditActiveActivity.class).setup().get();
+        Tap.tap(activity.findViewById(R.id.ll_cost));
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(editor, 105, new Intent().putExtra("info", "25.5"));
+        Tap.tap(activity.findViewById(R.id.tv_send));
+        String request = TestServer.await("Activity/Save");
+        assertTrue(request, request.contains("\"Cost\":\"25.5\""));
+    }
+
+    @Test
     public void anEditedActivityShowsItsShopGoodsAndSendsThemBack() {
         TestServer.answer("Activity/GetDetail", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"Title\":\"Dinner\",\"Cover\":\"news/7.jpg\",\"Imgs\":[],\"Products\":[],"
                 + "\"HaiPaiMaoProducts\":[{\"ProductId\":\"1\",\"Img\":\"goods/1.jpg\",\"Name\":\"Braised pork\",\"Price\":\"32\",\"OriginalPrice\":\"38\"}]}}");
