@@ -1,4 +1,4 @@
-package info.valmelin.zssc.hpm.ui.JoinGroup;
+package info.valmelin.zssc.hpm.ui.joinGroup;
 
 import android.view.View;
 import android.widget.TextView;
