@@ -170,7 +170,7 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable s) {
+            public void afterTextChanged(int position, Editable s) {
                 String tempValue = s.toString();
 
                 // Empty or non-numeric text throws NumberFormatException, so after the toast
@@ -184,7 +184,7 @@ public class HpmBusinessJoinGroupActivity extends LoadingViewBaseActivity {
                     return;
                 }
 
-                setJionGroupGoods(mHpmJionGroupGoodsBeanList.get(curPosition).getId(), goodsCount);
+                setJionGroupGoods(mHpmJionGroupGoodsBeanList.get(position).getId(), goodsCount);
             }
         });
 

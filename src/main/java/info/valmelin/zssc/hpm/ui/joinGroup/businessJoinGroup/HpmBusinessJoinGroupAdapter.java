@@ -123,7 +123,7 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
                     // setOnEditTextTextChanged must be called before the user can type. The
                     // activity sends a request for each change.
                     if (!isBinding) {
-                        mOnTextChanged.afterTextChanged(s);
+                        mOnTextChanged.afterTextChanged(getAdapterPosition(), s);
                     }
                 }
             });
@@ -163,7 +163,7 @@ public class HpmBusinessJoinGroupAdapter extends RecyclerView.Adapter<HpmBusines
 
         void onTextChanged(CharSequence s, int start, int before, int count);
 
-        void afterTextChanged(Editable s);
+        void afterTextChanged(int position, Editable s);
     }
 
 }
