@@ -1,4 +1,4 @@
-package info.valmelin.zssc.hpm.ui.JoinGroup.businessJoinGroup;
+package info.valmelin.zssc.hpm.ui.joinGroup.businessJoinGroup;
 
 import android.view.View;
 import android.widget.EditText;
