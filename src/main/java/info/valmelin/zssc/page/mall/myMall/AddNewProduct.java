@@ -144,6 +144,8 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
 
     private int multipartUploadCount = 0;
     private int multipartDetailUploadCount = 0;
+    /** Set when the product or its specifications timed out, so that only then does a restored session save again. */
+    private boolean confirmAfterLogin = false;
     private Map<Integer, String> tmpDetailPictureUpload = new HashMap<>();//存放多张详情图上传
 
     private int subPosition;/*子分类选择的位置*/
@@ -433,8 +435,10 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
     @Override
     public void onLoginSuccess() {
         // After a fresh login, this resubmits by calling confirm() directly, without running
-        // isAllRight again.
-        confirm();
+        // isAllRight again, if the product or its specifications timed out.
+        if (confirmAfterLogin) {
+            confirm();
+        }
     }
 
     @Override
@@ -714,6 +718,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
     }
 
     private void confirm() {
+        confirmAfterLogin = false;
 
         // This copies each sub-space image onto the attribute with the same "parent-sub" name.
         // batchCreateSpace turns each attribute price into cents when it builds the request. A
@@ -845,6 +850,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                confirmAfterLogin = true;
                 restoreSession();
             }
         });
@@ -902,6 +908,7 @@ public class AddNewProduct extends LoadingViewBaseActivity implements ImagePicke
             @Override
             public void onSessionTimeOut() {
                 LoadingViewDismiss();
+                confirmAfterLogin = true;
                 restoreSession();
             }
         });

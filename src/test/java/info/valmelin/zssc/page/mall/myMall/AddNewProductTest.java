@@ -1,6 +1,7 @@
 package info.valmelin.zssc.page.mall.myMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import info.valmelin.zssc.Tap;
 import info.valmelin.zssc.TestServer;
 import info.valmelin.zssc.model.ProductAttribute;
 import info.valmelin.zssc.model.SpecificationSpace;
+import info.valmelin.zssc.model.UserInfo;
 import info.valmelin.zssc.util.PersistenceUtil;
 
 import java.io.File;
@@ -146,5 +148,20 @@ public class AddNewProductTest {
                 .get(0).getAsJsonObject().get("price").getAsDouble(), 0);
         assertEquals(1, TestServer.requests().size()); // the product itself is not created again
         assertTrue(activity.isFinishing());
+    }
+
+    /** A session restored after the product settings timed out does not save the empty form, which left the loading view up. */
+    @Test
+    public void aSessionRestoredWhileTheSettingsLoadDoesNotSave() {
+        TestServer.reset();
+        PersistenceUtil.setCookie(RuntimeEnvironment.getApplication(), new UserInfo("42", "13800000001", "pw", "old", "", "", "", true));
+        TestServer.answer("GlobalConfig/GetDetail", "{\"status\":\"SESSION_TIMEOUT\",\"message\":\"\",\"data\":null}");
+        TestServer.answer("User.RestoreSession", "{\"status\":\"OK\",\"message\":\"\",\"data\":\"fresh\"}");
+        TestServer.answer("User.GetUserInfo", "{\"status\":\"OK\",\"message\":\"\",\"data\":{\"id\":42}}");
+        Robolectric.buildActivity(AddNewProduct.class).setup();
+
+        assertNotNull(TestServer.await("User.GetUserInfo"));
+        TestServer.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading view
     }
 }
